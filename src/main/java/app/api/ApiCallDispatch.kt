@@ -1,0 +1,12 @@
+package app.api
+
+/** Dispatch a read call to the agreement API. */
+internal suspend fun AgreementRepository.ApiCallDispatch(
+	operationId: OperationId,
+): Response<UserSynopsis> = when (operationId) {
+	// Each operation maps to one argument-free read endpoint.
+	OperationId.AgeRestriction -> api.getAgeRestriction()
+	OperationId.Application -> api.getApplication()
+	OperationId.Development -> api.getDevelopment()
+	OperationId.Search -> api.getSearch()
+}

@@ -1,0 +1,14 @@
+package app.api
+
+import http.adapter.ApiResponse
+
+/** Unwrap a non-null response body or throw [IllegalStateException]. */
+internal suspend fun apiResponseUnwrap(
+	api: BaseApiClient,
+	call: suspend () -> Response<UserLocale?>,
+): UserLocale? {
+	val response: ApiResponse<UserLocale?> = api.runRequest<UserLocale, UserLocale> { call() }
+	// A null body throws here, so callers never get null despite the nullable return type.
+	val locale: UserLocale = response.body ?: error("Non-empty response expected, but empty response received")
+	return locale
+}

@@ -1,0 +1,129 @@
+package app.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.collections.CollectionExtensionsKt;
+import app.collections.CollectionUtils;
+import app.pin.ScreenInitializer;
+
+import config.Environment;
+
+import core.LazyInitializer;
+
+import dashboard.sections.DashboardSection;
+
+import lang.BooleanUtils;
+
+import status.Status;
+
+import text.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Typed reads over two preference files: the app's default file and a separate "debug" file that
+ * holds the endpoint choice.
+ */
+public final class AppSettings {
+    public static final Status defaultStatus = Status.INACTIVE;
+    public static final String defaultDashboardWidgets;
+    public final SharedPreferences appPreferences;
+    public final SharedPreferences debugPreferences;
+
+    public final LazyInitializer languageProvider;
+
+    static {
+        // The default widget list holds every section not hidden by default, in enum order, joined
+        // with commas.
+        DashboardSection[] sections = DashboardSection.values();
+        ArrayList defaultSections = new ArrayList<>();
+        for (DashboardSection section : sections) {
+            if (!section.isHiddenByDefault()) {
+                defaultSections.add(section);
+            }
+        }
+        defaultDashboardWidgets = CollectionExtensionsKt.joinToString(defaultSections, ",", null, null, null, 62);
+    }
+
+    public AppSettings(Context context) {
+        // The package name plus "_preferences", with mode 0 (private), is the file Android uses
+        // for default shared preferences.
+        this.appPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        this.debugPreferences = context.getSharedPreferences("debug", 0);
+        this.languageProvider = new LazyInitializer(new ScreenInitializer(17, context));
+    }
+
+    /**
+     * An unknown or stale id falls back to PROD rather than failing. Only a null from getString
+     * throws.
+     */
+    public final Environment getEndpoint() {
+        String endpointId = this.debugPreferences.getString("endpoint_id", "PROD");
+        if (endpointId == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        for (Environment environment : Environment.values()) {
+            if (BooleanUtils.areEqual(environment.getId(), endpointId)) {
+                return environment;
+            }
+        }
+        return Environment.PROD;
+    }
+
+    public final String getLanguage() {
+        // The provider value is used only as the fallback when no language is stored.
+        String defaultLanguage = (String) this.languageProvider.getValue();
+        String language = this.appPreferences.getString("language", defaultLanguage);
+        if (language == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return language;
+    }
+
+    public final boolean isAnalyticsEnabled() {
+        return this.appPreferences.getBoolean("send_analytics", true);
+    }
+
+    /**
+     * Ids that match no section are dropped, and the set removes duplicates. Non-removable
+     * sections are added even when the stored list leaves them out.
+     */
+    public final List getVisibleDashboardWidgets() {
+        String widgetsConfig = this.appPreferences.getString("visibleDashboardWidgets", defaultDashboardWidgets);
+        String string = defaultDashboardWidgets;
+        if (widgetsConfig == null) {
+            widgetsConfig = string;
+        }
+        String[] delimiters = {","};
+        // An empty stored string falls back to the defaults, so "" behaves like no value at all.
+        if (widgetsConfig.length() != 0) {
+            string = widgetsConfig;
+        }
+        Iterable valuesToShow = StringUtils.split(string, delimiters, 0, 6);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = valuesToShow.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            for (DashboardSection dashboardSection : DashboardSection.values()) {
+                if (BooleanUtils.areEqual(dashboardSection.getValue(), str)) {
+                    arrayList.add(dashboardSection);
+                    break;
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (DashboardSection dashboardSection2 : DashboardSection.values()) {
+            if (dashboardSection2.isNotRemovable()) {
+                arrayList2.add(dashboardSection2);
+            }
+        }
+        // Sections that cannot be removed are always shown.
+        Set set = CollectionExtensionsKt.toMutableSet(arrayList);
+        CollectionUtils.addAll(set, arrayList2);
+        return CollectionExtensionsKt.toList(set);
+    }
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import app.settings.DetailSettings;
+
+import http.adapter.HttpClientAdapter;
+
+import app.session.SessionHolder;
+
+import app.dispatch.AppDispatchers;
+
+/**
+ * API client that also holds its detail settings; the session, HTTP and dispatcher parts are
+ * passed to BaseApiClient.
+ */
+public final class DetailFeatureDefinition extends BaseApiClient {
+    public final DetailSettings detailConfig;
+
+    public DetailFeatureDefinition(DetailSettings detailConfig, SessionHolder sessionHolder, HttpClientAdapter httpClientAdapter, AppDispatchers dispatchers) {
+        super(sessionHolder, httpClientAdapter, dispatchers);
+        this.detailConfig = detailConfig;
+    }
+}

@@ -1,0 +1,27 @@
+package app.api
+
+import de.renralia.data.api.request.EmailPdfRequest
+import java.io.Serializable
+
+internal class EmailPdfCall(
+    private val api: BaseApiClient,
+    private val firstArg: Any?,
+    private val secondArg: Serializable?,
+    private val mode: Int,
+) {
+    // mode 0 calls the detail config with two ints, any other mode sends the e-mail PDF request
+    suspend operator fun invoke() = when (mode) {
+        // Casts are unchecked at compile time; a wrong api or argument type for the mode throws
+        // when invoked.
+        0 -> (api as DetailFeatureDefinition).detailConfig.e(
+            firstArg as Int,
+            secondArg as Int,
+        )
+        else -> (api as TransactionsService).api.c(
+            EmailPdfRequest(
+                firstArg as String,
+                secondArg as Array<String>,
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.api
+
+suspend fun fetchResponseCoroutine(api: BaseApiClient, block: suspend () -> Any?): Any {
+    val body = api.runRequest(block).b
+    // A missing body throws IllegalStateException rather than returning null.
+    checkNotNull(body) { "Non-empty response expected, but empty response received" }
+    return body
+}

@@ -1,0 +1,100 @@
+package app.api;
+
+import Q9.i_2;
+
+import P9.l_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.activation.ActivationApi;
+import app.activation.ActivationCallback;
+
+import app.activation2.DeviceActivation;
+
+import app.auth2.AccessToken;
+import app.auth2.RequestTracker;
+
+import app.http.HttpMethod;
+import app.http.HttpTransport;
+
+import app.camera.wrapper.StringBuilderUtils;
+
+import app.evlelix.auth.GatewayResponseHandler;
+
+import C9.g_2;
+
+import D9.A_2;
+
+import app.request.RequestBuilder;
+
+import app.error.ApiException;
+
+import com.evnorix.android.zenauthnext.response.ActivationResponse;
+import com.evnorix.android.zenauthnext.response.AuthResponse;
+
+/**
+ * Builds and sends the finish-activation POST and returns a RequestTracker that the caller can use
+ * to follow or cancel it.
+ */
+public final class FinishActivationRequest extends i_2 implements l_2 {
+    public final DeviceRegistrar registrar;
+    public final String activationCode;
+    public final AuthResponse authResponse;
+    public final ActivationResponse activationResponse;
+    public final Map parameters;
+    public final String additionalInfo;
+
+    public FinishActivationRequest(DeviceRegistrar deviceRegistrar, String activationCode, AuthResponse authResponse, ActivationResponse activationResponse, Map map, String str) {
+        super(1);
+        this.registrar = deviceRegistrar;
+        this.activationCode = activationCode;
+        this.authResponse = authResponse;
+        this.activationResponse = activationResponse;
+        this.parameters = map;
+        this.additionalInfo = str;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        l_2 continuation = (l_2) obj;
+        ActivationApi activationApi = this.registrar.credentialStore;
+        AccessToken accessToken = this.authResponse.getAccessToken();
+        // Both the access token and the activation payload must be present. A null in either fails
+        // before any request is built.
+        if (accessToken == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        String activationPayload = this.activationResponse.getActivationPayload();
+        if (activationPayload == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        HttpTransport transport = activationApi.transport;
+        // This outer tracker is returned to the caller and wraps the inner tracker that holds the
+        // sent request.
+        RequestTracker call = new RequestTracker(transport);
+        String activationCode = this.activationCode;
+        // The activation code goes into the body as the only entry, under the key "DEVICE".
+        Map deviceMap = Collections.singletonMap("DEVICE", activationCode);
+        ActivationCallback callback = new ActivationCallback(continuation, activationApi, activationCode);
+        RequestTracker requestTracker = new RequestTracker(transport);
+        // An invalid token is logged and reported to the callback as an ApiException.
+        if (!accessToken.getValid()) {
+            activationApi.logger.log("Invalid access token", null);
+            callback.complete(null, new ApiException("Invalid access token", null));
+        }
+        RequestBuilder requestBuilder = new RequestBuilder("/auth/api/public/activation/v1/finish");
+        // Authorization is the token type and value joined by one space; type "Bearer" with value
+        // "abc" gives "Bearer abc".
+        requestBuilder.headers = A_2.b(new g_2("Accept", "application/json;charset=UTF-8"), new g_2("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new g_2("Content-Type", "application/json;charset=UTF-8"));
+        requestBuilder.method = HttpMethod.POST;
+        DeviceActivation deviceActivation = new DeviceActivation(activationPayload, this.parameters, this.additionalInfo, deviceMap);
+        requestBuilder.body = activationApi.jsonConverter.toJson(deviceActivation);
+        // The trailing 0 separates this use of GatewayResponseHandler from the start call, which
+        // passes 1.
+        GatewayResponseHandler responseHandler = new GatewayResponseHandler(activationApi, requestBuilder, callback, 0);
+        requestTracker.add(ActivationApi.sendRequest(transport, requestBuilder, responseHandler));
+        call.add(requestTracker);
+        return call;
+    }
+}

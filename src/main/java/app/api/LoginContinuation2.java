@@ -1,0 +1,27 @@
+package app.api;
+
+import continuations.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class LoginContinuation2 extends ContinuationImpl {
+    public String savedString;
+    public DeviceRegistrar savedRegistrar;
+    public Object result;
+    public int label;
+    public final DeviceRegistrar repository;
+
+    public LoginContinuation2(final DeviceRegistrar repository, final Continuation continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption. startBiometricEnrollment is re-entered with
+        // null arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.startBiometricEnrollment(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.api;
+
+import continuations.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class LogoutContinuation extends ContinuationImpl {
+    public DeviceRegistrar savedRegistrar;
+    public String savedString;
+    public Object result;
+    public int label;
+    public final DeviceRegistrar repository;
+
+    public LogoutContinuation(final DeviceRegistrar repository, final Continuation continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption. confirmSession is re-entered with a null
+        // argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.confirmSession(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.api
+
+import http.adapter.ApiResponse
+
+/** Unwrap a response body; an empty body yields [Unit]. */
+internal suspend fun nullableResponseFetch(
+	api: BaseApiClient,
+	call: suspend () -> Response<UserData?>,
+): Any {
+	val response: ApiResponse<UserData?> = api.runRequest<String, UserData> { call() }
+	// An empty body becomes Unit, so the Any result is never null.
+	return response.body ?: Unit
+}

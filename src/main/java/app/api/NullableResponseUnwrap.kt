@@ -1,0 +1,13 @@
+package app.api
+
+import http.adapter.ApiResponse
+
+/** Unwrap a response body; an empty body yields [Unit]. */
+internal suspend fun nullableResponseUnwrap(
+	api: BaseApiClient,
+	call: suspend () -> Response<StatusReport?>,
+): Any {
+	val response: ApiResponse<StatusReport?> = api.runRequest<String, StatusReport> { call() }
+	// An empty body becomes Unit, so the Any result is never null.
+	return response.body ?: Unit
+}

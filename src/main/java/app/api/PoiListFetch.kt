@@ -1,0 +1,36 @@
+package app.api
+
+import de.renralia.data.api.model.poi.Paging
+import de.renralia.data.api.request.GetPoiListRequest
+
+internal suspend fun BrandPrivacyPolicy.PoiListFetch(
+	currentLatitude: Double?,
+	currentLongitude: Double?,
+	filterId: Int?,
+	reference: String?,
+	fieldsFilter: Array<String>?,
+	preferredLanguage: String?,
+	openAtQueryTime: Boolean?,
+	pageIndex: Int?,
+	pageSize: Int?,
+	sortBy: List<UserInfo>,
+): VideoInfo? {
+	// Null page, size or sort values pass through unchanged; no defaults are applied here.
+	val paging = Paging(
+		page = pageIndex,
+		pageSize = pageSize,
+		sortBy = sortBy,
+	)
+	// Paging travels nested in the request, not as separate fields.
+	val request = GetPoiListRequest(
+		currentLatitude = currentLatitude,
+		currentLongitude = currentLongitude,
+		filterId = filterId,
+		reference = reference,
+		fieldsFilter = fieldsFilter,
+		preferredLanguage = preferredLanguage,
+		openAtQueryTime = openAtQueryTime,
+		paging = paging,
+	)
+	return storage.getPoiList(request)
+}

@@ -1,0 +1,14 @@
+package app.api
+
+import http.adapter.ApiResponse
+
+/** Unwrap a non-null response body or throw [IllegalStateException]. */
+internal suspend fun responseUnwrapChecked(
+	api: BaseApiClient,
+	call: suspend () -> Response<UserData?>,
+): UserData? {
+	val response: ApiResponse<UserData?> = api.runRequest<String, UserData> { call() }
+	// A null body throws IllegalStateException, so the nullable return never yields null.
+	val user: UserData = response.body ?: error("Non-empty response expected, but empty response received")
+	return user
+}

@@ -1,0 +1,16 @@
+package app.api
+
+internal class StringServiceCall(
+    private val api: SessionFeatureDefinition,
+    private val arg: String,
+    private val mode: Int,
+) {
+    // mode 0 uses a(), any other mode uses d()
+    suspend operator fun invoke(): Any? {
+        // The raw result stays Any?; the wrapping call decides how to treat null.
+        return when (mode) {
+            0 -> api.sessionConfig.a(arg)
+            else -> api.sessionConfig.d(arg)
+        }
+    }
+}

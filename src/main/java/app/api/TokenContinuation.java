@@ -1,0 +1,25 @@
+package app.api;
+
+import continuations.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class TokenContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AgreementRepository repository;
+
+    public TokenContinuation(final AgreementRepository repository, final Continuation continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption. getTermsAgreed is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getTermsAgreed(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import continuations.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class TokenRefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TransactionsService service;
+
+    public TokenRefreshContinuation(final TransactionsService service, final Continuation continuation) {
+        this.service = service;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption. fetchByCodes is re-entered with a null
+        // argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchByCodes(null, this);
+    }
+}

@@ -1,0 +1,88 @@
+package app.asset.index;
+
+import G3.A5_2;
+import G3.C5_2;
+import G3.F0_2;
+
+import Z9.y_2;
+
+import app.model.IndexEntry;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Reads an asset file of "key;value" lines into IndexEntry items, one per distinct key ignoring
+ * case.
+ */
+public final class AssetIndexLoader extends I9.h implements P9.p_2 {
+    public final AssetSource source;
+    public final String fileName;
+
+    public AssetIndexLoader(AssetSource assetSource, String str, G9.e continuation) {
+        super(2, continuation);
+        this.source = assetSource;
+        this.fileName = str;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        y_2 scope = (y_2) obj;
+        // Each call runs on a fresh copy built by i, so this instance's state is never shared
+        // between runs.
+        return ((AssetIndexLoader) i((G9.e) obj2, scope)).m(C9.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+            F0_2.a(obj);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.source.context.getAssets().open(this.fileName), X9.a_2.a));
+            List<String> lines;
+            try {
+                // The reader is closed on both the failure and the success path.
+                lines = C5_2.a(bufferedReader);
+            } catch (Throwable th) {
+                A5_2.a(bufferedReader, th);
+                throw th;
+            }
+            A5_2.a(bufferedReader, (Throwable) null);
+            // Each line holds two ';'-separated values.
+            ArrayList arrayList = new ArrayList(D9.o_2.h(lines));
+            for (String str : lines) {
+                // Only the first two parts of each line are used; any later parts are dropped.
+                List parts = X9.f_2.A(str, new String[]{";"}, 0, 6);
+                arrayList.add(new IndexEntry((String) parts.get(0), (String) parts.get(1)));
+            }
+            // Keeps the first entry per key, ignoring case.
+            HashSet hashSet = new HashSet();
+            ArrayList arrayList2 = new ArrayList();
+            for (Object next : arrayList) {
+                // Locale.ROOT keeps case folding the same on every device locale. Example:
+                // "Apple;x" followed by "APPLE;y" keeps only "Apple;x".
+                if (hashSet.add(((IndexEntry) next).key.toLowerCase(Locale.ROOT))) {
+                    arrayList2.add(next);
+                }
+            }
+            // An empty file yields an empty list.
+            return D9.m_2.B(arrayList2, new J1.b_2(9));
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException unchanged, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final G9.e i(G9.e continuation, Object obj) {
+        return new AssetIndexLoader(this.source, this.fileName, continuation);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth2
+
+/**
+ * Private constructor and no members, so no instance can be created outside this class.
+ */
+class UtilityHolder private constructor() {
+}

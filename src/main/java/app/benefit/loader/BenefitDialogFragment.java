@@ -1,0 +1,130 @@
+package app.benefit.loader;
+
+import adapter.InfoItemAdapter;
+import app.ui.binding.BenefitDetailBinding;
+import app.ui.binding.ListLottieBaseBinding;
+import app.collections.EventLambda;
+import app.sheet.BaseFragment;
+import app.sheet.ThemedDialogFragment;
+import app.factory.PlatformUtils;
+import app.navigation.NavigationActionHandler;
+import app.loyalty.FunctionAdapter;
+import app.logcat.SingleEventLiveData;
+import de.renralia.ui.loyalty.model.BenefitDetail;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Dialog that shows one benefit detail, backed by a LoyaltyCardViewModel resolved from the
+ * "benefitId" argument.
+ */
+public final class BenefitDialogFragment extends ThemedDialogFragment {
+
+    public Drawable endIcon;
+    public Drawable startIcon;
+    public final C9.k_2 benefitId;
+    public final C9.k_2 adapter;
+    public final C9.d_2 viewModel;
+
+    public BenefitDialogFragment() {
+        // benefitId is assigned first because the kind 3 supplier used for the view model reads
+        // it.
+        DialogArgumentSupplier suppl = new DialogArgumentSupplier(this, 0);
+        benefitId = new C9.k_2(suppl);
+        suppl = new DialogArgumentSupplier(this, 3);
+        viewModel = G3.E0_2.a(C9.f_2.SYNCHRONIZED, new ViewModelFactory(this, suppl, 0));
+        suppl = new DialogArgumentSupplier(this, 1);
+        adapter = new C9.k_2(suppl);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int i = ListLottieBaseBinding.E;
+        ListLottieBaseBinding binding = (ListLottieBaseBinding) O0.d_2.a(inflater, 2131558455, container, false);
+        binding.r(v());
+        // hand the view model to the layout and schedule a rebind
+        LoyaltyCardViewModel model = getViewModel();
+        // The cast requires the inflated layout to produce a BenefitDetailBinding.
+        BenefitDetailBinding detailBinding = (BenefitDetailBinding) binding;
+        detailBinding.viewModel = model;
+        // The flag is set under the binding's lock, as the binding's own state is guarded.
+        synchronized (detailBinding) {
+            detailBinding.dirtyFlags |= 8L;
+        }
+        detailBinding.b(14);
+        detailBinding.p();
+        binding.itemList.setAdapter((InfoItemAdapter) adapter.getValue());
+        binding.includedBinding.setOnCloseClick(new DialogArgumentSupplier(this, 2));
+        // All three observers below use the owner from v(), so they follow that owner's lifecycle
+        // rather than the fragment's.
+        SingleEventLiveData singleEventLiveData = getViewModel().events;
+        Y0.i0_2 owner = v();
+        EventLambda eventLambda = new EventLambda(18, this);
+        FunctionAdapter functionAdapter = new FunctionAdapter(2, eventLambda);
+        singleEventLiveData.e(owner, functionAdapter);
+        f1.F_2 observableValue = getViewModel().benefitDetail;
+        Y0.i0_2 owner2 = v();
+        // Detail updates are handled together with this binding.
+        NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this, 5, binding);
+        FunctionAdapter functionAdapter2 = new FunctionAdapter(2, navigationActionHandler);
+        observableValue.e(owner2, functionAdapter2);
+        f1.F_2 observableValue2 = getViewModel().infoItems;
+        Y0.i0_2 owner3 = v();
+        InfoItemAdapter adapter = (InfoItemAdapter) this.adapter.getValue();
+        // Info item lists are pushed into the shared adapter.
+        AdapterListCallback adapterListCallback = new AdapterListCallback(adapter, 1);
+        FunctionAdapter functionAdapter3 = new FunctionAdapter(2, adapterListCallback);
+        observableValue2.e(owner3, functionAdapter3);
+        View view = binding.e;
+        return view;
+    }
+
+    /**
+     * The request codes are distinct, so at most one branch runs per result. resultCode -1 is
+     * Activity.RESULT_OK.
+     */
+    @Override
+    public final void h(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1 && resultCode == -1) {
+            LoyaltyCardViewModel viewModel = getViewModel();
+            // After a successful result for request 1, the benefit is reloaded in the view model's
+            // scope.
+            Z9.B_2.r(f1.Z_2.j(viewModel), viewModel.getNetwork().module, null, new BenefitRefreshLaunch(null, viewModel), 2);
+        }
+        if (requestCode == 3) {
+            // Request 3 shows a follow-up dialog whatever the result code is.
+            BaseFragment.showDialog(PlatformUtils.createDialog(4, 2132017195, null, 2132017196, null, 2132017414, 2132017387, 0, null, 916), this, this);
+        }
+        if (requestCode == 4) {
+            if (resultCode == -1) {
+                // Confirming request 4 drops the one-time code. Any other result shows the code
+                // again, but only if a detail has already loaded.
+                getViewModel().oneTimeCode = null;
+            } else {
+                LoyaltyCardViewModel viewModel2 = getViewModel();
+                BenefitDetail detail = (BenefitDetail) viewModel2.benefitDetail.d();
+                if (detail != null) {
+                    ShowCodeState state = new ShowCodeState(detail, viewModel2.oneTimeCode);
+                    viewModel2.events.j(state);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // The result is sent before the superclass handles the dismissal.
+        sendDialogResult(-2, null);
+        super.onDismiss(dialog);
+    }
+
+    public final LoyaltyCardViewModel getViewModel() {
+        return (LoyaltyCardViewModel) viewModel.getValue();
+    }
+}

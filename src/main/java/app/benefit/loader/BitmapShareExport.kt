@@ -1,0 +1,47 @@
+package app.benefit.loader
+
+import Z9.B_2
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
+import app.lifecycle.view.FileNameUtil
+import java.io.File
+import java.io.FileOutputStream
+
+internal suspend fun BenefitDetailViewModel.shareBitmap(
+    context: Context,
+    fileNameSeed: String,
+    bitmap: Bitmap,
+    title: String
+) {
+    try {
+        val exportDir = File(context.cacheDir, "export")
+        if (!exportDir.exists()) {
+            exportDir.mkdirs()
+        }
+        val safeName = FileNameUtil.toSafeName(fileNameSeed)
+        // The name is derived from the seed, so sharing the same seed again overwrites the earlier
+        // PNG.
+        val file = File(exportDir, "$safeName.png")
+        FileOutputStream(file).use { out ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 0, out)
+        }
+        // This authority must match the FileProvider declared in the manifest, or getUriForFile
+        // throws.
+        val authority = context.packageName + ".provider"
+        val uri = FileProvider.getUriForFile(context, authority, file)
+        B_2.A(
+            network.dispatcher,
+            OpenLinkCoroutine(null, this@shareBitmap, context, uri, title)
+        )
+    } catch (ex: Exception) {
+        // Failures are reported rather than rethrown, so callers never see this exception.
+        B_2.A(
+            network.dispatcher,
+            ReportErrorCoroutine(null, this@shareBitmap, ex)
+        )
+    } finally {
+        // The bitmap is recycled on every path, so callers must not use it after this call.
+        bitmap.recycle()
+    }
+}

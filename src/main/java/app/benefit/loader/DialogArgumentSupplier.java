@@ -1,0 +1,48 @@
+package app.benefit.loader;
+
+import adapter.InfoItemAdapter;
+import app.coroutine.ActionDispatcher;
+
+import android.os.BaseBundle;
+
+/**
+ * Supplies lazily needed values for BenefitDialogFragment, selected by kind.
+ */
+public final class DialogArgumentSupplier extends Q9.i_2 implements P9.a_2 {
+
+    public final int kind;
+    public final BenefitDialogFragment fragment;
+
+    public DialogArgumentSupplier(BenefitDialogFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Throws when the bundle is absent or has no "benefitId" string.
+            case 0:
+                BaseBundle bundle = fragment.Z;
+                if (bundle != null) {
+                    String string = bundle.getString("benefitId");
+                    if (string != null) {
+                        return string;
+                    }
+                }
+                throw new IllegalStateException("Missing argument");
+            case 1:
+                // Clicks on info items are dispatched to the view model's onInfoItemClicked.
+                ActionDispatcher dispatcher = new ActionDispatcher(1, fragment.getViewModel(), LoyaltyCardViewModel.class,
+                        "onInfoItemClicked", "onInfoItemClicked(Lde/renralia/ui/loyalty/model/BenefitDetailInfoItem$Action;)V", 0, 3);
+                return new InfoItemAdapter(dispatcher);
+            case 2:
+                fragment.l0(false, false);
+                return C9.n_2.a;
+            default:
+                // Reads benefitId, so benefitId must be assigned before this supplier runs.
+                return G3.D5_2.a((String) fragment.benefitId.getValue());
+        }
+    }
+}

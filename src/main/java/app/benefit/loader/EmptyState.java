@@ -1,0 +1,9 @@
+package app.benefit.loader;
+
+/**
+ * Single shared state that carries no data.
+ */
+public final class EmptyState extends ViewState {
+
+    public static final EmptyState INSTANCE = new EmptyState();
+}

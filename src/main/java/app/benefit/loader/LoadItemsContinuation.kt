@@ -1,0 +1,30 @@
+package app.benefit.loader
+
+import app.biometric3.BaseViewModel
+import app.flow.ResultsKt
+
+class LoadItemsContinuation(
+    private val scope: BaseViewModel,
+    private val repository: LoyaltyViewModel
+) {
+    suspend fun run() {
+        scope.showLoading()
+        try {
+            // Failures go to onError without rethrowing, and loading is hidden on every path.
+            try {
+                val items = repository.repository.fetchBenefits()
+                val uiItems = items.map { item ->
+                    ResultsKt.toUiModel(item, repository.urlResolver, repository.tracker)
+                }
+                repository.updates.j(uiItems)
+                // Carries whether the list is empty, e.g. true for zero benefits, after the items
+                // are published.
+                repository.state.j(uiItems.isEmpty())
+            } catch (exception: Exception) {
+                repository.onError(exception)
+            }
+        } finally {
+            scope.hideLoading()
+        }
+    }
+}

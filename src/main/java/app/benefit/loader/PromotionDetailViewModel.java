@@ -1,0 +1,43 @@
+package app.benefit.loader;
+
+import async.CoroutineLauncher;
+
+import de.renralia.ui.loyalty.model.PromotionItem;
+
+import dispatch.DispatcherSet;
+
+import app.logcat.SingleEventLiveData;
+
+import app.collections.EventLambda;
+
+import lifecycle.LifecycleOwnerKt;
+import lifecycle.ObservableValue;
+
+import app.benefit.PromotionDetailRepository;
+
+import app.biometric3.BaseViewModel;
+
+public final class PromotionDetailViewModel extends BaseViewModel {
+    public final PromotionItem promotion;
+    public final PromotionDetailRepository repository;
+
+    public final SingleEventLiveData updates;
+    public final ObservableValue state;
+
+    public PromotionDetailViewModel(PromotionItem promotionItem, PromotionDetailRepository promotionDetailRepository) {
+        this.promotion = promotionItem;
+        this.repository = promotionDetailRepository;
+        this.updates = new SingleEventLiveData();
+        this.state = new ObservableValue();
+        // Loading the promotion starts at construction, on the io dispatcher within
+        // viewModelScope.
+        CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(this), ((DispatcherSet) this.coroutineContexts().dispatchers).io, null, new LoadPromotionBlock(null, this), 2);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Errors are routed through handleError with a handler bound to this view model.
+        EventLambda handler = new EventLambda(24, this);
+        handleError(handler, th);
+    }
+}

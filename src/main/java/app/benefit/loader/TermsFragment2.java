@@ -1,0 +1,75 @@
+package app.benefit.loader;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.sheet.ShowListenerDialogFragment;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+import core.LazyDelegate;
+import core.LazyInitializer;
+import core.LazyMode;
+
+import databinding.TermsBinding;
+import databinding.TermsBindingImpl;
+
+import app.logcat.SingleEventLiveData;
+
+import app.collections.EventLambda;
+
+import app.dialogs.ServiceDefinition;
+
+import app.loyalty.ArgumentsProvider;
+import app.loyalty.FunctionAdapter;
+
+import owner.FragmentOwner;
+
+import app.flow.LazyFactory;
+
+public final class TermsFragment2 extends ShowListenerDialogFragment {
+
+    public final LazyInitializer termsId;
+    public final LazyDelegate viewModel;
+
+    /**
+     * The terms id is resolved lazily, so the arguments are only read when it is first needed.
+     */
+    public TermsFragment2() {
+        TermsIdLambda termsIdLambda = new TermsIdLambda(this, 0);
+        this.termsId = new LazyInitializer(termsIdLambda);
+        TermsIdLambda parametersLambda = new TermsIdLambda(this, 1);
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(25, this);
+        LazyMode lazyMode = LazyMode.NONE;
+        // The view model is created on first getValue, with the terms id as its only parameter.
+        this.viewModel = LazyFactory.create(lazyMode, new ServiceDefinition(this, argumentsProvider, parametersLambda, 11));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        int marker = TermsBinding.CLASS_INIT;
+        BindingBase binding = (TermsBinding) BindingComponent.inflate(inflater, 2131558456, container, false);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
+        TermsViewModel value = (TermsViewModel) this.viewModel.getValue();
+        TermsBindingImpl bindingImpl = (TermsBindingImpl) binding;
+        bindingImpl.viewModel = value;
+        // The dirty flag is set while holding the binding's lock. The change is then announced and
+        // a rebind is requested.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(14);
+        bindingImpl.requestRebind();
+        // Makes the root at least as tall as the display in pixels.
+        binding.root.setMinimumHeight(this.getResources().getDisplayMetrics().heightPixels);
+        SingleEventLiveData singleEventLiveData = ((TermsViewModel) this.viewModel.getValue()).updates;
+        FragmentOwner app = this.getViewLifecycleOwner();
+        EventLambda handler = new EventLambda(20, this);
+        // The observer is tied to the view lifecycle owner, not the fragment itself.
+        singleEventLiveData.observe(app, new FunctionAdapter(6, handler));
+        return binding.root;
+    }
+}

@@ -1,0 +1,78 @@
+package app.biometric
+
+import androidx.lifecycle.viewModelScope
+import app.auth3.BiometricDeps
+import app.biometric3.CryptoAuthListener
+import app.common.putPreference
+import app.domain.BiometricProviders
+import app.factory.CredentialHolder
+import app.session.SessionHolder
+import kotlinx.coroutines.launch
+import javax.crypto.Cipher
+
+abstract class BiometricAuthHandler(
+    val enabledFlow: Lazy<CredentialHolder>,
+    val keyStore: Lazy<BiometricDeps>,
+    val cipherRepository: Lazy<BiometricProviders>,
+    val secretKeyProvider: Lazy<BiometricConfig>,
+    val biometricState: Lazy<SessionHolder>
+) : CryptoAuthListener() {
+
+    abstract fun onCipherReady(cipher: Cipher)
+    abstract fun onSuccess()
+    abstract fun onError(error: Exception)
+
+    /**
+     * Decryption and both callbacks run on the main dispatcher. Any exception from
+     * decryptCredentials goes to onError, and onSuccess is then skipped.
+     */
+    override fun onCryptoAuthenticated(cipher: Cipher) {
+        viewModelScope.launch(dispatchers.main) {
+            try {
+                secretKeyProvider.value.decryptCredentials(cipher)
+                onSuccess()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /**
+     * Sets the in-progress flag and clears the saved "login_biometric_key" preference.
+     */
+    override fun onUnavailable() {
+        setInProgress(true)
+        // Forget the stored biometric key
+        putPreference(keyStore.value.storage.preferences, "login_biometric_key", null)
+    }
+
+    override fun onRetryableError() {
+        setInProgress(true)
+    }
+
+    fun setInProgress(value: Boolean) {
+        // Does nothing when there is no session.
+        biometricState.value.session?.inProgress = value
+    }
+
+    /**
+     * Returns false without touching the progress flag when biometric login is disabled. A
+     * createCipher failure is passed to onError and also returns false.
+     */
+    suspend fun startBiometricLogin(): Boolean {
+        val enabled = enabledFlow.value.isBiometricLoginEnabled()
+        if (!enabled) {
+            return false
+        }
+        return try {
+            val cipher = cipherRepository.value.createCipher()
+            onCipherReady(cipher)
+            // Cleared only after onCipherReady returns without throwing.
+            setInProgress(false)
+            true
+        } catch (it: Exception) {
+            onError(it)
+            false
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.biometric
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CheckLockStateCoroutine(
+    private val viewModel: LockStateViewModel,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Terms load runs first; if it throws, navigation is skipped and TermsResponder
+            // handles it.
+            CoroutineLauncher.run(TermsLoadCoroutine(viewModel, viewModel))
+
+            val isAuthorized = viewModel.codeAvailable
+            val nav = viewModel.navigator
+            // Unauthorized users never reach the data protection choice.
+            if (!isAuthorized) {
+                nav.value = AuthorizationRequired(isAuthorized)
+                return
+            }
+
+            if (viewModel.showDataProtection) {
+                nav.value = ReviewAccepted(isAuthorized)
+            } else {
+                nav.value = ReviewDeclined
+            }
+        } catch (error: Exception) {
+            viewModel.handleError(error, LockStateViewModel.TermsResponder(viewModel, 0))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.biometric
+
+import app.network.HttpException
+
+/**
+ * Loads the terms for display. The loading indicator is shown here but not hidden by this class.
+ */
+class LoadTermsContinuation(
+    private val viewModel: DataProtectionViewModel
+) {
+    suspend fun run() {
+        viewModel.showLoading()
+        try {
+            // Already loaded terms are reused, otherwise they are fetched
+            val terms = viewModel.terms ?: viewModel.useCase.fetchTerms()
+            // The terms id kept in message is what SaveConsentContinuation later writes.
+            viewModel.message = terms.id
+            viewModel.eventChannel.j("<html>${terms.text}</html>")
+        } catch (exception: Exception) {
+            // A 404 does not go through handleError; it emits ButtonClickListener instead.
+            if (exception is HttpException && exception.statusCode == 404) {
+                viewModel.eventQueue.j(ButtonClickListener)
+            } else {
+                viewModel.handleError(exception, ActionEventHandler(viewModel, 1))
+            }
+        }
+    }
+}

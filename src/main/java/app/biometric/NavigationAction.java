@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * Base type for NavigateBack, NavigateWelcome and NavigateError.
+ */
+public abstract class NavigationAction {
+}

@@ -1,0 +1,46 @@
+package app.biometric;
+
+import app.auth3.StoreRemover;
+import app.auth3.TermsSubmitter;
+import app.biometric3.BaseViewModel;
+import app.factory.ProfileRepository;
+import app.localize.LocalizationManager;
+import app.logcat.SingleEventLiveData;
+
+import de.renralia.domain.intro.model.TermsAndConditions;
+
+/**
+ * View model for the terms screen. It takes the two navigation flags and the collaborators it
+ * needs.
+ */
+public final class TermsViewModel extends BaseViewModel {
+    public final boolean showDataProtection;
+    public final boolean codeAvailable;
+    public final LocalizationManager localizationManager;
+    public final ProfileRepository profileRepository;
+    public final TermsSubmitter termsSubmitter;
+    public final StoreRemover storeRemover;
+    public final SingleEventLiveData events = new SingleEventLiveData();
+    /**
+     * Not final. It starts null and can be replaced after construction.
+     */
+    public TermsAndConditions terms;
+
+    public TermsViewModel(boolean showDataProtection, boolean codeAvailable, LocalizationManager localizationManager, ProfileRepository profileRepository, TermsSubmitter termsSubmitter, StoreRemover storeRemover) {
+        this.showDataProtection = showDataProtection;
+        this.codeAvailable = codeAvailable;
+        this.localizationManager = localizationManager;
+        this.profileRepository = profileRepository;
+        this.termsSubmitter = termsSubmitter;
+        this.storeRemover = storeRemover;
+        // Loading is on from the moment of construction, so something later has to switch it off.
+        this.loading.j(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        // Failures are routed through handleFailure, and each error ends up as a ReviewError
+        // event.
+        handleFailure(new CodeResultHandler(this, 1), error);
+    }
+}

@@ -1,0 +1,40 @@
+package app.biometric;
+
+import app.auth3.StoreRemover;
+import app.auth3.TermsSubmitter;
+import app.biometric3.BaseViewModel;
+import app.logcat.SingleEventLiveData;
+import de.renralia.domain.intro.model.TermsAndConditions;
+import observable.ObservableValue;
+
+/**
+ * Holds the welcome data-protection screen state. codeAvailable, termsAccepted and terms are fixed
+ * at construction; only message can change afterwards.
+ */
+public final class WelcomeDataProtectionViewModel extends BaseViewModel {
+
+    public final boolean codeAvailable;
+    public final StoreRemover dataProtectionUseCase;
+    public String message;
+    public final TermsAndConditions terms;
+    public final boolean termsAccepted;
+    public final TermsSubmitter termsUseCase;
+    public final ObservableValue eventChannel = new ObservableValue();
+    public final SingleEventLiveData eventQueue = new SingleEventLiveData();
+
+    public WelcomeDataProtectionViewModel(boolean codeAvailable, boolean termsAccepted, TermsAndConditions termsAndConditions, TermsSubmitter termsSubmitter, StoreRemover storeRemover) {
+        this.codeAvailable = codeAvailable;
+        this.termsAccepted = termsAccepted;
+        this.terms = termsAndConditions;
+        this.termsUseCase = termsSubmitter;
+        this.dataProtectionUseCase = storeRemover;
+        // The screen starts in the loading state and shows progress until something later resets
+        // this flag.
+        loading.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        handleCoroutineError(new DataProtectionEventHandler(this, 0), error);
+    }
+}

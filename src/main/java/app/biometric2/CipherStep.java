@@ -1,0 +1,10 @@
+package app.biometric2;
+
+public final class CipherStep extends CipherEvent {
+    /**
+     * Steps without data are kept as shared instances; none are created elsewhere here.
+     */
+    public static final CipherStep initialized = new CipherStep();
+    public static final CipherStep encrypted = new CipherStep();
+    public static final CipherStep verified = new CipherStep();
+}

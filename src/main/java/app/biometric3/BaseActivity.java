@@ -1,0 +1,120 @@
+package app.biometric3;
+
+import app.flow.LazyFactory;
+
+import app.koin.KoinServiceProvider;
+
+import app.navigation.MultiCallbackAdapter;
+
+import app.localize.LocalizationManager;
+
+import app.menu.MenuLocalizer;
+
+import app.sheet.ActivityResultListener;
+
+import callbacks.BoundCallback;
+
+import coroutinex.CoroutineLauncher;
+import coroutinex.Dispatchers;
+
+import fragment.BaseFragment;
+
+import functions.NoArgFunction;
+
+import kt.Lazy;
+import kt.LazyMode;
+import kt.SynchronizedLazy;
+
+import lifecycle.LifecycleOwnerKt;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+public abstract class BaseActivity extends BaseFragment implements ActivityResultListener {
+
+    /**
+     * Keeps insertion order and ignores duplicates, so adding the same listener twice runs it only
+     * once.
+     */
+    public final LinkedHashSet destroyListeners;
+    public final SynchronizedLazy stringResolver;
+    public final Lazy lazyHelper;
+
+    public BaseActivity() {
+        this.destroyListeners = new LinkedHashSet();
+        this.stringResolver = new SynchronizedLazy(
+                new KoinServiceProvider(this, 7)
+        );
+        this.lazyHelper = LazyFactory.lazy(
+                LazyMode.SYNCHRONIZED,
+                new KoinServiceProvider(this, 6)
+        );
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The user id lookup runs on the IO dispatcher within the lifecycle scope, so it is
+        // cancelled when that scope ends.
+        CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.IO,
+                null,
+                new SessionTokenCoroutine(this, null),
+                2
+        );
+        BoundCallback callback = new BoundCallback(4, this);
+        getViewLifecycleOwnerLiveData().observe(this, new MultiCallbackAdapter(21, callback));
+    }
+
+    @Override
+    public void onDestroy() {
+        // All listeners run and the set is cleared before super.onDestroy, so each listener runs
+        // at most once per instance.
+        LinkedHashSet listeners = this.destroyListeners;
+        Iterator iterator = listeners.iterator();
+
+        while (iterator.hasNext()) {
+            ((NoArgFunction) iterator.next()).invoke();
+        }
+
+        listeners.clear();
+        super.onDestroy();
+    }
+
+    /**
+     * Empty on purpose; subclasses override it to handle results.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public final void addDestroyListener(final NoArgFunction listener) {
+        this.destroyListeners.add(listener);
+    }
+
+    /**
+     * Resolved lazily on first use and cached after that.
+     */
+    public final LocalizationManager getStringResolver() {
+        return (LocalizationManager) this.stringResolver.getValue();
+    }
+
+    public final String getFormattedString(int resId, Object... formatArguments) {
+        return this.getStringResolver().getString(
+                resId,
+                Arrays.copyOf(
+                        formatArguments, formatArguments.length
+                )
+        );
+    }
+
+    public final void inflateMenu(Menu menu) {
+        MenuLocalizer.localize(this.getStringResolver(), menu);
+    }
+}

@@ -1,0 +1,31 @@
+package app.biometric3;
+
+import fragment.FragmentManager;
+import fragment.OnBackStackChangedListener;
+
+import android.os.Bundle;
+
+import app.collections.CollectionExtensionsKt;
+
+/** Removes itself from the fragment manager after the first back stack change. */
+public final class SelfRemovingObserver implements OnBackStackChangedListener {
+
+    public final FragmentManager fragmentManager;
+
+    /**
+     * The bundle is not stored.
+     */
+    public SelfRemovingObserver(FragmentManager fragmentManager, Bundle bundle) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    /**
+     * Detaches after the first back stack change, so later changes never reach this observer.
+     */
+    @Override
+    public final void onBackStackChanged() {
+        FragmentManager fragmentManager = this.fragmentManager;
+        CollectionExtensionsKt.lastOrNull(fragmentManager.fragmentStore.getFragments());
+        fragmentManager.backStackChangeListeners.remove(this);
+    }
+}

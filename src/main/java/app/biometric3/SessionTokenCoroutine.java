@@ -1,0 +1,78 @@
+package app.biometric3;
+
+import app.flow.ResultsKt;
+import app.flow.KoinScopes;
+
+import injection.Koin;
+
+import app.di2.AppQualifiers;
+
+import app.api.UserRepository;
+
+import app.crashlytics.CrashReporter;
+
+import continuation.Continuation;
+
+import coroutinex.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jvminternal.Reflection;
+
+import kt.Unit;
+
+import qualifier.Qualifier;
+
+import suspending.SuspendLambda;
+
+/** Passes the stored user id to the crash reporter. */
+public final class SessionTokenCoroutine extends SuspendLambda implements Function2 {
+    /**
+     * Sets the crash reporter's user id from the stored preferences, using the activity's Koin
+     * container.
+     */
+    public final BaseActivity baseActivity;
+
+    public SessionTokenCoroutine(BaseActivity baseActivity, Continuation continuation) {
+        super(2, continuation);
+        this.baseActivity = baseActivity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SessionTokenCoroutine coroutine = (SessionTokenCoroutine) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SessionTokenCoroutine(this.baseActivity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultsKt.throwOnFailure(obj);
+        CrashReporter instance = CrashReporter.getInstance();
+        Koin koin = KoinScopes.getKoin(
+                this.baseActivity
+        );
+        Qualifier qualifier = AppQualifiers.DEFAULT;
+        // UserRepository is resolved without a qualifier.
+        String str = ((UserRepository) koin.getScope().get(
+                null,
+                null,
+                Reflection.getOrCreateKotlinClass(
+                        UserRepository.class
+                )
+        )).preferences.getUserId();
+        // A missing user id is reported as an empty string instead of null.
+        instance.setUserId(str == null ? "" : str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.biometric3;
+
+import app.flow.ResultsKt;
+
+import continuation.Continuation;
+
+import coroutinex.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import kt.Unit;
+
+import suspending.SuspendLambda;
+
+/**
+ * Sets the view model's loading flag to true. BaseViewModel.showLoading runs it on the main
+ * immediate dispatcher.
+ */
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final BaseViewModel viewModel;
+
+    public ShowLoadingCoroutine(BaseViewModel baseViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = baseViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ShowLoadingCoroutine coroutine = (ShowLoadingCoroutine) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ShowLoadingCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultsKt.throwOnFailure(obj);
+        this.viewModel.loading.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

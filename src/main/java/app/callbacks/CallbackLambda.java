@@ -1,0 +1,651 @@
+package app.callbacks;
+
+import G3.N5_2;
+import G3.y0_2;
+
+import Q0.H_2;
+
+import app.api.AppModule2;
+import app.base.BaseFragment;
+import app.biometric2.ActionCheck;
+import app.biometric2.ActionData;
+import app.biometric2.ActionNone;
+import app.biometric2.BiometricEvent;
+import app.biometric2.BiometricEvents;
+import app.biometric2.BiometricSetupViewModel;
+import app.biometric2.CipherReady;
+import app.biometric2.CipherStep;
+import app.biometric2.CipherSteps;
+import app.biometric2.FailedAction;
+import app.biometric2.StoreLauncher;
+import app.carwash.flow.ActionCarwash;
+import app.carwash.flow.ActionPrepaid;
+import app.carwash.flow.CarWashPurchase;
+import app.carwash.flow.GasPumpPurchase;
+import app.carwash.flow.PaymentResultEvent;
+import app.carwash.flow.PostpayEventKind;
+import app.carwash.flow.PostpayNavigationAction;
+import app.carwash.flow.PostpayNavigationActions;
+import app.carwash.flow.ProductsViewModel;
+import app.carwash.flow.QrScanError;
+import app.carwash.flow.QrScanEvents;
+import app.core.ActivityNavigation;
+import app.core.IntentLauncher;
+import app.core.NavControllerProvider;
+import app.core.NavigationHelper;
+import app.dashboard.DashboardSettingsAdapter;
+import app.di.ModuleRegistry;
+import app.di2.AppQualifiers;
+import app.dialogs.AlertDialogFragment;
+import app.dialogs.InfoDialogFragment;
+import app.error.ErrorParams;
+import app.events.TimeoutObserver;
+import app.factory.ModuleHolder;
+import app.factory.PlatformUtils;
+import app.links.LinkRequest;
+import app.modules.FeatureModules;
+import app.network.ApiException;
+import app.pin.ActionNext;
+import app.pin.CancelAction;
+import app.pin.CodeState;
+import app.pin.CodeStates;
+import app.pin.CodeVerified;
+import app.pin.ErrorState;
+import app.pin.IdleState;
+import app.pin.InvalidCodeState;
+import app.pin.NavAction;
+import app.pin.NewCodeError;
+import app.pin.ProceedAction;
+import app.pin.ScreenState;
+import app.pin.ValidCodeState;
+import app.settings.ActionEvent;
+import app.settings.BaseEvent;
+import app.settings.BaseEventKind;
+import app.settings.DeleteContentEvent;
+import app.settings.ErrorAction;
+import app.settings.ErrorEvent;
+import app.settings.LicencesAction;
+import app.settings.LicencesUiState;
+import app.settings.LicencesViewModel;
+import app.settings.LinkEvent;
+import app.settings.ResultAction;
+import app.sheet.MessageDialogs;
+import app.dialogs.MessageFragment;
+import app.core.FragmentNavigation;
+import app.ui.binding2.ItemAdapter2;
+import app.ui.list.MainListAdapter;
+import app.ui.list2.ItemAdapter;
+
+import android.app.ActivityOptions;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import ca.n0_2;
+
+import de.renralia.App;
+import de.renralia.MainActivity;
+import de.renralia.ui.carwash.model.CarWashProducts;
+import de.renralia.ui.model.GasPumpAllocation;
+import de.renralia.ui.payments.CarWashProductsFragment;
+import de.renralia.ui.payments.PostpayFailedFragment;
+import de.renralia.ui.payments.QrScannerFragment;
+import de.renralia.ui.settings.AboutAppFragment;
+import de.renralia.ui.settings.ChangeLanguageFragment;
+import de.renralia.ui.settings.DeleteContentFragment;
+import de.renralia.ui.settings.ImprintFragment;
+import de.renralia.ui.settings.OpenSourceLicencesFragment;
+import de.renralia.ui.settings.changebiometrics.BiometricsFragment;
+import de.renralia.ui.settings.changebiometrics.ChangeBiometricsFragment;
+import de.renralia.ui.settings.changecode.ChangeCodeCurrentCodeFragment;
+import de.renralia.ui.settings.changecode.ChangeCodeNewCodeFragment;
+import de.renralia.ui.settings.changecode.ChangeCodeSuccessFragment;
+import de.renralia.ui.settings.dashboard.DashboardSettingsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k1.t_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import w1.P_2;
+
+/**
+ * Groups several single-argument callbacks; {@code kind} selects which one runs on {@code target}.
+ */
+public final class CallbackLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only cases 10 and 13 assign these, and each stays null when its guard is not met.
+        k1.r_2 navController = null;
+        ActivityOptions options = null;
+        // Each case casts target to its own type, so a kind paired with the wrong target fails
+        // with ClassCastException. Kinds above 28, and negative kinds, fall to the default branch.
+        switch (kind) {
+            case 0:
+                {
+                    ErrorParams errorParams = (ErrorParams) obj;
+                    ((MainViewModel) target).events.setValue(new ErrorEventWrapper(errorParams));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Throwable error = (Throwable) obj;
+                    // A null error skips the state update but still reaches the removal below.
+                    if (error != null) {
+                        n0_2 stateFlow = ((H_2) target).Z;
+                        Q0.j_2 finalState = new Q0.j_2(error);
+                        // getClass() here only forces a NullPointerException on a null value; the
+                        // same pattern recurs in later cases.
+                        stateFlow.getClass();
+                        stateFlow.m(null, finalState);
+                    }
+                    // The entry keyed by this store's absolute file path is removed from H_2.j0 on
+                    // every call, with or without an error. The removal happens only while holding
+                    // the shared H_2.k0 lock.
+                    Object lock = H_2.k0;
+                    H_2 dataStore = (H_2) target;
+                    synchronized (lock) {
+                        H_2.j0.remove(dataStore.b().getAbsolutePath());
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ApiException exception = (ApiException) obj;
+                    ((Function1) target).invoke(exception);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    PaymentResultEvent event = (PaymentResultEvent) obj;
+                    // The cast above already rejects any other type, so only a null event reaches
+                    // this throw.
+                    if (!(event instanceof PaymentResultEvent)) {
+                        throw new A4.l_2(0);
+                    }
+                    ErrorParams result = event.result;
+                    ((CarWashProductsFragment) target).handlePurchaseState(result);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ErrorParams errorParams = (ErrorParams) obj;
+                    ((ProductsViewModel) target).subscriptions.setValue(new PaymentResultEvent(errorParams));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    PostpayNavigationAction action = (PostpayNavigationAction) obj;
+                    // Intrinsics.areEqual is null-safe, so a null action matches none of the three
+                    // branches and throws below.
+                    boolean isBack = Intrinsics.areEqual(action, PostpayNavigationActions.back);
+                    PostpayFailedFragment fragment = (PostpayFailedFragment) target;
+                    if (isBack) {
+                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        Bundle bundle = new Bundle();
+                        controller.getClass();
+                        controller.n(2131361905, bundle, null);
+                    } else if (Intrinsics.areEqual(action, PostpayNavigationActions.done)) {
+                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        Bundle bundle = new Bundle();
+                        controller.getClass();
+                        controller.n(2131361925, bundle, null);
+                    } else {
+                        // back, done and close each navigate to their own destination with an
+                        // empty Bundle. Any other action throws.
+                        if (!Intrinsics.areEqual(action, PostpayNavigationActions.close)) {
+                            throw new A4.l_2(0);
+                        }
+                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        Bundle bundle = new Bundle();
+                        controller.getClass();
+                        controller.n(2131361864, bundle, null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    PostpayEventKind event = (PostpayEventKind) obj;
+                    QrScannerFragment fragment = (QrScannerFragment) target;
+                    fragment.getClass();
+                    // Singleton events are compared first, then the purchase and error types.
+                    // Anything else throws.
+                    if (Intrinsics.areEqual(event, QrScanEvents.error)) {
+                        MessageFragment.show(MessageDialogs.newInstance(2132017711), fragment, fragment);
+                    } else if (Intrinsics.areEqual(event, QrScanEvents.message)) {
+                        fragment.showMessage(fragment.m0(2132017710));
+                    } else if (event instanceof GasPumpPurchase) {
+                        GasPumpAllocation gasPumpAllocation = ((GasPumpPurchase) event).gasPumpAllocation;
+                        NavigationHelper.navigate(fragment, new ActionPrepaid(gasPumpAllocation), FragmentNavigation.NONE);
+                    } else if (event instanceof CarWashPurchase) {
+                        CarWashProducts carWashProducts = ((CarWashPurchase) event).carWashProducts;
+                        NavigationHelper.navigate(fragment, new ActionCarwash(carWashProducts), FragmentNavigation.NONE);
+                    } else {
+                        if (!(event instanceof QrScanError)) {
+                            throw new A4.l_2(0);
+                        }
+                        fragment.handlePurchaseState(((QrScanError) event).error);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    U9.a_2 range = (U9.c_2) obj;
+                    // subSequence takes an exclusive end, so L + 1 keeps the character at index L;
+                    // with H = 2 and L = 4 on "abcdefg" the result is "cde".
+                    int end = range.L + 1;
+                    int start = range.H;
+                    return ((CharSequence) target).subSequence(start, end).toString();
+                }
+            case 8:
+                {
+                    // A null event fails the instanceof and throws here; any other type fails at
+                    // the cast first.
+                    if (!((ActionEvent) obj instanceof ActionEvent)) {
+                        throw new A4.l_2(0);
+                    }
+                    InfoDialogFragment dialog = new InfoDialogFragment();
+                    Pair[] pairs = new Pair[4];
+                    Integer requestCode = 0;
+                    pairs[0] = new Pair("request_code", requestCode);
+                    Integer message = 2132017808;
+                    pairs[1] = new Pair("message", message);
+                    pairs[2] = new Pair("message_string", null);
+                    Integer positiveButton = 2132017388;
+                    pairs[3] = new Pair("positive_button", positiveButton);
+                    dialog.e0(y0_2.a(pairs));
+                    dialog.show((AboutAppFragment) target);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    List list = (List) obj;
+                    ((ItemAdapter) target).submitList(list);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    BaseEvent event = (BaseEvent) obj;
+                    boolean isResult = Intrinsics.areEqual(event, ResultAction.instance);
+                    ChangeLanguageFragment fragment = (ChangeLanguageFragment) target;
+                    if (isResult) {
+                        // recreate() runs before any navigation. When o() returns null,
+                        // navController stays null and p() is skipped.
+                        fragment.Y().recreate();
+                        Y0.D_2 activity = fragment.o();
+                        if (activity != null) {
+                            navController = ActivityNavigation.findNavController(activity);
+                        }
+                        if (navController != null) {
+                            navController.p();
+                        }
+                    } else {
+                        if (!(event instanceof ErrorAction)) {
+                            throw new A4.l_2(0);
+                        }
+                        fragment.handlePurchaseState(((ErrorAction) event).result);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    // confirmDeletion is the only accepted event; anything else, null included,
+                    // throws.
+                    if (!Intrinsics.areEqual((DeleteContentEvent) obj, DeleteContentEvent.confirmDeletion)) {
+                        throw new A4.l_2(0);
+                    }
+                    AlertDialogFragment dialog = PlatformUtils.createDialog(1, 0, null, 2132017775, null, 2132017414, 2132017387, 0, null, 918);
+                    DeleteContentFragment fragment = (DeleteContentFragment) target;
+                    MessageFragment.show(dialog, fragment, fragment);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    BaseEventKind event = (BaseEventKind) obj;
+                    boolean isLink = event instanceof LinkEvent;
+                    BaseFragment fragment = (ImprintFragment) target;
+                    // Unlike the other handlers, an event that is neither LinkEvent nor ErrorEvent
+                    // is ignored instead of throwing.
+                    if (isLink) {
+                        NavigationHelper.navigateUp(fragment);
+                    } else if (event instanceof ErrorEvent) {
+                        fragment.handlePurchaseState(((ErrorEvent) event).result);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    // Builds a Custom Tabs view intent for the requested link
+                    LinkRequest linkRequest = (LinkRequest) obj;
+                    Y0.y_2 fragment = (OpenSourceLicencesFragment) target;
+                    Context context = fragment.a0();
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    // OR-ing with 0xff000000 forces a fully opaque alpha, so 0x00336699 becomes
+                    // 0xff336699. The toolbar and the navigation bar take the same color resource.
+                    int toolbarColor = s0.b_2.a(context, 2131100530) | 0xff000000;
+                    int navigationBarColor = s0.b_2.a(context, 2131100530) | 0xff000000;
+                    Bundle colorBundle = new Bundle();
+                    colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+                    colorBundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor);
+                    // The session key is put in the extras even with a null binder, so the intent
+                    // carries it without a real session.
+                    if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                        Bundle sessionBundle = new Bundle();
+                        sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                        intent.putExtras(sessionBundle);
+                    }
+                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    intent.putExtras(new Bundle());
+                    intent.putExtras(colorBundle);
+                    intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    String locale = r.b_2.a();
+                    // The header is set only when a locale string exists and no Accept-Language
+                    // entry is already present. An existing headers bundle keeps its other
+                    // entries.
+                    if (!TextUtils.isEmpty(locale)) {
+                        Bundle headers;
+                        if (intent.hasExtra("com.android.browser.headers")) {
+                            headers = intent.getBundleExtra("com.android.browser.headers");
+                        } else {
+                            headers = new Bundle();
+                        }
+                        if (!headers.containsKey("Accept-Language")) {
+                            headers.putString("Accept-Language", locale);
+                            intent.putExtra("com.android.browser.headers", headers);
+                        }
+                    }
+                    // Options are built only from API 34 on; below that, options stays null.
+                    if (sdkInt >= 34) {
+                        options = r.a_2.a();
+                        r.c_2.a(options, false);
+                    }
+                    if (options != null) {
+                        options.toBundle();
+                    }
+                    // Uri.parse throws NullPointerException when url is null.
+                    intent.setData(Uri.parse(linkRequest.url));
+                    IntentLauncher.startActivity(fragment, intent);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    ErrorParams errorParams = (ErrorParams) obj;
+                    n0_2 state = ((LicencesViewModel) target).state;
+                    Object current;
+                    LicencesAction action;
+                    // Retry loop: each pass reads a fresh value and rebuilds the next state,
+                    // repeating until state.k(current, next) returns true. The new LicencesUiState
+                    // carries only the action, so nothing from the previous state is copied.
+                    do {
+                        Object value;
+                        current = value = state.getValue();
+                        LicencesUiState uiState = (LicencesUiState) value;
+                        action = new LicencesAction(errorParams);
+                        uiState.getClass();
+                    } while (!state.k(current, new LicencesUiState(action)));
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Throwable error = (Throwable) obj;
+                    // The error value is unused; target.l always receives Unit.
+                    Unit unit = Unit.INSTANCE;
+                    ((Z9.j_2) target).l(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    List list = (List) obj;
+                    ((MainListAdapter) target).submitList(list);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    BiometricEvent event = (BiometricEvent) obj;
+                    boolean isActivate = Intrinsics.areEqual(event, BiometricEvents.activate);
+                    BiometricsFragment fragment = (BiometricsFragment) target;
+                    // activate starts StoreLauncher through Z9.B_2.r and does not navigate from
+                    // here.
+                    if (isActivate) {
+                        BiometricSetupViewModel viewModel = fragment.getViewModel();
+                        viewModel.getClass();
+                        Z9.B_2.r(f1.Z_2.j(viewModel), ((aa.b_2) viewModel.getDispatchers().dispatcher).X, null, new StoreLauncher(null, viewModel), 2);
+                    } else if (event instanceof ActionNone) {
+                        ((ActionNone) event).getClass();
+                        NavigationHelper.navigate(fragment, new ActionCheck());
+                    } else {
+                        if (!(event instanceof ActionData)) {
+                            throw new A4.l_2(0);
+                        }
+                        fragment.handlePurchaseState(((ActionData) event).payload);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    CipherStep step = (CipherStep) obj;
+                    boolean isInitialized = Intrinsics.areEqual(step, CipherSteps.initialized);
+                    ChangeBiometricsFragment fragment = (ChangeBiometricsFragment) target;
+                    // initialized and encrypted navigate, CipherReady shows its cipher,
+                    // FailedAction goes to handlePurchaseState, and verified shows a dialog. Any
+                    // other step throws.
+                    if (isInitialized) {
+                        NavigationHelper.navigate(fragment, new k1.a_2(2131361868));
+                    } else if (step instanceof CipherReady) {
+                        fragment.showMessage(((CipherReady) step).cipher);
+                    } else if (Intrinsics.areEqual(step, CipherSteps.encrypted)) {
+                        NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
+                    } else if (step instanceof FailedAction) {
+                        fragment.handlePurchaseState(((FailedAction) step).cause);
+                    } else {
+                        if (!Intrinsics.areEqual(step, CipherSteps.verified)) {
+                            throw new A4.l_2(0);
+                        }
+                        fragment.getClass();
+                        MessageFragment.show(PlatformUtils.createDialog(0, 2132017288, null, 2132017286, null, 2132017388, 0, 0, null, 981), fragment,
+                                fragment);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    CodeState codeState = (CodeState) obj;
+                    // Any state other than CodeVerified, skip or ErrorState throws.
+                    boolean isVerified = codeState instanceof CodeVerified;
+                    BaseFragment fragment = (ChangeCodeCurrentCodeFragment) target;
+                    if (isVerified) {
+                        String payload = ((CodeVerified) codeState).payload;
+                        NavigationHelper.navigate(fragment, new ActionNext(payload));
+                    } else if (Intrinsics.areEqual(codeState, CodeStates.skip)) {
+                        NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
+                    } else {
+                        if (!(codeState instanceof ErrorState)) {
+                            throw new A4.l_2(0);
+                        }
+                        fragment.handlePurchaseState(((ErrorState) codeState).error);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    ScreenState screenState = (ScreenState) obj;
+                    // Each state type has its own outcome; an unrecognised state throws.
+                    boolean isInvalid = screenState instanceof InvalidCodeState;
+                    BaseFragment fragment = (ChangeCodeNewCodeFragment) target;
+                    if (isInvalid) {
+                        MessageFragment.show(PlatformUtils.createDialog(0, 0, null, 2132017444, null, 2132017388, 0, 0, null, 983), fragment, fragment);
+                    } else if (screenState instanceof ValidCodeState) {
+                        MessageFragment.show(PlatformUtils.createDialog(1, 0, null, 2132017443, null, 2132017364, 2132017360, 0, null, 918), fragment, fragment);
+                    } else if (screenState instanceof IdleState) {
+                        NavigationHelper.navigate(fragment, new k1.a_2(2131361896));
+                    } else {
+                        if (!(screenState instanceof NewCodeError)) {
+                            throw new A4.l_2(0);
+                        }
+                        fragment.handlePurchaseState(((NewCodeError) screenState).error);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    NavAction action = (NavAction) obj;
+                    boolean isProceed = action instanceof ProceedAction;
+                    ChangeCodeSuccessFragment fragment = (ChangeCodeSuccessFragment) target;
+                    // Only ProceedAction and CancelAction.INSTANCE are handled. Cancel navigates
+                    // with an empty Bundle, and anything else throws.
+                    if (isProceed) {
+                        NavigationHelper.navigate(fragment, new k1.a_2(2131361896));
+                    } else {
+                        if (!Intrinsics.areEqual(action, CancelAction.INSTANCE)) {
+                            throw new A4.l_2(0);
+                        }
+                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        Bundle bundle = new Bundle();
+                        controller.getClass();
+                        controller.n(2131361905, bundle, null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    List list = (List) obj;
+                    DashboardSettingsAdapter adapter = (DashboardSettingsAdapter) ((DashboardSettingsFragment) target).adapter.getValue();
+                    ArrayList items = adapter.items;
+                    // Equal lists change nothing and send no notifications. Otherwise the contents
+                    // are replaced wholesale: 3 old items and 2 new ones give f(0, 3), then e(0,
+                    // 2).
+                    if (!Intrinsics.areEqual(items, list)) {
+                        int size = items.size();
+                        P_2 observable = adapter.a;
+                        // An empty old list sends no removal call, and e(0, 0) still runs when the
+                        // new list is empty.
+                        if (size > 0) {
+                            items.clear();
+                            observable.f(0, size);
+                        }
+                        items.addAll((Collection) list);
+                        observable.e(0, list.size());
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    // The error is unused; target.b() runs for any value, null included.
+                    Throwable error = (Throwable) obj;
+                    ((ha.h) target).b();
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    String name = (String) obj;
+                    k1.w_2 deepLink = (k1.w_2) target;
+                    ArrayList pathArguments = deepLink.d;
+                    Iterable iterable = (Iterable) ((Map) deepLink.h_2.getValue()).values();
+                    ArrayList queryArguments = new ArrayList<>();
+                    for (t_2 argument : (Iterable<t_2>) iterable) {
+                        D9.s_2.j(queryArguments, argument.b);
+                    }
+                    // True only when name is absent from all three sources: deepLink.d, the b
+                    // entries of every value in the h_2 map, and the k list. The order of
+                    // concatenation does not affect the result.
+                    return !D9.m_2.y(D9.m_2.y(pathArguments, queryArguments), (Iterable) (List) deepLink.k.getValue()).contains(name);
+                }
+            case 25:
+                {
+                    // The error is unused; cancel() runs for any value, null included.
+                    Throwable error = (Throwable) obj;
+                    ((na.i_2) target).cancel();
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    Fa.b_2 koinApplication = (Fa.b_2) obj;
+                    Fa.a_2 koin = koinApplication.a;
+                    I5.c_2 logger = koin.c;
+                    La.a_2 level = La.a_2.INFO;
+                    boolean infoEnabled = logger.j(level);
+                    I5.c_2 koinLogger = koin.c;
+                    if (infoEnabled) {
+                        koinLogger.j(level);
+                    }
+                    App app = (App) target;
+                    // Ba.b_2 gets flag 0 for an Application and 1 otherwise. That single module is
+                    // loaded with true before the five modules below.
+                    if (app instanceof Application) {
+                        koin.b(Collections.singletonList(N5_2.a(new Ba.b_2(app, 0))), true);
+                    } else {
+                        koin.b(Collections.singletonList(N5_2.a(new Ba.b_2(app, 1))), true);
+                    }
+                    // Both paths load the same five modules with koinApplication.b. The INFO check
+                    // only decides whether nanoTime calls surround the load.
+                    List modules = D9.n_2.d(new Ma.a_2[]{AppQualifiers.module, FeatureModules.module, AppModule2.module, ModuleHolder.module, ModuleRegistry.module});
+                    boolean timed = koinLogger.j(level);
+                    Fa.a_2 applicationKoin = koinApplication.a;
+                    if (timed) {
+                        System.nanoTime();
+                        applicationKoin.b(modules, koinApplication.b);
+                        System.nanoTime();
+                        ((ConcurrentHashMap) koin.b.M).size();
+                    } else {
+                        applicationKoin.b(modules, koinApplication.b);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    f1.x_2 lifecycleOwner = (f1.x_2) obj;
+                    MainActivity activity = (MainActivity) target;
+                    // A non-null owner gets the observer added to its lifecycle, with action
+                    // pointing at onTimeout. A null owner clears action, so later timeouts reach
+                    // no handler.
+                    if (lifecycleOwner != null) {
+                        int classInit = MainActivity.CLASS_INIT;
+                        TimeoutObserver observer = (TimeoutObserver) activity.cardNetwork.getValue();
+                        observer.action = new b.t_2(0, (MainActivity) target, MainActivity.class, "onTimeout", "onTimeout()V", 0, 2);
+                        lifecycleOwner.k().a(observer);
+                    } else {
+                        int classInit = MainActivity.CLASS_INIT;
+                        ((TimeoutObserver) activity.cardNetwork.getValue()).action = null;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    k1.k_2 entry = (k1.k_2) obj;
+                    // A new m1.i_2 is built for every entry; nothing is cached.
+                    return new m1.i_2((m1.k_2) target, entry);
+                }
+            default:
+                {
+                    // Any kind not matched above lands here, negative values included.
+                    List list = (List) obj;
+                    ((ItemAdapter2) target).submitList(list);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

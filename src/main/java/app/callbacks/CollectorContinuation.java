@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import G3.F0_2;
+
+import Z9.y_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that calls viewModel.actionQueue.b() once and returns without suspending.
+ */
+public final class CollectorContinuation extends I9.h implements Function2 {
+    public Object value;
+    public final MainViewModel viewModel;
+
+    public CollectorContinuation(Continuation continuation, MainViewModel mainViewModel) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        y_2 scope = (y_2) obj;
+        // Each invoke runs on a fresh copy built by i, so separate calls do not share value.
+        CollectorContinuation collectorContinuation = (CollectorContinuation) i((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        collectorContinuation.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        CollectorContinuation collectorContinuation = new CollectorContinuation(continuation, this.viewModel);
+        // Holds the scope argument for m to read.
+        collectorContinuation.value = obj;
+        return collectorContinuation;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        F0_2.a(obj);
+        y_2 scope = (y_2) this.value;
+        this.viewModel.actionQueue.b();
+        return Unit.INSTANCE;
+    }
+}

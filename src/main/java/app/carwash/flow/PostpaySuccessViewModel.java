@@ -1,0 +1,65 @@
+package app.carwash.flow;
+
+import app.api.AppSettings;
+import app.carwash.payment.ReceiptImagePaymentMethod;
+import app.carwash.payment.WashCodePaymentMethod;
+import app.collections.GrowableList;
+import app.collections.ListFactory;
+import app.lifecycle.ObservableValue;
+import app.logcat.SingleEventLiveData;
+import app.biometric3.BaseViewModel;
+import app.transactions.data.SessionHolder;
+import app.util.StringUtils;
+import dashboard.CarWashProductsLoader;
+
+import android.content.SharedPreferences;
+
+import de.renralia.ui.model.Receipt;
+
+/**
+ * State of the postpay success screen. Creating it counts one more payment in preferences.
+ */
+public final class PostpaySuccessViewModel extends BaseViewModel {
+    public final Receipt receipt;
+    public final SessionHolder paymentRepository;
+    public final ObservableValue navigationEvents;
+    public final SingleEventLiveData events;
+    public final boolean hasProductDesc;
+    public final GrowableList paymentMethods;
+    public final String[] extraFields;
+    public final CarWashProductsLoader dataSource;
+
+    public PostpaySuccessViewModel(Receipt receipt, SessionHolder paymentRepository, CarWashProductsLoader dataSource, AppSettings sharedPreferences) {
+        this.receipt = receipt;
+        this.paymentRepository = paymentRepository;
+        this.dataSource = dataSource;
+        this.navigationEvents = new ObservableValue();
+        this.events = new SingleEventLiveData();
+        // True only when carWashQr is non-null and not blank.
+        this.hasProductDesc = receipt.carWashQr != null && !StringUtils.isBlank(receipt.carWashQr);
+        GrowableList builder = new GrowableList();
+        String code = receipt.washCode;
+        // The wash-code method is added only when a code exists. The receipt image always follows
+        // it, so the order is code first, then image.
+        if (code != null) {
+            builder.add(new WashCodePaymentMethod(code));
+        }
+
+        // Id 2 hits the default branch, so clicks on the image emit UiStateView.
+        builder.add(new ReceiptImagePaymentMethod(receipt.pngReceipt, new PostpayClickHandler(this, 2)));
+        this.paymentMethods = ListFactory.build(builder);
+        this.extraFields = new String[]{receipt.transactionId};
+        // A missing key starts at 0, so the first view model stores 1. apply() writes
+        // asynchronously.
+        int count = sharedPreferences.appPreferences.getInt("number_of_payments", 0) + 1;
+        SharedPreferences.Editor editor = sharedPreferences.appPreferences.edit();
+        editor.putInt("number_of_payments", count);
+        editor.apply();
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // Id 1 turns coroutine errors into UiStateResult events.
+        this.handleCoroutineError(new PostpayClickHandler(this, 1), t);
+    }
+}

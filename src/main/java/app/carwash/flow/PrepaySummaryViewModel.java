@@ -1,0 +1,42 @@
+package app.carwash.flow;
+
+import app.biometric3.BaseViewModel;
+import app.logcat.GooglePayRequests;
+import app.logcat.SingleEventLiveData;
+import app.payment.PaymentService;
+import app.payment.google.PaymentClientConfig;
+import dashboard.ReceiptDetailLoader;
+import de.renralia.ui.model.GasPumpAllocation;
+
+import org.json.JSONObject;
+
+/**
+ * State of the prepay summary screen. The payment client config is built once, in the constructor.
+ */
+public final class PrepaySummaryViewModel extends BaseViewModel {
+    public final ReceiptDetailLoader paymentRepository;
+    public final GasPumpAllocation gasPumpAllocation;
+    public final SingleEventLiveData navigationEvents;
+    public final PaymentService paymentService;
+    public final PaymentClientConfig paymentClient;
+
+    public PrepaySummaryViewModel(GasPumpAllocation gasPumpAllocation, ReceiptDetailLoader paymentRepository, PaymentService paymentService) {
+        this.gasPumpAllocation = gasPumpAllocation;
+        this.paymentRepository = paymentRepository;
+        this.paymentService = paymentService;
+        this.navigationEvents = new SingleEventLiveData();
+        JSONObject cardPmt = GooglePayRequests.CARD_PAYMENT_METHOD;
+        // String.valueOf turns whatever the builder returns for the site ID into the request
+        // string.
+        String amount = String.valueOf(GooglePayRequests.buildPaymentDataRequest(gasPumpAllocation.getSiteID()));
+        PaymentClientConfig config = new PaymentClientConfig();
+        config.paymentDataRequest = amount;
+        this.paymentClient = config;
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // Id 0 turns coroutine errors into a PaymentFailed navigation event.
+        this.handleCoroutineError(new PrepaySummaryEventHandler(this, 0), t);
+    }
+}

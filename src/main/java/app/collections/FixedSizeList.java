@@ -1,0 +1,25 @@
+package app.collections;
+
+import app.markers.CollectionMarker;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * size() delegates to getSize, so subclasses supply getSize and elementAt.
+ */
+public abstract class FixedSizeList extends AbstractList implements List, CollectionMarker {
+    public abstract int getSize();
+
+    public abstract Object elementAt(int index);
+
+    @Override
+    public final Object remove(int index) {
+        return elementAt(index);
+    }
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import state.StateHolder;
+import store.CacheStore;
+
+public abstract class NotificationFlags {
+    /**
+     * Throws IllegalArgumentException when the key is absent or maps to null; a value that is not
+     * a StateHolder fails the cast.
+     */
+    public static final StateHolder requireLoyaltyNotificationFlag(CacheStore cacheStore) {
+        Object value = cacheStore.values.get("hasAnyVisibleLoyaltyNotification");
+        if (value == null) {
+            value = null;
+        }
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return (StateHolder) value;
+    }
+
+    /**
+     * The same rule applies to the "isAfterLogin" key.
+     */
+    public static final StateHolder requireIsAfterLogin(CacheStore cacheStore) {
+        Object value = cacheStore.values.get("isAfterLogin");
+        if (value == null) {
+            value = null;
+        }
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return (StateHolder) value;
+    }
+}

@@ -1,0 +1,202 @@
+package app.coroutine;
+
+import app.benefit.loader.BenefitDetailViewModel;
+import app.benefit.loader.IntentEvent;
+import app.benefit.loader.LoyaltyCardViewModel;
+import app.benefit.loader.MessageState;
+import app.biometric2.ActionDismiss;
+import app.biometric2.ActionNone;
+import app.biometric2.BiometricSetupViewModel;
+import app.biometric2.model.SwitchAction;
+import app.biometric2.model.SwitchState;
+import app.collections.CollectionExtensionsKt;
+import app.collections.CollectionUtils;
+import app.consent.ConsentItem;
+import app.events.ConsentCoroutine;
+import app.events.MainViewModel;
+import app.flow.BiometricKeys;
+import app.logcat.SingleEventLiveData;
+import app.loyalty.PermissionViewModel;
+import app.loyalty.PromotionDetailsState;
+import app.loyalty.PromotionSelectedState;
+import app.modules.AppModule;
+import app.settings.SettingsInitializer;
+import app.settings.SettingsItemEvent;
+import app.settings.SignInViewModel;
+import app.settings.TermsViewModel;
+import app.settings.model.IconState;
+import app.settings.model.Price;
+import app.settings.model.PriceState;
+import app.ui.dashboard.WidgetPreferences;
+import app.ui.widgets.ItemViewModel;
+import lifecycle.LifecycleScopes;
+import benefits.BenefitTermType;
+import functions.OneArgFunction;
+import lambdas.FunctionReferenceBase;
+import launching.CoroutineLauncher;
+import launching.ErrorHandler;
+import results.VoidResult;
+import de.renralia.ui.loyalty.model.PromotionItem;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One function reference class serves several actions. actionId selects the branch, and with it
+ * the receiver and argument types, so a mismatched type fails with ClassCastException.
+ */
+public final class ActionDispatcher extends FunctionReferenceBase implements OneArgFunction {
+
+	public final int actionId;
+
+	public ActionDispatcher(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int actionId) {
+		super(arity, receiver, ownerClass, name, signature, flags);
+		this.actionId = actionId;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		switch (actionId) {
+			// Cases 0 and 1 differ only in the state type they post.
+			case 0:
+				PromotionItem promotionItem0 = (PromotionItem) o;
+
+				PermissionViewModel permissionViewModel0 = (PermissionViewModel) this.receiver;
+
+				PromotionSelectedState promotionSelectedState = new PromotionSelectedState(promotionItem0);
+				permissionViewModel0.events.setValue(promotionSelectedState);
+				return VoidResult.INSTANCE;
+			case 1:
+				PromotionItem promotionItem = (PromotionItem) o;
+
+				PermissionViewModel permissionViewModel = (PermissionViewModel) this.receiver;
+
+				PromotionDetailsState promotionDetailsState = new PromotionDetailsState(promotionItem);
+				permissionViewModel.events.setValue(promotionDetailsState);
+				return VoidResult.INSTANCE;
+			case 2:
+				BenefitTermType benefitTermType = (BenefitTermType) o;
+
+				BenefitDetailViewModel benefitDetailViewModel = (BenefitDetailViewModel) this.receiver;
+
+				// Only PARTNERS_PAGE with a non-null link posts a VIEW intent. Everything else
+				// does nothing.
+				if (benefitTermType == BenefitTermType.PARTNERS_PAGE) {
+					String linkUrl = benefitDetailViewModel.detail.getLinkUrl();
+					if (linkUrl != null) {
+						Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl));
+						IntentEvent intentEvent = new IntentEvent(intent);
+						benefitDetailViewModel.events.setValue(intentEvent);
+					}
+				}
+				return VoidResult.INSTANCE;
+			case 3:
+				BenefitTermType benefitTermType2 = (BenefitTermType) o;
+
+				LoyaltyCardViewModel cardViewModel = (LoyaltyCardViewModel) this.receiver;
+
+				// Only TERMS posts a message. Other term types are ignored.
+				if (benefitTermType2 == BenefitTermType.TERMS) {
+					MessageState messageState = new MessageState(cardViewModel.cardId);
+					cardViewModel.events.setValue(messageState);
+				}
+				return VoidResult.INSTANCE;
+			case 4:
+				Throwable throwable = (Throwable) o;
+
+				ErrorHandler errorHandler = (ErrorHandler) this.receiver;
+				errorHandler.handle(throwable);
+				return VoidResult.INSTANCE;
+			case 5:
+				IconState locationCategory = (IconState) o;
+
+				SignInViewModel signInViewModel = (SignInViewModel) this.receiver;
+				AppModule appModule = (AppModule) signInViewModel.getNetwork().holder;
+
+				// Launches on the module's dispatcher in the view model scope and returns before
+				// the work finishes.
+				CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(signInViewModel), appModule.dispatcher, null, new SettingsInitializer(null, locationCategory, signInViewModel), 2);
+				return VoidResult.INSTANCE;
+			case 6:
+				PriceState switchState = (PriceState) o;
+
+				TermsViewModel viewModel = (TermsViewModel) this.receiver;
+				Price price = switchState.price;
+				// A state without a price posts nothing.
+				if (price != null) {
+					SettingsItemEvent settingsItemEvent = new SettingsItemEvent(price);
+					viewModel.events.setValue(settingsItemEvent);
+				}
+				return VoidResult.INSTANCE;
+			case 7:
+				SwitchState switchState2 = (SwitchState) o;
+
+				BiometricSetupViewModel viewModel2 = (BiometricSetupViewModel) this.receiver;
+				// Enabling login removes the stored biometric key and dismisses. Disabling login
+				// posts ActionNone only when the loading list and its first element are non-null.
+				// Other switch actions do nothing.
+				if (switchState2.action == SwitchAction.LOGIN && switchState2.enabled) {
+					BiometricKeys.remove(viewModel2.settingsRepo.holder.store, "login_biometric_key", null);
+
+					SingleEventLiveData eventLiveData4 = viewModel2.errorEvent;
+
+					eventLiveData4.setValue(ActionDismiss.instance);
+				} else {
+					if (switchState2.action == SwitchAction.LOGIN && !switchState2.enabled) {
+						List loadingItems = (List) viewModel2.loadingState.getValue();
+
+						ActionNone action = null;
+						if (loadingItems != null && (SwitchState) loadingItems.get(0) != null) {
+							action = new ActionNone();
+						}
+
+						if (action != null) {
+							viewModel2.errorEvent.postValue(action);
+						}
+					}
+				}
+				return VoidResult.INSTANCE;
+			case 8:
+				List listSwitchStateItems = (List) o;
+
+				Iterable iterable = listSwitchStateItems;
+				// Keeps only the selected items' ids, in list order. For example, items a, b, c
+				// with b unselected are stored as "a,c".
+				ArrayList selectedItems = new ArrayList();
+				Iterator iterator = iterable.iterator();
+				while (iterator.hasNext()) {
+					Object item = iterator.next();
+					if (((ItemViewModel)item).selected) {
+						selectedItems.add(item);
+					}
+				}
+
+				ArrayList selectedIds = new ArrayList(CollectionUtils.sizeOrDefault(selectedItems));
+				Iterator idIterator = selectedItems.iterator();
+				while (idIterator.hasNext()) {
+					selectedIds.add(((ItemViewModel) idIterator.next()).id);
+				}
+
+				WidgetPreferences widgetPreferences = (WidgetPreferences) this.receiver;
+
+				SharedPreferences.Editor editor = widgetPreferences.prefs.preferences.edit();
+
+				editor.putString("visibleDashboardWidgets", CollectionExtensionsKt.joinToString(selectedIds, ",", null, null, null, 62));
+
+				// apply() updates the in-memory preferences at once and writes to disk
+				// asynchronously.
+				editor.apply();
+				return VoidResult.INSTANCE;
+			// Every actionId outside 0..8 lands here.
+			default:
+				ConsentItem consentCategoryState = (ConsentItem) o;
+
+				MainViewModel mainViewModel = (MainViewModel) this.receiver;
+				CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(mainViewModel), mainViewModel.getNetwork().holder, null, new ConsentCoroutine(null, consentCategoryState, mainViewModel), 2);
+				return VoidResult.INSTANCE;
+		}
+	}
+}

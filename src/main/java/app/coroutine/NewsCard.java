@@ -1,0 +1,60 @@
+package app.coroutine;
+
+import app.loyalty.PermissionViewModel;
+
+import app.ui.adapter.Orientation;
+import app.ui.adapter.PromotionAdapter;
+import app.ui.binding.AbstractRecyclerBinding;
+
+import dashboard.sections.DashboardSection;
+
+import O0.DataBindingUtil;
+
+import ui.decoration.LinearSpacingItemDecoration;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.StateFlow;
+
+import f1.LifecycleOwnerKt;
+
+import Z9.CoroutineLauncher;
+
+/**
+ * Dashboard card showing news items in a horizontal list. The list follows the view model's
+ * microphoneState flow for as long as this holder's lifecycle runs.
+ */
+public final class NewsCard extends LifecycleViewHolder {
+
+    public NewsCard(ViewGroup parent, PermissionViewModel viewModel, DashboardSection section) {
+        super(parent, viewModel, section);
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup parent) {
+        int initMarker = AbstractRecyclerBinding.initMarker;
+        final AbstractRecyclerBinding binding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558604, parent, false);
+        // The binding observes with this holder as lifecycle owner, so its updates are tied to the
+        // holder's lifecycle.
+        binding.setLifecycleOwner(this);
+        final RecyclerView list = binding.mList;
+        Resources resources = list.getResources();
+        list.addItemDecoration(new LinearSpacingItemDecoration(
+                resources.getDimensionPixelSize(2131165315),
+                resources.getDimensionPixelOffset(2131165314),
+                resources.getDimensionPixelOffset(2131165317)));
+        final PromotionAdapter adapter = new PromotionAdapter(Orientation.HORIZONTAL,
+                new ActionDispatcher(1, viewModel, PermissionViewModel.class, "showNews", "showNews(Lde/renralia/ui/loyalty/model/PromotionItem;)V", 0, 0));
+        list.setAdapter(adapter);
+        binding.mTitle.setLocalizationKey(2132017273);
+        StateFlow flow = viewModel.microphoneState;
+        // The collector runs in this holder's lifecycle scope and is cancelled with it.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoyaltyStateCollector(this, flow, null, adapter, binding), 3);
+        return binding.getRoot();
+    }
+}

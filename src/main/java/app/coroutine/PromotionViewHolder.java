@@ -1,0 +1,75 @@
+package app.coroutine;
+
+import app.flow.ContextDrawables;
+import app.loyalty.PermissionViewModel;
+import app.navigation.ClickHandler;
+import app.ui.binding.ListLayoutBinding;
+import app.ui.binding.RecyclerListBinding;
+import app.ui.list.MainListAdapter;
+import binding.BindingInflater;
+import dashboard.sections.DashboardSection;
+import flows.SharedState;
+import launching.CoroutineLauncher;
+import lifecycle.LifecycleScopes;
+import ui.decoration.ItemDivider;
+import ui.decoration.SeparatorItemDecoration;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Dashboard section that lists promotions from owner.cameraState in a recycler view.
+ */
+public final class PromotionViewHolder extends LifecycleViewHolder {
+
+	public PromotionViewHolder(ViewGroup parent, PermissionViewModel viewModel, DashboardSection section) {
+		super(parent, viewModel, section);
+	}
+
+	@Override
+	public final View createView(LayoutInflater inflater, ViewGroup container) {
+
+		ListLayoutBinding binding = (ListLayoutBinding) BindingInflater.inflate(inflater, 2131558608, container, false);
+		// Binding observers follow this holder's own lifecycle events, not those of the hosting
+		// screen.
+		binding.setLifecycleOwner(this);
+		PermissionViewModel ownerModel = owner;
+		RecyclerListBinding bindingImpl = (RecyclerListBinding) binding;
+		bindingImpl.viewModel = ownerModel;
+		// The dirty flag is set under the binding's lock before notifying, so the next rebind
+		// picks up the new view model.
+		synchronized (bindingImpl) {
+			bindingImpl.dirtyFlags |= 2L;
+		}
+		bindingImpl.notifyPropertyChanged(14);
+		bindingImpl.requestRebind();
+
+		final RecyclerView view = binding.recyclerList;
+		ItemDivider decoration = new SeparatorItemDecoration(context, 0, 12);
+		int i = 2131231092;
+		Drawable drawable = ContextDrawables.getDrawable(context, i);
+		// A missing divider drawable fails view creation instead of leaving the list without
+		// separators.
+		if (drawable == null)
+			throw new IllegalArgumentException("Required value was null.".toString());
+
+		decoration.divider = drawable;
+		view.g(decoration);
+
+		MainListAdapter adapter = new MainListAdapter();
+		binding.recyclerList.setAdapter(adapter);
+
+		binding.footerContainer.setOnClickListener(new ClickHandler(4, this));
+
+		SharedState promotions = owner.cameraState;
+
+		// Collection runs in this holder's lifecycle scope and starts inside createView, which
+		// runs during the base constructor.
+		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new RandomFlow(this, promotions, null, adapter), 3);
+		return binding.root;
+	}
+}

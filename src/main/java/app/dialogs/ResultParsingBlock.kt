@@ -1,0 +1,26 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("BlockingMethodInNonBlockingContext")
+suspend fun CoroutineScope.ResultParsingBlock(loadingHost: BaseViewModel, host: ReceiptViewModel) {
+
+    loadingHost.showLoading()
+
+    try {
+        // The error is reported before the finally hides loading. A response shorter than four
+        // characters posts an empty string.
+        try {
+            // Strip the two leading and two trailing characters of the response
+            host.shareEvent.post(
+                (host.config.fetch(host.receiptNumber) as ja.F_2).i().drop(2).dropLast(2)
+            )
+        } catch (e: Exception) {
+            host.handleError(e)
+        }
+    }
+
+    finally {
+        loadingHost.hideLoading()
+    }
+}

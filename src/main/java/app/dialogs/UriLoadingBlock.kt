@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("BlockingMethodInNonBlockingContext")
+suspend fun CoroutineScope.UriLoadingBlock(loadingHost: BaseViewModel, host: ReceiptViewModel) {
+
+    loadingHost.showLoading()
+
+    // hideLoading runs even if the fetch or the Uri cast fails; the error still propagates.
+    try {
+        host.pdfState.post(
+            OpenUriEvent(host.dataSource.session.fetchUri(host.receiptNumber) as Uri)
+        )
+    }
+
+    finally {
+        loadingHost.hideLoading()
+    }
+}

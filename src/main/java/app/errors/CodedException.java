@@ -1,0 +1,28 @@
+package app.errors;
+
+import m3.E_2;
+
+/**
+ * An exception carrying a numeric code.
+ */
+public final class CodedException extends Exception {
+
+	public final int code;
+
+	public CodedException(String message, int code) {
+		super(message);
+
+		E_2.g(message, "Provided message must not be empty.");
+
+		this.code = code;
+	}
+
+	public CodedException(String message, Exception cause) {
+		super(message, cause);
+
+		E_2.g(message, "Provided message must not be empty.");
+
+		// This constructor takes no code of its own and always sets 13.
+		this.code = 13;
+	}
+}

@@ -1,0 +1,88 @@
+package app.evlelix.auth;
+
+import app.activation.ActivationApi;
+import app.auth2.Credentials;
+import app.collections.EmptyList;
+import app.common.Unit;
+import app.flow.ResponseChecks;
+import app.flow.StorageHelper;
+import app.functions.OneArgFunction;
+import app.gateway.GatewayRequest;
+import app.lambdas.LambdaBase;
+import app.lambdas.MutableBoolRef;
+import app.lambdas.MutableRef;
+import app.logging2.LogLevel;
+import app.ui.NavController;
+import app.ui.NavDestination;
+import app.ui.NavResult;
+import app.ui.StringResolver;
+
+import android.os.Bundle;
+import android.util.Base64;
+
+/**
+ * The four Object fields change meaning with $caseIndex. For case 0 they are an ActivationApi, a
+ * GatewayRequest, a OneArgFunction and a MutableRef of Credentials. Otherwise they are a
+ * MutableBoolRef, a NavController, a NavDestination and a Bundle.
+ */
+public final class ActivationUpdateHandler extends LambdaBase implements OneArgFunction {
+    // 0: handle the activation update reply, otherwise: push a navigation entry.
+    public final int $caseIndex;
+    public final Object $keyType;
+    public final Object $request;
+    public final Object $challenge;
+    public final Object $client;
+
+    public ActivationUpdateHandler(Object client, Object request, Object challenge, Object keyType, int caseIndex) {
+        super(1);
+        $caseIndex = caseIndex;
+        $client = client;
+        $request = request;
+        $challenge = challenge;
+        $keyType = keyType;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$caseIndex) {
+            case 0:
+                app.http.ApiResponse resp = (app.http.ApiResponse) obj;
+                // Only gateway errors use parseError. Network errors fall through to
+                // !isSuccessful() and become an ApiError.
+                if (ResponseChecks.isGatewayError(resp)) {
+                    app.api.ApiException exc = ((ActivationApi) $client).parseError(resp);
+                    String msg = StringResolver.concat("GW Error for request to ", (String) ((GatewayRequest) $request).path);
+                    ((ActivationApi) $client).logger.logError(msg, exc);
+                    ((OneArgFunction) $challenge).invoke(exc);
+                    return Unit.INSTANCE;
+                } else if (!resp.isSuccessful()) {
+                    app.api.ApiError err = new app.api.ApiError(resp.code, resp.detail, resp.cause);
+                    ((ActivationApi) $client).logger.logError("Error " + err + " sending request to " + (String) ((GatewayRequest) $request).path, null);
+                    ((OneArgFunction) $challenge).invoke(err);
+                    return Unit.INSTANCE;
+                } else {
+                    // The salt is stored only when credentials were set. Flags 11 (URL_SAFE,
+                    // NO_PADDING, NO_WRAP) produce text that a decode with flag 8 reads back.
+                    Object credentials = ((MutableRef) $keyType).value;
+                    if (credentials != null) {
+                        StorageHelper.write(((ActivationApi) $client).storage, "password_salt", Base64.encodeToString(((Credentials) credentials).getPasswordSalt(), 11));
+                    }
+                    ((ActivationApi) $client).logger.logAt(LogLevel.VERBOSE, StringResolver.concat("Updated activation id: ", ((ActivationApi) $client).getActivationId()), null);
+                    ((OneArgFunction) $challenge).invoke(null);
+                    return Unit.INSTANCE;
+                }
+
+            // The flag is set to true before the back-stack call, so it stays set even if that
+            // call throws.
+            default:
+                NavResult result = (NavResult) obj;
+                ((MutableBoolRef) $client).value = true;
+                ((NavController) $request).addToBackStack(
+                        (NavDestination) $challenge,
+                        (Bundle) $keyType,
+                        result,
+                        EmptyList.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

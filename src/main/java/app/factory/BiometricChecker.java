@@ -1,0 +1,33 @@
+package app.factory;
+
+import app.core2.ContextInjector;
+
+import android.content.Context;
+
+import biometric.BiometricManager;
+
+/**
+ * Checks whether biometric (fingerprint) authentication is available.
+ * Verifies fingerprint hardware, USE_BIOMETRIC permission, and enrolled credentials.
+ */
+public final class BiometricChecker {
+    public final Context context;
+
+    public BiometricChecker(Context context) {
+        this.context = context;
+    }
+
+    public final boolean hasFingerprintSupport() {
+        Context ctx = this.context;
+        if (!ctx.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
+            return false;
+        }
+        // A result of -1 is treated as not permitted and ends the check before the biometric
+        // manager is created.
+        if (r0.f_2.a(ctx, "android.permission.USE_BIOMETRIC") == -1) {
+            return false;
+        }
+        // Only a status of 0 counts as available. Every other status returns false.
+        return new BiometricManager(new ContextInjector(ctx, 1)).canAuthenticate(15) != 0 ? false : true;
+    }
+}

@@ -1,0 +1,359 @@
+package app.factory;
+
+import app.api.AgreementRepository;
+import app.api.AppSettings;
+import app.api.DeviceRegistrar;
+import app.api.StorageFeatureDefinition;
+import app.auth3.AuthContextHelper;
+import app.auth3.BiometricDepsHolder;
+import app.auth3.CodeSender;
+import app.auth3.DataStoreHolder;
+import app.auth3.FlagSupplier;
+import app.auth3.RegistrarAction;
+import app.auth3.StoreWriter;
+import app.auth3.TermsFetcher;
+import app.coroutines.AppDispatchers;
+import app.core.LambdaBase;
+import app.core.TypeKeys;
+import app.crypto.EncryptedPrefs;
+import app.di2.AppQualifiers;
+import app.flow.TermsErrorAction;
+import app.functions.Function2;
+import app.holders.PoiDistanceFetcher;
+import app.holders.PoiInformationFetcher;
+import app.holders.ValueHolder;
+import app.cookies.InMemoryCookieJar;
+import app.map.work.ConnectionPool;
+import app.params.ParamsHolder;
+import app.poi.PoiService;
+import app.qualifier.Qualifier;
+import app.remote.RemoteSource;
+import app.rootcheck.DeviceSetupStep;
+import app.rootcheck.DeviceSyncService;
+import app.rootcheck.ProfileService;
+import app.rootcheck.RootCheckPolicy;
+import app.rootcheck.RootStatusChecker;
+import app.scope.ScopeHolder;
+import app.session.SessionHolder;
+import app.state.StateHolder;
+import app.state.StateObserver;
+
+import android.content.Context;
+
+/**
+ * This is a single two-argument factory that switches on a fixed kind number to build one of 30
+ * component types. Callers hold the shared VARIANT_n constants instead of creating new instances.
+ */
+public final class ComponentFactory extends LambdaBase implements Function2 {
+
+    /**
+     * Every constant passes arity 2, which matches the two parameters of create. The constants are
+     * listed in name order, not numeric order, and the kind argument decides what each one builds,
+     * not its position in the list. For example, VARIANT_10 builds a DataStoreHolder.
+     */
+    public static final ComponentFactory VARIANT_0 = new ComponentFactory(2, 0);
+    public static final ComponentFactory VARIANT_1 = new ComponentFactory(2, 1);
+    public static final ComponentFactory VARIANT_10 = new ComponentFactory(2, 10);
+    public static final ComponentFactory VARIANT_11 = new ComponentFactory(2, 11);
+    public static final ComponentFactory VARIANT_12 = new ComponentFactory(2, 12);
+    public static final ComponentFactory VARIANT_13 = new ComponentFactory(2, 13);
+    public static final ComponentFactory VARIANT_14 = new ComponentFactory(2, 14);
+    public static final ComponentFactory VARIANT_15 = new ComponentFactory(2, 15);
+    public static final ComponentFactory VARIANT_16 = new ComponentFactory(2, 16);
+    public static final ComponentFactory VARIANT_17 = new ComponentFactory(2, 17);
+    public static final ComponentFactory VARIANT_18 = new ComponentFactory(2, 18);
+    public static final ComponentFactory VARIANT_19 = new ComponentFactory(2, 19);
+    public static final ComponentFactory VARIANT_2 = new ComponentFactory(2, 2);
+    public static final ComponentFactory VARIANT_20 = new ComponentFactory(2, 20);
+    public static final ComponentFactory VARIANT_21 = new ComponentFactory(2, 21);
+    public static final ComponentFactory VARIANT_22 = new ComponentFactory(2, 22);
+    public static final ComponentFactory VARIANT_23 = new ComponentFactory(2, 23);
+    public static final ComponentFactory VARIANT_24 = new ComponentFactory(2, 24);
+    public static final ComponentFactory VARIANT_25 = new ComponentFactory(2, 25);
+    public static final ComponentFactory VARIANT_26 = new ComponentFactory(2, 26);
+    public static final ComponentFactory VARIANT_27 = new ComponentFactory(2, 27);
+    public static final ComponentFactory VARIANT_28 = new ComponentFactory(2, 28);
+    public static final ComponentFactory VARIANT_29 = new ComponentFactory(2, 29);
+    public static final ComponentFactory VARIANT_3 = new ComponentFactory(2, 3);
+    public static final ComponentFactory VARIANT_4 = new ComponentFactory(2, 4);
+    public static final ComponentFactory VARIANT_5 = new ComponentFactory(2, 5);
+    public static final ComponentFactory VARIANT_6 = new ComponentFactory(2, 6);
+    public static final ComponentFactory VARIANT_7 = new ComponentFactory(2, 7);
+    public static final ComponentFactory VARIANT_8 = new ComponentFactory(2, 8);
+    public static final ComponentFactory VARIANT_9 = new ComponentFactory(2, 9);
+
+    /**
+     * The kind is fixed at construction. An instance holds no other state of its own, so one
+     * constant serves every call for its kind.
+     */
+    public final int kind;
+
+    /**
+     * The arity is passed to LambdaBase unchanged. The kind may be any int, and values outside 0
+     * to 28 select the default branch.
+     */
+    public ComponentFactory(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    // Each instance builds one kind of component, selected by its kind.
+    @Override
+    public final Object create(Object p1, Object p2) {
+        // The kind picks the branch. Kinds 0 to 28 each have their own case, and every other
+        // value, including 29 and any negative number, falls to the default branch. Adding a case
+        // for a number that a variant already uses changes what that variant builds.
+        switch (this.kind) {
+            case 0: {
+                // p1 must be a ParamsHolder and p2 a ScopeHolder in every branch. The casts throw
+                // ClassCastException for any other type, and that happens before any lookup runs.
+                ParamsHolder params2 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder = (ScopeHolder) p2;
+                Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                // Repository, registrar, storage-definition and remote-source types are always
+                // looked up through params.registry.getScope(), while every other type is resolved
+                // on the ParamsHolder itself. If a type moves from one lookup to the other, a
+                // different scope supplies the instance.
+                AgreementRepository agreementRepository = (AgreementRepository) params2.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                return new TermsFetcher(agreementRepository);
+            }
+            case 1: {
+                ParamsHolder params3 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder2 = (ScopeHolder) p2;
+                Qualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                AgreementRepository agreementRepository2 = (AgreementRepository) params3.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                return new StoreWriter(agreementRepository2);
+            }
+            case 2: {
+                ParamsHolder params4 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder3 = (ScopeHolder) p2;
+                Qualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar = (DeviceRegistrar) params4.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                // This builds a PlatformUtils with the fixed argument 0 after the registrar
+                // lookup.
+                return new PlatformUtils(0);
+            }
+            case 3: {
+                ParamsHolder params5 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder4 = (ScopeHolder) p2;
+                Qualifier qualifier4 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar2 = (DeviceRegistrar) params5.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                // This builds a RootCheckPolicy with the fixed argument 0 after the registrar
+                // lookup.
+                return new RootCheckPolicy(0);
+            }
+            case 4: {
+                ParamsHolder params6 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder5 = (ScopeHolder) p2;
+                Qualifier qualifier5 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar3 = (DeviceRegistrar) params6.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                return new CodeSender(deviceRegistrar3);
+            }
+            case 5: {
+                ParamsHolder params7 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder6 = (ScopeHolder) p2;
+                // This case mixes both lookups. The prefs and dispatchers come from the
+                // ParamsHolder, and only the registrar comes from the registry scope.
+                EncryptedPrefs encryptedPrefs = (EncryptedPrefs) params7.resolve(null, null, TypeKeys.of(EncryptedPrefs.class));
+                Qualifier qualifier6 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar4 = (DeviceRegistrar) params7.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                AppDispatchers appDispatchers = (AppDispatchers) params7.resolve(null, null, TypeKeys.of(AppDispatchers.class));
+                // The constructor takes its arguments in this order: prefs, registrar,
+                // dispatchers.
+                return new BiometricDepsHolder(encryptedPrefs, deviceRegistrar4, appDispatchers);
+            }
+            case 6: {
+                ParamsHolder params8 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder7 = (ScopeHolder) p2;
+                Qualifier qualifier7 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                StorageFeatureDefinition storageFeatureDefinition = (StorageFeatureDefinition) params8.registry.getScope().resolve(null, null, TypeKeys.of(StorageFeatureDefinition.class));
+                return new PoiInformationFetcher(storageFeatureDefinition);
+            }
+            case 7: {
+                ParamsHolder params9 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder8 = (ScopeHolder) p2;
+                Qualifier qualifier8 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                StorageFeatureDefinition storageFeatureDefinition2 = (StorageFeatureDefinition) params9.registry.getScope().resolve(null, null, TypeKeys.of(StorageFeatureDefinition.class));
+                // The storage definition comes from the registry scope, but the PoiService is
+                // resolved on the ParamsHolder directly.
+                PoiService poiService = (PoiService) params9.resolve(null, null, TypeKeys.of(PoiService.class));
+                return new PoiDistanceFetcher(storageFeatureDefinition2, poiService);
+            }
+            case 8: {
+                ParamsHolder params10 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder9 = (ScopeHolder) p2;
+                Qualifier qualifier9 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                StorageFeatureDefinition storageFeatureDefinition3 = (StorageFeatureDefinition) params10.registry.getScope().resolve(null, null, TypeKeys.of(StorageFeatureDefinition.class));
+                return new ValueHolder(storageFeatureDefinition3);
+            }
+            case 9: {
+                ParamsHolder params11 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder10 = (ScopeHolder) p2;
+                SessionHolder sessionHolder = (SessionHolder) params11.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Qualifier qualifier10 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar5 = (DeviceRegistrar) params11.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                InMemoryCookieJar inMemoryCookieJar = (InMemoryCookieJar) params11.resolve(null, null, TypeKeys.of(InMemoryCookieJar.class));
+                ConnectionPool connectionPool = (ConnectionPool) params11.resolve(null, null, TypeKeys.of(ConnectionPool.class));
+                // This case pulls four dependencies from two sources. Only the registrar goes
+                // through the registry scope, and the argument order must match the CookieCleaner
+                // constructor.
+                return new CookieCleaner(sessionHolder, deviceRegistrar5, inMemoryCookieJar, connectionPool);
+            }
+            case 10: {
+                ParamsHolder params12 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder11 = (ScopeHolder) p2;
+                AppSettings appSettings = (AppSettings) params12.resolve(null, null, TypeKeys.of(AppSettings.class));
+                return new DataStoreHolder(appSettings);
+            }
+            case 11: {
+                ParamsHolder params13 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder12 = (ScopeHolder) p2;
+                AppSettings appSettings2 = (AppSettings) params13.resolve(null, null, TypeKeys.of(AppSettings.class));
+                // Cases 10 and 11 both take only AppSettings from the ParamsHolder and differ just
+                // in the type they build.
+                return new AccountHolder(appSettings2);
+            }
+            case 12: {
+                ParamsHolder params14 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder13 = (ScopeHolder) p2;
+                Qualifier qualifier11 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar6 = (DeviceRegistrar) params14.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                return new DeviceSetupStep(deviceRegistrar6);
+            }
+            case 13: {
+                ParamsHolder params15 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder14 = (ScopeHolder) p2;
+                Qualifier qualifier12 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar7 = (DeviceRegistrar) params15.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                AppSettings appSettings3 = (AppSettings) params15.resolve(null, null, TypeKeys.of(AppSettings.class));
+                // The registrar comes from the registry scope and the settings from the
+                // ParamsHolder, passed in that order.
+                return new RootStatusChecker(deviceRegistrar7, appSettings3);
+            }
+            case 14: {
+                ParamsHolder params16 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder15 = (ScopeHolder) p2;
+                Qualifier qualifier13 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                AgreementRepository agreementRepository3 = (AgreementRepository) params16.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                return new DeviceSyncService(agreementRepository3);
+            }
+            case 15: {
+                ParamsHolder params17 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder16 = (ScopeHolder) p2;
+                Qualifier qualifier14 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                AgreementRepository agreementRepository4 = (AgreementRepository) params17.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                return new ProfileService(agreementRepository4);
+            }
+            case 16: {
+                ParamsHolder params18 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder17 = (ScopeHolder) p2;
+                AppSettings appSettings4 = (AppSettings) params18.resolve(null, null, TypeKeys.of(AppSettings.class));
+                SessionHolder sessionHolder2 = (SessionHolder) params18.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Qualifier qualifier15 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar8 = (DeviceRegistrar) params18.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                // After the three lookups, this builds a FlagSupplier with the fixed argument 0.
+                return new FlagSupplier(0);
+            }
+            case 17: {
+                ParamsHolder params19 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder18 = (ScopeHolder) p2;
+                Qualifier qualifier16 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar9 = (DeviceRegistrar) params19.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                return new RegistrarAction(deviceRegistrar9);
+            }
+            case 18: {
+                ParamsHolder params20 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder19 = (ScopeHolder) p2;
+                // This builds a new StateHolder on every call, with no lookup.
+                return new StateHolder();
+            }
+            case 19: {
+                ParamsHolder params21 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder20 = (ScopeHolder) p2;
+                // The StateHolder here is whatever the ParamsHolder resolves, not an instance
+                // built by a separate call to case 18.
+                StateHolder stateHolder = (StateHolder) params21.resolve(null, null, TypeKeys.of(StateHolder.class));
+                return new StateObserver(stateHolder);
+            }
+            case 20: {
+                ParamsHolder params22 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder21 = (ScopeHolder) p2;
+                Qualifier qualifier17 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar10 = (DeviceRegistrar) params22.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                return new RegistrarComponent(deviceRegistrar10);
+            }
+            case 21: {
+                ParamsHolder params23 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder22 = (ScopeHolder) p2;
+                // The Context cases (21, 22, 27 and 28) all obtain their Context through
+                // TermsErrorAction.resolveContext rather than a type-key lookup.
+                Context context = TermsErrorAction.resolveContext(params23);
+                return new AuthContextHelper(context);
+            }
+            case 22: {
+                ParamsHolder params24 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder23 = (ScopeHolder) p2;
+                Context context2 = TermsErrorAction.resolveContext(params24);
+                return new ContextHolder(context2);
+            }
+            case 23: {
+                ParamsHolder params25 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder24 = (ScopeHolder) p2;
+                Qualifier qualifier18 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar11 = (DeviceRegistrar) params25.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                AppDispatchers appDispatchers2 = (AppDispatchers) params25.resolve(null, null, TypeKeys.of(AppDispatchers.class));
+                // The registrar comes from the registry scope and the dispatchers from the
+                // ParamsHolder, passed in that order.
+                return new DispatchedRegistrarComponent(deviceRegistrar11, appDispatchers2);
+            }
+            case 24: {
+                ParamsHolder params26 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder25 = (ScopeHolder) p2;
+                // This builds a DefaultComponent with no arguments and no lookups.
+                return new DefaultComponent();
+            }
+            case 25: {
+                ParamsHolder params27 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder26 = (ScopeHolder) p2;
+                SessionHolder sessionHolder3 = (SessionHolder) params27.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                return new SessionComponent(sessionHolder3);
+            }
+            case 26: {
+                ParamsHolder params28 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder27 = (ScopeHolder) p2;
+                SessionHolder sessionHolder4 = (SessionHolder) params28.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Qualifier qualifier19 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                DeviceRegistrar deviceRegistrar12 = (DeviceRegistrar) params28.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                // The session comes from the ParamsHolder and the registrar from the registry
+                // scope, passed in that order.
+                return new SessionRegistrar(sessionHolder4, deviceRegistrar12);
+            }
+            case 27: {
+                ParamsHolder params29 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder28 = (ScopeHolder) p2;
+                Context context3 = TermsErrorAction.resolveContext(params29);
+                return new ContextService(context3);
+            }
+            case 28: {
+                ParamsHolder params30 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder29 = (ScopeHolder) p2;
+                return new ContextComponent(TermsErrorAction.resolveContext(params30));
+            }
+            // This branch is reached by VARIANT_29 and by any kind outside 0 to 28. It resolves
+            // the RemoteSource through the registry scope and the other three types directly from
+            // the parameters.
+            default: {
+                ParamsHolder params31 = (ParamsHolder) p1;
+                ScopeHolder scopeHolder30 = (ScopeHolder) p2;
+                Qualifier qualifier20 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                RemoteSource remoteSource = (RemoteSource) params31.registry.getScope().resolve(null, null, TypeKeys.of(RemoteSource.class));
+                AppSettings appSettings5 = (AppSettings) params31.resolve(null, null, TypeKeys.of(AppSettings.class));
+                PoiService poiService2 = (PoiService) params31.resolve(null, null, TypeKeys.of(PoiService.class));
+                AppDispatchers appDispatchers3 = (AppDispatchers) params31.resolve(null, null, TypeKeys.of(AppDispatchers.class));
+                // The arguments are passed in lookup order: remote source, settings, POI service,
+                // dispatchers.
+                return new FeatureComponent(remoteSource, appSettings5, poiService2, appDispatchers3);
+            }
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package app.factory;
+
+import G3.z0_2;
+import app.api.AccountLevelStore;
+import app.api.ConfigFeatureDefinition;
+import app.api.DeviceRegistrar;
+import app.api.SessionFeatureDefinition;
+import app.api.TransactionsService;
+import app.asset.index.CacheRef;
+import app.asset.index.ChannelRef;
+import app.asset.index.ClientRef;
+import app.auth3.BiometricDeps;
+import app.auth3.SecretKeySaver;
+import app.benefit.BenefitDetailRepository;
+import app.benefit.BenefitTermsRepository;
+import app.benefit.OneTimeCodeRepository;
+import app.benefit.PromotionDetailRepository;
+import app.di2.AppQualifiers;
+import app.dispatch.AppDispatchers;
+import app.flow3.BenefitLoader;
+import app.flow3.NewsPromotionLoader;
+import app.flow3.PromotionLoader;
+import app.localize.LocalizationManager;
+import app.prefs.EncryptedPrefs;
+import app.session.SessionHolder;
+import app.storage.StorageHolder;
+import app.transactions.data.LabelLoader;
+import app.transactions.data.PreferencesHolder;
+import app.transactions.data.ReceiptEmailStore;
+import app.transactions.data.ServiceBundle;
+import app.transactions.data.TransactionPager;
+import dashboard.CarLoader;
+import dashboard.CarWashProductsLoader;
+import dashboard.GasPumpAllocationSource;
+import dashboard.PoiRepository;
+import dashboard.ReceiptDetailLoader;
+import dashboard.ReceiptLoader;
+import dashboard.VendorPickStorage;
+
+// Dependency definitions; kind selects which object is built from the scope.
+public final class ServiceFactory extends Q9.i_2 implements P9.p_2 {
+    /**
+     * Each constant is a separate instance that differs only in kind, and kind is final, so one
+     * instance always builds the same type. All constants pass arity 2 because c always takes two
+     * parameters. The kinds run 0 through 29 with no gaps.
+     */
+    public static final ServiceFactory KIND_0 = new ServiceFactory(2, 0);
+    public static final ServiceFactory KIND_1 = new ServiceFactory(2, 1);
+    public static final ServiceFactory KIND_2 = new ServiceFactory(2, 2);
+    public static final ServiceFactory KIND_3 = new ServiceFactory(2, 3);
+    public static final ServiceFactory KIND_4 = new ServiceFactory(2, 4);
+    public static final ServiceFactory KIND_5 = new ServiceFactory(2, 5);
+    public static final ServiceFactory KIND_6 = new ServiceFactory(2, 6);
+    public static final ServiceFactory KIND_7 = new ServiceFactory(2, 7);
+    public static final ServiceFactory KIND_8 = new ServiceFactory(2, 8);
+    public static final ServiceFactory KIND_9 = new ServiceFactory(2, 9);
+    public static final ServiceFactory KIND_10 = new ServiceFactory(2, 10);
+    public static final ServiceFactory KIND_11 = new ServiceFactory(2, 11);
+    public static final ServiceFactory KIND_12 = new ServiceFactory(2, 12);
+    public static final ServiceFactory KIND_13 = new ServiceFactory(2, 13);
+    public static final ServiceFactory KIND_14 = new ServiceFactory(2, 14);
+    public static final ServiceFactory KIND_15 = new ServiceFactory(2, 15);
+    public static final ServiceFactory KIND_16 = new ServiceFactory(2, 16);
+    public static final ServiceFactory KIND_17 = new ServiceFactory(2, 17);
+    public static final ServiceFactory KIND_18 = new ServiceFactory(2, 18);
+    public static final ServiceFactory KIND_19 = new ServiceFactory(2, 19);
+    public static final ServiceFactory KIND_20 = new ServiceFactory(2, 20);
+    public static final ServiceFactory KIND_21 = new ServiceFactory(2, 21);
+    public static final ServiceFactory KIND_22 = new ServiceFactory(2, 22);
+    public static final ServiceFactory KIND_23 = new ServiceFactory(2, 23);
+    public static final ServiceFactory KIND_24 = new ServiceFactory(2, 24);
+    public static final ServiceFactory KIND_25 = new ServiceFactory(2, 25);
+    public static final ServiceFactory KIND_26 = new ServiceFactory(2, 26);
+    public static final ServiceFactory KIND_27 = new ServiceFactory(2, 27);
+    public static final ServiceFactory KIND_28 = new ServiceFactory(2, 28);
+    public static final ServiceFactory KIND_29 = new ServiceFactory(2, 29);
+
+    /**
+     * Fixed at construction. It is read only by the switch in c, where values 0 to 28 each have
+     * their own branch and every other value falls to the default.
+     */
+    public final int kind;
+
+    /**
+     * The arity goes straight to the superclass, and kind chooses the branch in c. Callers outside
+     * the constants can pass any int here, and nothing checks the range.
+     */
+    public ServiceFactory(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2) {
+        // Each branch casts p1 to Qa.a_2 and p2 to Na.a_2 before doing anything else. A caller
+        // passing other types gets a ClassCastException, even in branches that only read p1. Every
+        // branch constructs a new object on each call, and nothing here keeps it.
+        switch (kind) {
+            case 0: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                // In this switch, LocalizationManager, SessionFeatureDefinition,
+                // TransactionsService, ConfigFeatureDefinition and DeviceRegistrar are always
+                // requested through params.d.a(). The other dependencies are always requested
+                // straight from params. Keep a new lookup of one of these types on the same path
+                // the existing branches use.
+                return new RemoteConfigFetcher((LocalizationManager) params.d.a()
+                        .a(null, null, Q9.q_2.a(LocalizationManager.class)));
+            }
+            case 1: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                return new LocationProvider2(z0_2.a(params));
+            }
+            case 2: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                // The first argument comes from z0_2.a(params), not from a typed lookup. The prefs
+                // and dispatcher lookups then follow in the order the constructor declares them.
+                return new BiometricDeps(
+                        z0_2.a(params),
+                        (EncryptedPrefs) params.a(null, null, Q9.q_2.a(EncryptedPrefs.class)),
+                        (AppDispatchers) params.a(null, null, Q9.q_2.a(AppDispatchers.class)));
+            }
+            case 3: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                // This branch mixes both lookup paths: the feature definition through
+                // params.d.a(), and the session, dispatchers, storage and image URL builder from
+                // params. Reordering arguments must follow the VendorPickStorage constructor
+                // order.
+                return new VendorPickStorage(
+                        (SessionFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)),
+                        (SessionHolder) params.a(null, null, Q9.q_2.a(SessionHolder.class)),
+                        (AppDispatchers) params.a(null, null, Q9.q_2.a(AppDispatchers.class)),
+                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)),
+                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+            }
+            case 4: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new GasPumpAllocationSource((SessionFeatureDefinition) params.d.a()
+                        .a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)));
+            }
+            case 5: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                return new PoiRepository((SessionHolder) params.a(null, null, Q9.q_2.a(SessionHolder.class)));
+            }
+            case 6: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                return new CarLoader((SessionHolder) params.a(null, null, Q9.q_2.a(SessionHolder.class)));
+            }
+            case 7: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new CarWashProductsLoader(
+                        (SessionFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)),
+                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)));
+            }
+            case 8: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new CipherProvider(
+                        (LocalizationManager) params.d.a().a(null, null, Q9.q_2.a(LocalizationManager.class)),
+                        (AccountLevelStore) params.a(null, null, Q9.q_2.a(AccountLevelStore.class)),
+                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)));
+            }
+            case 9: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ReceiptDetailLoader((SessionFeatureDefinition) params.d.a()
+                        .a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)));
+            }
+            case 10: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ReceiptLoader((SessionFeatureDefinition) params.d.a()
+                        .a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)));
+            }
+            case 11: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new TransactionPager((TransactionsService) params.d.a()
+                        .a(null, null, Q9.q_2.a(TransactionsService.class)),
+                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)));
+            }
+            case 12: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                // Fully qualified because app.session.SessionHolder is imported under the same
+                // simple name. This kind builds the transactions-data class, while the other kinds
+                // that inject a SessionHolder get the imported one.
+                return new app.transactions.data.SessionHolder((TransactionsService) params.d.a()
+                        .a(null, null, Q9.q_2.a(TransactionsService.class)));
+            }
+            case 13: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                // EncryptedPrefs is resolved before the DeviceRegistrar lookup runs, so the two
+                // lookups happen in that order. Inlining prefs into the argument list would keep
+                // the same order, because Java evaluates arguments left to right.
+                EncryptedPrefs prefs = (EncryptedPrefs) params.a(null, null, Q9.q_2.a(EncryptedPrefs.class));
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new SecretKeySaver(
+                        prefs,
+                        (DeviceRegistrar) params.d.a().a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+            }
+            case 14: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new LabelLoader((TransactionsService) params.d.a()
+                        .a(null, null, Q9.q_2.a(TransactionsService.class)));
+            }
+            case 15: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                return new PreferencesHolder((AccountLevelStore) params.a(null, null, Q9.q_2.a(AccountLevelStore.class)));
+            }
+            case 16: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                return new ReceiptEmailStore((AccountLevelStore) params.a(null, null, Q9.q_2.a(AccountLevelStore.class)));
+            }
+            case 17: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new DatabaseQueryRunner((TransactionsService) params.d.a()
+                        .a(null, null, Q9.q_2.a(TransactionsService.class)));
+            }
+            case 18: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                // The arguments follow the ServiceBundle constructor order: the service through
+                // params.d.a(), then the sender and dispatchers from params.
+                return new ServiceBundle(
+                        (TransactionsService) params.d.a().a(null, null, Q9.q_2.a(TransactionsService.class)),
+                        (PayloadSender) params.a(null, null, Q9.q_2.a(PayloadSender.class)),
+                        (AppDispatchers) params.a(null, null, Q9.q_2.a(AppDispatchers.class)));
+            }
+            case 19: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                // This is the only branch that passes the qualifier to a lookup. A bare String
+                // type cannot single out one binding, so the qualifier picks the endpoint base
+                // URL. The other branches copy the local but never read it.
+                String baseUrl = (String) params.d.a().a(endpointUrlQualifier, null, Q9.q_2.a(String.class));
+                // Kinds 3, 20, 21, 22, 23 and 25 resolve ImageUrlBuilder from params, so they rely
+                // on whatever this branch returns. Changing its constructor input changes every
+                // URL those loaders and repositories build.
+                return new ImageUrlBuilder(baseUrl);
+            }
+            case 20: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new PromotionLoader(
+                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
+                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+            }
+            case 21: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new PromotionDetailRepository(
+                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
+                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+            }
+            case 22: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new NewsPromotionLoader(
+                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
+                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+            }
+            case 23: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new BenefitLoader(
+                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
+                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+            }
+            case 24: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ClientRef((DeviceRegistrar) params.d.a()
+                        .a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+            }
+            case 25: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new BenefitDetailRepository(
+                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
+                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+            }
+            case 26: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new OneTimeCodeRepository((ConfigFeatureDefinition) params.d.a()
+                        .a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)));
+            }
+            case 27: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new BenefitTermsRepository((ConfigFeatureDefinition) params.d.a()
+                        .a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)));
+            }
+            case 28: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ChannelRef((DeviceRegistrar) params.d.a()
+                        .a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+            }
+            // Any kind not matched above lands here, not only 29. A negative or out-of-range kind
+            // passed to the public constructor silently builds a CacheRef and does not throw. A
+            // new case must be added before this default, and its number must be unused.
+            default: {
+                Qa.a_2 params = (Qa.a_2) p1;
+                Na.a_2 args = (Na.a_2) p2;
+                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new CacheRef((DeviceRegistrar) params.d.a()
+                        .a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+            }
+        }
+    }
+}

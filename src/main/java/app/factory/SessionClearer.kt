@@ -1,0 +1,18 @@
+package app.factory
+
+import app.api.AppSettings
+import app.handler.SessionHandler
+import app.localize.LocalizationManager
+
+class SessionClearer(
+    private val sessionManager: LocalizationManager,
+    private val tokenProvider: AppSettings,
+    private val sessionHandler: SessionHandler
+) {
+    suspend fun clearSession(callSubscriptions: Boolean) {
+        // Reapplies the stored language before handler cleanup, passing callSubscriptions through
+        // unchanged.
+        sessionManager.changeLanguage(tokenProvider.language, callSubscriptions)
+        sessionHandler.cleanup()
+    }
+}

@@ -1,0 +1,31 @@
+package app.factory
+
+internal class SetLanguage(
+    private val settings: LanguageSetter,
+    private val language: String
+) {
+    suspend operator fun invoke() {
+        // Read before the write so the catch block can put the earlier value back.
+        val prevLanguage = settings.store.currentLanguage()
+        try {
+            // Eagerly store the language
+            settings.store.preferences
+                .edit()
+                .putString("language", language)
+                .apply()
+            // Apply the language to the running app
+            settings.localization.changeLanguage(language)
+            // Reload the application
+            settings.reloader.reload()
+        } catch (cause: Exception) {
+            // Only the stored preference is restored here; a language already passed to the
+            // localization keeps applying.
+            AppLog.logger.e(cause, "Unable to change language")
+            // Restore the previously saved language
+            settings.store.preferences
+                .edit()
+                .putString("language", prevLanguage)
+                .apply()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.holders
+
+import D9.k_2
+import app.api.StorageFeatureDefinition
+import app.chunks.ChunkRange
+import sorting.PoiComparator
+
+/**
+ * Loads a page of POIs and returns them sorted together with the paging totals.
+ */
+class PoiInformationFetcher(private val service: StorageFeatureDefinition) {
+
+    suspend fun fetchPoiInformation(
+        latitude: Double?, longitude: Double?,
+        radius: Int?,
+        filter: String? = null, categories: Array<String>? = null,
+        poiId: String? = null,
+        openNow: Boolean? = null, filterId: Int? = null, page: Int? = null,
+        reference: List<String> = emptyList()
+    ): ChunkRange {
+        val response = service.getPoiInformation(
+            latitude, longitude, radius, filter, categories, poiId,
+            openNow, page, filterId, reference
+        )
+        val list = k_2.j(response.content)
+        val list2 = list.sortedWith(PoiComparator(7))
+        // sortedWith is stable, so this second sort sets the final order. Items that
+        // PoiComparator(8) treats as equal keep the order from PoiComparator(7).
+        val list3 = list2.sortedWith(PoiComparator(8))
+        // Only the totals are carried over. pageNumber and pageSize from the response are not
+        // stored in the result.
+        return ChunkRange(
+            list3,
+            response.totalElements,
+            response.totalPages,
+        )
+            .also { response.pageNumber; response.pageSize }
+    }
+}

@@ -1,0 +1,11 @@
+package app.locale.cache;
+
+import coroutines.Continuation;
+
+/**
+ * Copies through the given LocalCacheManager; the Continuation parameter makes this a suspending
+ * call.
+ */
+public interface LocalCopier {
+    Enum copy(LocalCacheManager localCacheManager, boolean z, Continuation continuation);
+}

@@ -1,0 +1,116 @@
+package app.logcat;
+
+import C9.n_2;
+
+import G3.F0_2;
+import G3.O4_2;
+
+import P9.p_2;
+
+import Q9.q_2;
+
+import Z9.B_2;
+import Z9.J_2;
+import Z9.y_2;
+
+import app.di2.AppQualifiers;
+
+import java.util.Iterator;
+
+import app.api.AppSettings;
+import app.api.DeviceRegistrar;
+
+public final class CrashLogCoroutine extends I9.h implements p_2 {
+   public final Throwable cause;
+
+   public CrashLogCoroutine(Throwable cause, G9.e continuation) {
+      super(2, continuation);
+      this.cause = cause;
+   }
+
+   /**
+    * Builds a fresh copy bound to the given continuation and runs its body straight away.
+    */
+   @Override
+   public final Object c(Object scope, Object continuation) {
+      y_2 coroutineScope = (y_2) scope;
+      CrashLogCoroutine coroutine = (CrashLogCoroutine) this.i((G9.e) continuation, coroutineScope);
+      n_2 unit = n_2.a;
+      coroutine.m(unit);
+      return unit;
+   }
+
+   @Override
+   public final G9.e i(G9.e continuation, Object value) {
+      return new CrashLogCoroutine(this.cause, continuation);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+      F0_2.a(result);
+
+      done: {
+         Exception failure;
+         failed: {
+            f5.d_2 crashlytics;
+            try {
+               // With logging disabled nothing is reported, not even a non-null cause.
+               if (!((AppSettings) O4_2.a().a.d.a(null, null, q_2.a(AppSettings.class))).isLoggingEnabled()) {
+                  break done;
+               }
+
+               crashlytics = f5.d_2.a();
+               Fa.a_2 koin = O4_2.a();
+               Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+               String activationId = ((DeviceRegistrar) koin.a().a(null, null, q_2.a(DeviceRegistrar.class))).storage.getActivationId();
+               // A missing activation id is sent as an empty string, so both keys and the user id
+               // are still set.
+               if (activationId == null) {
+                  activationId = "";
+               }
+
+               crashlytics.d("env", ((AppSettings) O4_2.a().a.d.a(null, null, q_2.a(AppSettings.class))).getEndpoint().getName());
+               crashlytics.d("activationId", activationId);
+               crashlytics.e(activationId);
+               crashlytics.b("------- LogCat ------");
+               // The captured output is split into lines and each goes to the crash log under a
+               // separator header.
+               W9.f_2 lines = X9.f_2.t((String) B_2.v(J_2.b, new ButtonClickListener(2, null)));
+               Iterator iterator = ((W9.h) lines.b).iterator();
+               while (iterator.hasNext()) {
+                  crashlytics.b((String) lines.c.d(iterator.next()));
+               }
+            } catch (Exception e) {
+               failure = e;
+               break failed;
+            }
+
+            Throwable cause = this.cause;
+            // Without a cause, only the keys and log lines are sent.
+            if (cause == null) {
+               break done;
+            }
+
+            // Hands the cause to the crash reporter's background worker.
+            try {
+               j5.p_2 controller = crashlytics.a.g;
+               Thread thread = Thread.currentThread();
+               long timestamp = System.currentTimeMillis();
+               // The task records the current time and thread along with the cause.
+               j5.n_2 task = new j5.n_2(controller, timestamp, cause, thread);
+               X1.i_2 worker = controller.e_2;
+               worker.P(new G.c_2(task, 1));
+               break done;
+            } catch (Exception e) {
+               failure = e;
+            }
+         }
+
+         // Reached only from the two catch blocks; a normal run breaks out past it.
+         Wa.d_2.a.d(failure);
+      }
+
+      return n_2.a;
+   }
+}

@@ -1,0 +1,54 @@
+package app.logcat;
+
+import app.biometric.BiometricLoginViewModel;
+import app.biometric.LoadPinCoroutine;
+
+import Z9.B_2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import de.renralia.ui.intro.LoginFragment;
+
+import f1.Z_2;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+   public final int kind;
+   public final Object target;
+
+   public EditorActionListener(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+      // 6 is EditorInfo.IME_ACTION_DONE
+      switch (this.kind) {
+      // Kind 0 runs the action on done but still returns false, leaving the event to default
+      // handling.
+      case 0:
+         if (actionId != 6) {
+            return false;
+         }
+
+         ((P9.a_2) this.target).invoke();
+         return false;
+      default:
+         LoginFragment fragment = (LoginFragment) this.target;
+         boolean handled = true;
+         // When isEnabled is not TRUE, every action is reported as handled and nothing runs.
+         if (Q9.h.a(fragment.getViewModel().isEnabled.d(), Boolean.TRUE)) {
+            if (actionId != 6) {
+               handled = false;
+            } else {
+               BiometricLoginViewModel viewModel = fragment.getViewModel();
+               // PIN loading is launched on the view model's io dispatcher.
+               B_2.r(Z_2.j(viewModel), viewModel.getDispatchers().io, null, new LoadPinCoroutine(null, viewModel), 2);
+            }
+         }
+
+         return handled;
+      }
+   }
+}

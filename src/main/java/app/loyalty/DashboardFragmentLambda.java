@@ -1,0 +1,34 @@
+package app.loyalty;
+
+import app.core.FragmentNavigation;
+import app.dashboard.DashboardAdapter;
+
+import de.renralia.R;
+import de.renralia.ui.dashboard.DashboardFragment;
+
+public final class DashboardFragmentLambda extends Q9.i_2 implements P9.a_2 {
+    public final int index;
+    public final DashboardFragment fragment;
+
+    public DashboardFragmentLambda(DashboardFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 builds a new DashboardAdapter on every call. Any other index navigates to the
+        // zones screen and returns C9.n_2.a.
+        switch (index) {
+            case 0:
+                return new DashboardAdapter(fragment.getViewModel());
+            default:
+                int action;
+                action = R.id.dashboardToZonesFragment;
+                FragmentNavigation.navigate(fragment, new k1.a_2(action));
+                return C9.n_2.a;
+
+        }
+    }
+}

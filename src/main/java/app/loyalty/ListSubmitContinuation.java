@@ -1,0 +1,57 @@
+package app.loyalty;
+
+import app.coroutine.Continuation;
+import app.coroutine.impl.SuspendLambda;
+import app.coroutine.state.CoroutineSingletons;
+import app.flow.ResultsKt;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.listing.ListConsumer;
+
+import java.util.List;
+
+/**
+ * Suspend lambda that passes the list it was created with to consumer.
+ */
+public final class ListSubmitContinuation extends SuspendLambda implements Function2
+{
+	public Object value;
+	public final ListConsumer consumer;
+
+	public ListSubmitContinuation(final Continuation completion, final ListConsumer co)
+	{
+		super( 2, completion );
+		this.consumer = co;
+	}
+
+	@Override
+	public final Object invoke( final Object p1, final Object p2 )
+	{
+		// Each call creates a fresh instance bound to p1 and runs it straight away. This
+		// instance's value stays untouched.
+		final ListSubmitContinuation listSubmitContinuation = ( ( ListSubmitContinuation)create( ( Continuation)p2, p1));
+		final Unit instance = Unit.INSTANCE;
+		listSubmitContinuation.invokeSuspend( instance );
+		return instance;
+	}
+
+	@Override
+	public final Continuation create( final Continuation completion, final Object value )
+	{
+		final ListSubmitContinuation listSubmitContinuation = new ListSubmitContinuation( completion, this.consumer );
+		listSubmitContinuation.value = value;
+		return listSubmitContinuation;
+	}
+
+	@Override
+	public final Object invokeSuspend( final Object result )
+	{
+		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// A failed result is rethrown here, so consumer is never called on failure.
+		ResultsKt.throwOnFailure( result );
+		// The stored value must be a List or null.
+		final List matchedItems = (List)this.value;
+		this.consumer.accept( matchedItems );
+		return Unit.INSTANCE;
+	}
+}

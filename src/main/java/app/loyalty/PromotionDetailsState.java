@@ -1,0 +1,14 @@
+package app.loyalty;
+
+import de.renralia.ui.loyalty.model.PromotionItem;
+
+public final class PromotionDetailsState extends HelperRepository {
+  public final PromotionItem promotion;
+
+  /**
+   * Keeps the given PromotionItem unchanged in a final field.
+   */
+  public PromotionDetailsState(PromotionItem promotion) {
+    this.promotion = promotion;
+  }
+}

@@ -1,0 +1,305 @@
+package app.loyalty;
+
+import app.flow.OwnerParams;
+import app.flow.ViewModelBuilder;
+
+import app.biometric.BiometricLoginViewModel;
+import app.biometric.ErrorDialogViewModel;
+import app.biometric.LoginViewModel;
+import app.benefit.loader.LoyaltyViewModel;
+import app.biometric2.BiometricSetupViewModel;
+import app.callbacks.MainViewModel;
+import app.carwash.flow.QrScanViewModel;
+import app.feedback.FeedbackViewModel;
+import app.panel.PanelViewModel;
+import app.pin.LoadingViewModel;
+import app.pin.PinSetupViewModel;
+import app.rootcheck2.DeviceRootedViewModel;
+import app.settings.DataLoaderViewModel;
+import app.settings.ErrorAwareViewModel;
+import app.settings.LicencesViewModel;
+import app.settings.SignInViewModel;
+import app.settings.StartupViewModel;
+import app.settings.StaticGuideViewModel;
+import app.settings.TermsViewModel;
+import app.sync.HelperRepository;
+import app.sync.SyncRepository;
+
+import app.store.StoreHolder;
+import app.store.StoreOwner;
+import app.viewmodel.ViewModelStore;
+
+import app.fragment.BaseFragment;
+import app.functions.NoArgFunction;
+import app.runtime.LambdaBase;
+import app.runtime.Reflection;
+import app.scope.ParamsHolder;
+
+/**
+ * Lazy factory that builds one view model per caseId. Every case runs the same four steps and
+ * differs only in the class passed to ViewModelBuilder.create.
+ */
+public final class ServiceFactory extends LambdaBase implements NoArgFunction
+{
+	public final NoArgFunction scopeProvider;
+	public final BaseFragment owner;
+	public final int caseId;
+
+	/**
+	 * scopeProvider must return a StoreHolder when invoked; anything else throws
+	 * ClassCastException inside invoke.
+	 */
+	public ServiceFactory( final BaseFragment owner, final LambdaBase scopeProvider, final int caseId )
+	{
+		super( 0 );
+		this.caseId = caseId;
+		this.owner = owner;
+		// The argument is stored as a NoArgFunction, so a LambdaBase that does not implement it
+		// fails here at construction.
+		this.scopeProvider = ( (NoArgFunction)scopeProvider);
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		// The classes by caseId are: 0 PermissionViewModel, 1 HelperRepository, 2 SyncRepository,
+		// 3 LoginViewModel, 4 ErrorDialogViewModel, 5 BiometricLoginViewModel, 6 LoyaltyViewModel,
+		// 7 MainViewModel, 8 QrScanViewModel, 9 StartupViewModel, 10 SignInViewModel, 11
+		// DataLoaderViewModel, 12 StaticGuideViewModel, 13 ErrorAwareViewModel, 14
+		// LicencesViewModel, 15 TermsViewModel, 16 BiometricSetupViewModel, 17 PinSetupViewModel,
+		// 18 LoadingViewModel, 19 FeedbackViewModel, 20 PanelViewModel, and any other value
+		// DeviceRootedViewModel. Changing a number changes which class a caller receives.
+		switch( caseId )
+		{
+			case 0:
+			{
+				// scopeProvider is invoked again on every call rather than cached, so the store
+				// owner comes from whatever holder it returns at that moment.
+				final StoreOwner storeOwner4 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner9 = owner;
+				// The ViewModelStore and the params always come from the owner fragment, not from
+				// the store owner returned by scopeProvider.
+				final ViewModelStore viewModelStore3 = owner9.getViewModelStore();
+				final ParamsHolder paramsFor3 = OwnerParams.paramsFor( owner9 );
+				// The class is resolved through Reflection.getOrCreateKotlinClass, and the
+				// trailing argument is always null in every case.
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PermissionViewModel.class ), storeOwner4, viewModelStore3, paramsFor3, null );
+			}
+
+
+			case 1:
+			{
+				final StoreOwner storeOwner3 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner8 = owner;
+				final ViewModelStore viewModelStore2 = owner8.getViewModelStore();
+				final ParamsHolder paramsFor2 = OwnerParams.paramsFor( owner8 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( HelperRepository.class ), storeOwner3, viewModelStore2, paramsFor2, null );
+			}
+
+
+			case 2:
+			{
+				final StoreOwner storeOwner2 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner7 = owner;
+				final ViewModelStore viewModelStore = owner7.getViewModelStore();
+				final ParamsHolder paramsFor = OwnerParams.paramsFor( owner7 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( SyncRepository.class ), storeOwner2, viewModelStore, paramsFor, null );
+			}
+
+
+			case 3:
+			{
+				final StoreOwner storeOwner = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner2 = owner;
+				final ViewModelStore viewModelStore4 = owner2.getViewModelStore();
+				final ParamsHolder paramsFor5 = OwnerParams.paramsFor( owner2 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LoginViewModel.class ), storeOwner, viewModelStore4, paramsFor5, null );
+			}
+
+
+			case 4:
+			{
+				final StoreOwner storeOwner18 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner11 = owner;
+				final ViewModelStore viewModelStore5 = owner11.getViewModelStore();
+				final ParamsHolder paramsFor6 = OwnerParams.paramsFor( owner11 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( ErrorDialogViewModel.class ), storeOwner18, viewModelStore5, paramsFor6, null );
+			}
+
+
+			case 5:
+			{
+				final StoreOwner storeOwner17 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner10 = owner;
+				final ViewModelStore viewModelStore6 = owner10.getViewModelStore();
+				final ParamsHolder paramsFor7 = OwnerParams.paramsFor( owner10 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( BiometricLoginViewModel.class ), storeOwner17, viewModelStore6, paramsFor7, null );
+			}
+
+
+			case 6:
+			{
+				final StoreOwner storeOwner16 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner12 = owner;
+				final ViewModelStore viewModelStore7 = owner12.getViewModelStore();
+				final ParamsHolder paramsFor8 = OwnerParams.paramsFor( owner12 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LoyaltyViewModel.class ), storeOwner16, viewModelStore7, paramsFor8, null );
+			}
+
+
+			case 7:
+			{
+				final StoreOwner storeOwner15 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner13 = owner;
+				final ViewModelStore viewModelStore8 = owner13.getViewModelStore();
+				final ParamsHolder paramsFor9 = OwnerParams.paramsFor( owner13 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( MainViewModel.class ), storeOwner15, viewModelStore8, paramsFor9, null );
+			}
+
+
+			case 8:
+			{
+				final StoreOwner storeOwner14 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner14 = owner;
+				final ViewModelStore viewModelStore9 = owner14.getViewModelStore();
+				final ParamsHolder paramsFor10 = OwnerParams.paramsFor( owner14 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( QrScanViewModel.class ), storeOwner14, viewModelStore9, paramsFor10, null );
+			}
+
+
+			case 9:
+			{
+				final StoreOwner storeOwner13 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner15 = owner;
+				final ViewModelStore viewModelStore10 = owner15.getViewModelStore();
+				final ParamsHolder paramsFor11 = OwnerParams.paramsFor( owner15 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( StartupViewModel.class ), storeOwner13, viewModelStore10, paramsFor11, null );
+			}
+
+
+			case 10:
+			{
+				final StoreOwner storeOwner12 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner16 = owner;
+				final ViewModelStore viewModelStore11 = owner16.getViewModelStore();
+				final ParamsHolder paramsFor12 = OwnerParams.paramsFor( owner16 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( SignInViewModel.class ), storeOwner12, viewModelStore11, paramsFor12, null );
+			}
+
+
+			case 11:
+			{
+				final StoreOwner storeOwner11 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner17 = owner;
+				final ViewModelStore viewModelStore12 = owner17.getViewModelStore();
+				final ParamsHolder paramsFor13 = OwnerParams.paramsFor( owner17 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( DataLoaderViewModel.class ), storeOwner11, viewModelStore12, paramsFor13, null );
+			}
+
+
+			case 12:
+			{
+				final StoreOwner storeOwner10 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner18 = owner;
+				final ViewModelStore viewModelStore13 = owner18.getViewModelStore();
+				final ParamsHolder paramsFor14 = OwnerParams.paramsFor( owner18 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( StaticGuideViewModel.class ), storeOwner10, viewModelStore13, paramsFor14, null );
+			}
+
+
+			case 13:
+			{
+				final StoreOwner storeOwner9 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner19 = owner;
+				final ViewModelStore viewModelStore14 = owner19.getViewModelStore();
+				final ParamsHolder paramsFor15 = OwnerParams.paramsFor( owner19 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( ErrorAwareViewModel.class ), storeOwner9, viewModelStore14, paramsFor15, null );
+			}
+
+
+			case 14:
+			{
+				final StoreOwner storeOwner8 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner20 = owner;
+				final ViewModelStore viewModelStore15 = owner20.getViewModelStore();
+				final ParamsHolder paramsFor16 = OwnerParams.paramsFor( owner20 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LicencesViewModel.class ), storeOwner8, viewModelStore15, paramsFor16, null );
+			}
+
+
+			case 15:
+			{
+				final StoreOwner storeOwner7 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner21 = owner;
+				final ViewModelStore viewModelStore16 = owner21.getViewModelStore();
+				final ParamsHolder paramsFor17 = OwnerParams.paramsFor( owner21 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( TermsViewModel.class ), storeOwner7, viewModelStore16, paramsFor17, null );
+			}
+
+
+			case 16:
+			{
+				final StoreOwner storeOwner6 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner22 = owner;
+				final ViewModelStore viewModelStore17 = owner22.getViewModelStore();
+				final ParamsHolder paramsFor18 = OwnerParams.paramsFor( owner22 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( BiometricSetupViewModel.class ), storeOwner6, viewModelStore17, paramsFor18, null );
+			}
+
+
+			case 17:
+			{
+				final StoreOwner storeOwner5 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner23 = owner;
+				final ViewModelStore viewModelStore18 = owner23.getViewModelStore();
+				final ParamsHolder paramsFor19 = OwnerParams.paramsFor( owner23 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PinSetupViewModel.class ), storeOwner5, viewModelStore18, paramsFor19, null );
+			}
+
+
+			case 18:
+			{
+				// This case builds LoadingViewModel with the same steps as case 0.
+				final StoreOwner storeOwner4 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner9 = owner;
+				final ViewModelStore viewModelStore3 = owner9.getViewModelStore();
+				final ParamsHolder paramsFor20 = OwnerParams.paramsFor( owner9 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LoadingViewModel.class ), storeOwner4, viewModelStore3, paramsFor20, null );
+			}
+
+
+			case 19:
+			{
+				final StoreOwner storeOwner3 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner24 = owner;
+				final ViewModelStore viewModelStore19 = owner24.getViewModelStore();
+				final ParamsHolder paramsFor21 = OwnerParams.paramsFor( owner24 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( FeedbackViewModel.class ), storeOwner3, viewModelStore19, paramsFor21, null );
+			}
+
+
+			case 20:
+			{
+				final StoreOwner storeOwner2 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner6 = owner;
+				final ViewModelStore viewModelStore20 = owner6.getViewModelStore();
+				final ParamsHolder paramsFor22 = OwnerParams.paramsFor( owner6 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PanelViewModel.class ), storeOwner2, viewModelStore20, paramsFor22, null );
+			}
+
+
+			// The default branch also catches negative caseIds and values above 20. A new view
+			// model therefore needs its own numbered case above this branch, or it silently gets
+			// DeviceRootedViewModel.
+			default:
+			{
+				final StoreOwner storeOwner = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final BaseFragment owner25 = owner;
+				final ViewModelStore viewModelStore21 = owner25.getViewModelStore();
+				final ParamsHolder paramsFor23 = OwnerParams.paramsFor( owner25 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( DeviceRootedViewModel.class ), storeOwner, viewModelStore21, paramsFor23, null );
+			}
+
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.map.bridge;
+
+import com.google.android.gms.internal.measurement.R1_2;
+
+public interface OnMapReadyCallback {
+    /**
+     * The map passed here always has a delegate checked as non-null first.
+     */
+    void onMapReady(R1_2 googleMap);
+}

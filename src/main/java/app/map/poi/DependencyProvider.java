@@ -1,0 +1,37 @@
+package app.map.poi;
+
+import app.data.DataRepository;
+import app.factory.SessionValidator;
+import app.holders.PoiInformationFetcher;
+import app.loader.PoiListLoader;
+import app.localize.LocalizationManager;
+
+/**
+ * Kind 0 builds a new PoiListLoader on every call from the view model's dependencies and
+ * loaderConfig. Any other kind returns the session check from categoryFilter.
+ */
+public final class DependencyProvider extends Q9.i_2 implements P9.a_2 {
+
+    public final int kind;
+    public final PoiViewModel viewModel;
+
+    public DependencyProvider(PoiViewModel poiViewModel, int n) {
+        super(0);
+        this.kind = n;
+        this.viewModel = poiViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                PoiViewModel poiViewModel = this.viewModel;
+                return new PoiListLoader((PoiInformationFetcher) poiViewModel.poiFetcher.getValue(),
+                        (LocalizationManager) poiViewModel.localizationManager.getValue(),
+                        (DataRepository) poiViewModel.dataRepository.getValue(), poiViewModel.loaderConfig);
+            }
+            default:
+                return ((SessionValidator) this.viewModel.categoryFilter.getValue()).isSessionValid();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.map.work;
+
+import G9.k_2;
+
+import app.network.CleanupAction;
+
+import Wa.d_2;
+
+import Z9.B_2;
+
+import ja.x_2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public final class ConnectionPool {
+    public final CleanupAction cleanupAction;
+    public final ConnectivityManager connectivityManager;
+    public x_2 connectionState;
+    public boolean cleaning;
+
+    /**
+     * Throws IllegalArgumentException when no ConnectivityManager can be obtained from the
+     * context.
+     */
+    public ConnectionPool(Context context) {
+        this.cleanupAction = new CleanupAction(2, this);
+        Object service = s0.b_2.b(context, ConnectivityManager.class);
+        if (service == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        this.connectivityManager = (ConnectivityManager)service;
+    }
+
+    public final void clearConnections() {
+        // String concatenation prints connectionState as null when it is unset; the launch below
+        // still happens.
+        d_2.a.a("Clearing connection pool in " + this.connectionState + ".");
+        PrefetchCoroutine prefetchCoroutine = new PrefetchCoroutine(this, null);
+        B_2.v(k_2.H, prefetchCoroutine);
+    }
+}

@@ -1,0 +1,287 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.benefit.loader.BarcodeTypeOrdinalMap;
+import app.benefit.loader.BenefitDetailFragment;
+import app.benefit.loader.BenefitDetailViewModel;
+import app.benefit.loader.BitmapShareExport;
+import app.benefit.loader.IntentEvent;
+import app.carwash.flow.PostpaySuccessBlock;
+import app.carwash.flow.PostpaySuccessViewModel;
+import app.contact.ContactActions;
+import app.coroutine.LifecycleViewHolder;
+import app.coroutine.PromotionActionsCard;
+import app.coroutine.PromotionViewHolder;
+import app.core.NavigationHelper;
+import app.dialogs.FullScreenDialog;
+import app.dialogs.MessageFragment;
+import app.dialogs.ReceiptDialog;
+import app.map.poi.PoiViewModel;
+import app.map.poi.StateEvent;
+import concurrency.CoroutineLauncher;
+import dashboard.sections.DashboardSection;
+import errors.UnmatchedBranchException;
+import functions.NoArgFunction;
+import intrinsics.BooleanUtils;
+import app.sheet.MessageDialogFragment;
+import modules.AppModule;
+import qrcode.CorrectionLevel;
+import scopes.ViewModelScopes;
+import textfield.ClearTextController;
+import textfield.PasswordToggleController;
+import textfield.PressController;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.datepicker.m_2;
+
+import de.renralia.core.ui.view.BarCodeView;
+import de.renralia.core.ui.view.ChipFilter;
+import de.renralia.core.ui.view.QrCodeView;
+import de.renralia.data.api.model.loyalty.BarcodeType;
+import de.renralia.ui.payments.PostpaySuccessFragment;
+import de.renralia.ui.payments.QrScannerFragment;
+import de.renralia.ui.poi.MapFragment;
+
+/**
+ * One click listener shared by many views. `kind` picks the action, and `target` must be the type
+ * that branch casts it to, or the click throws ClassCastException. Every kind above 16 falls
+ * through to the password toggle at the end.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                int i = ChipFilter.DEFAULT_TEXT_INDEX;
+                // Unchecking also hides the close icon, so the icon shows only on a checked chip.
+                // This matches CheckedChangeHandler kind 0.
+                Chip chip = (ChipFilter) target;
+                chip.setChecked(false);
+                chip.setCloseIconVisible(false);
+                break;
+            }
+            case 1: {
+                NoArgFunction callback = (NoArgFunction) this.target;
+                callback.invoke();
+                break;
+            }
+            case 2: {
+                LifecycleViewHolder holder = (LifecycleViewHolder) this.target;
+                holder.owner.select(holder.viewModel);
+                break;
+            }
+            case 3: {
+                LifecycleViewHolder holder = (PromotionActionsCard) this.target;
+                holder.owner.select(holder.viewModel);
+                break;
+            }
+            case 4: {
+                PromotionViewHolder holder = (PromotionViewHolder) this.target;
+                // This branch always selects the transactions section, whatever the holder shows.
+                final DashboardSection section = DashboardSection.TRANSACTIONS;
+                holder.owner.select(section);
+                break;
+            }
+            case 5: {
+                MessageFragment fragment = (MessageFragment) this.target;
+                fragment.l0(false, false);
+                break;
+            }
+            case 6: {
+                ReceiptDialog dialog = (ReceiptDialog) this.target;
+                dialog.dismiss();
+                break;
+            }
+            case 7: {
+                FullScreenDialog dialog = (FullScreenDialog) this.target;
+                dialog.dismiss();
+                break;
+            }
+            case 8: {
+                BenefitDetailFragment fragment = (BenefitDetailFragment) this.target;
+                BenefitDetailViewModel viewModel = (BenefitDetailViewModel) fragment.viewModelLazy.getValue();
+                Context context = fragment.a0();
+                Bitmap bitmap;
+                // The share text is built from the benefit name and code before branching, so the
+                // text-only branch and the image branches share the same description.
+                String name = viewModel.detail.getName();
+                Object[] formatArgs = new Object[]{name, viewModel.getCode()};
+                String codeDesc = viewModel.resources.getString(2132017192, formatArgs);
+                BarcodeType barcodeType = (BarcodeType) viewModel.codeType.getValue();
+                // A null code type maps to -1 and returns without sharing anything. Otherwise the
+                // ordinal map turns the enum ordinal into the case number used below.
+                switch (barcodeType == null ? -1
+                        : BarcodeTypeOrdinalMap.$SwitchMap$de$star$data$api$model$loyalty$BarcodeType[barcodeType.ordinal()]) {
+                    case -1:
+                        return;
+                    // Cases 1 to 5 render a linear barcode, case 6 a QR code, and case 7 shares
+                    // plain text only.
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5: {
+                        BarCodeView barCodeView = new BarCodeView(context, null, 6);
+                        barCodeView.setTextAppearance(2132083200);
+                        // The label padding is 15 dp converted to pixels for the screen density.
+                        barCodeView.setLabelPadding(NavigationHelper.dpToPx(context, 15.0f));
+                        barCodeView.setOrientation(0);
+                        int formatCode = ((Number) viewModel.barcodeFormat.getValue()).intValue();
+                        barCodeView.setBarcodeType(formatCode);
+                        String code = viewModel.getCode();
+                        barCodeView.setText(code);
+                        barCodeView.setLabel(viewModel.getCode());
+                        // 20 dp on each side, converted for the density; at density 3.0 this is 60
+                        // px.
+                        int p = NavigationHelper.dpToPxInt(context, 20);
+                        barCodeView.setPadding(p, p, p, p);
+                        // The view is never attached to a window, so it is measured and laid out
+                        // by hand before getBitmap. An unmeasured view has zero size. The image is
+                        // fixed at 1024 × 636 px.
+                        int widthSpec = View.MeasureSpec.makeMeasureSpec(1024, View.MeasureSpec.EXACTLY);
+                        int heightSpec = View.MeasureSpec.makeMeasureSpec(636, View.MeasureSpec.EXACTLY);
+                        barCodeView.measure(widthSpec, heightSpec);
+                        barCodeView.layout(0, 0, barCodeView.getMeasuredWidth(), barCodeView.getMeasuredHeight());
+                        bitmap = barCodeView.getBitmap();
+                        break;
+                    }
+                    case 6: {
+                        QrCodeView qrCodeView = new QrCodeView(context, null, 6);
+                        qrCodeView.setQrVersion(0);
+                        // Error correction level M lets roughly 15% of the symbol be damaged and
+                        // still read.
+                        qrCodeView.setErrorCorrection(CorrectionLevel.M);
+                        qrCodeView.setValue(viewModel.getCode());
+                        int p = NavigationHelper.dpToPxInt(context, 20);
+                        qrCodeView.setPadding(p, p, p, p);
+                        // square output: the same exact spec for width and height
+                        int measureSpec = View.MeasureSpec.makeMeasureSpec(1024, View.MeasureSpec.EXACTLY);
+                        qrCodeView.measure(measureSpec, measureSpec);
+                        qrCodeView.layout(0, 0, qrCodeView.getMeasuredWidth(), qrCodeView.getMeasuredHeight());
+                        bitmap = qrCodeView.getBitmap();
+                        break;
+                    }
+                    // Only text is shared here. The method returns before the bitmap export below
+                    // runs.
+                    case 7: {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.TEXT", codeDesc);
+                        Intent chooserIntent = Intent.createChooser(shareIntent, null);
+                        final IntentEvent event = new IntentEvent(chooserIntent);
+                        // The chooser is handed to the view model's event stream instead of being
+                        // started from this listener.
+                        viewModel.events.j(event);
+                        return;
+                    }
+                    default:
+                        // Any other mapped value throws.
+                        throw new UnmatchedBranchException(0);
+                }
+                // This is reached only from the barcode and QR branches, so bitmap is always
+                // assigned here. The export runs on the view model's IO dispatcher.
+                BitmapShareExport exportScript = new BitmapShareExport(null, context, name, viewModel, bitmap, codeDesc);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.getDispatchers().io, null, exportScript, 2);
+                break;
+            }
+            case 9: {
+                PostpaySuccessFragment fragment = (PostpaySuccessFragment) this.target;
+                PostpaySuccessViewModel viewModel = fragment.getViewModel();
+                // The post-pay success block runs on the main dispatcher.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel),
+                        ((AppModule) viewModel.getDispatchers().main).dispatcher, null,
+                        new PostpaySuccessBlock(null, viewModel), 2);
+                break;
+            }
+            case 10: {
+                QrScannerFragment fragment = (QrScannerFragment) this.target;
+                // This flips the flash flag: true becomes false, and false or null becomes true.
+                // Comparing against Boolean.TRUE keeps a null value from being unboxed.
+                fragment.getViewModel().flashEnabled.j(
+                        !BooleanUtils.isEqual(fragment.getViewModel().flashEnabled.d(), Boolean.TRUE));
+                break;
+            }
+            case 11: {
+                ContactActions actions = (ContactActions) this.target;
+                actions.listener.onContactClick(view);
+                break;
+            }
+            case 12: {
+                MapFragment fragment = (MapFragment) this.target;
+                PoiViewModel viewModel = fragment.getViewModel();
+                final StateEvent event = StateEvent.loading;
+                viewModel.events.j(event);
+                break;
+            }
+            case 13: {
+                m_2 builder = (m_2) this.target;
+                builder.q0();
+                throw null;
+            }
+            case 14: {
+                MessageDialogFragment fragment = (MessageDialogFragment) this.target;
+                fragment.l0(false, false);
+                break;
+            }
+            case 15: {
+                ClearTextController controller = (ClearTextController) this.target;
+                EditText editText = controller.editText;
+                // With no edit text nothing happens. onCleared still runs when getText returns
+                // null.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    controller.onCleared();
+                }
+                break;
+            }
+            case 16: {
+                PressController controller = (PressController) this.target;
+                controller.handlePress();
+                break;
+            }
+            // This branch toggles password masking for every kind not listed above.
+            default: {
+                PasswordToggleController controller = (PasswordToggleController) this.target;
+                TextView textView = controller.textView;
+                if (textView != null) {
+                    // The caret is saved before the transformation changes and put back
+                    // afterwards. A negative value means there is no selection, and it is not
+                    // restored.
+                    int cursor = textView.getSelectionEnd();
+                    TextView textView2 = controller.textView;
+                    // Masked text becomes visible. Any other state, including no transformation at
+                    // all, becomes masked.
+                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        controller.textView.setTransformationMethod(null);
+                    } else {
+                        controller.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (cursor >= 0) {
+                        controller.textView.setSelection(cursor);
+                    }
+                    controller.onToggled();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.navigation;
+
+import android.content.res.TypedArray;
+import android.widget.TextView;
+
+import app.di2.AppQualifiers;
+import app.localize.LocalizationManager;
+
+import components.KoinComponent;
+import injection.Koin;
+
+import intrinsics.LiveDataObserver;
+import qualifiers.Qualifier;
+
+import java.util.Arrays;
+
+/**
+ * Mixin for TextView subclasses. The default methods cast `this` to TextView, so implementing it
+ * on any other class throws on use.
+ */
+public interface LocalizationSupport extends KoinComponent {
+
+    default void setHintLocalizationKey(String key) {
+        ((TextView) this).setHint(getLocalizer().format(key, new Object[0]));
+    }
+
+    default void setLocalizationKey(String key) {
+        ((TextView) this).setText(getLocalizer().format(key, new Object[0]));
+    }
+
+    default void setHintLocalizationKey(int id) {
+        ((TextView) this).setHint(getLocalizedString(id, new Object[0]));
+    }
+
+    default void setLocalizationKey(int id) {
+        ((TextView) this).setText(getLocalizedString(id, new Object[0]));
+    }
+
+    /**
+     * The raw attribute value is used as a localization key. A missing attribute gives null, not
+     * an empty string.
+     */
+    default String getLocalizedAttribute(TypedArray array, int valueIndex) {
+        String loc = array.getString(valueIndex);
+        if (loc != null) {
+            return getLocalizer().format(loc, new Object[0]);
+        }
+        return null;
+    }
+
+    default String getLocalizedString(int key, Object... args) {
+        // Resource id 0 means no text. It returns "" without asking the localizer.
+        return key != 0 ? getLocalizer().getString(key, Arrays.copyOf(args, args.length)) : "";
+    }
+
+    default LocalizationManager getLocalizer() {
+        Koin koin = getKoin();
+        Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+        Class<LocalizationManager> type = LocalizationManager.class;
+        // The localizer is looked up through Koin on every call and is not cached here.
+        return (LocalizationManager) koin.getNetworkScope().get(null, null, LiveDataObserver.kotlinClassOf(type));
+    }
+
+}

@@ -1,0 +1,446 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.camera.core.impl.S_2;
+import androidx.camera.core.impl.T_2;
+
+import app.binder.BinderStub;
+import app.biometric.ActionNextCodeAvailable;
+import app.biometric.WelcomeViewModel;
+import app.camera.processing.OutputNode;
+import app.camera.processing.OutputSpec;
+import app.camera.processing.OutputSurfaceHandle;
+import app.camera.processing.SettableResult;
+import app.camera.wrapper.CaptureFailure;
+import app.camera.wrapper.ImageQueue;
+import app.camera.wrapper.IndexedTask;
+import app.camera.wrapper.SessionHandle;
+import app.camera.wrapper.SurfaceDemand;
+import app.camera.wrapper.TransformInfo;
+import app.camera.wrapper.TransformObserver;
+import app.carwash.flow.CarWashSummaryViewModel;
+import app.carwash.flow.PrepaySummaryViewModel;
+import app.completer.FutureCompleter;
+import app.completer.FutureResolver;
+import app.core.FragmentNavigation;
+import app.cursor.CursorHandler;
+import app.dynamic.WrappedObject;
+import app.dynamic.WrappedObjects;
+import app.events.MetricsSnapshot;
+import app.eventstore.EventStore;
+import app.eventstore.StoreCursorCallback;
+import app.executors.TaskExecutor;
+import app.factory.PlatformUtils;
+import app.fetch.DataFetcher;
+import app.fetch.IndexedFunction;
+import app.fetchdata.FetchRequest;
+import app.flow.DebugLog;
+import app.flow.ExecutorProvider;
+import app.fragmentresult.BundleResultListener;
+import app.functions.TwoArgFunction;
+import app.futures.AsyncTransform;
+import app.futures.FutureChains;
+import app.geometry.GeometryConstants;
+import app.guard.GuardedWork;
+import app.insets.InsetsListener;
+import app.insets.WindowInsetsState;
+import app.jobs.PreviewHost;
+import app.jobs.PreviewTask;
+import app.jobs.TexturePreview;
+import app.maps.errors.RemoteCallFailure;
+import app.maps.internal.MarkerDelegate;
+import app.maps.model.MapMarker;
+import app.model.TextEncodings;
+import app.pending.PendingResult;
+import app.query.LoaderFunction;
+import app.result.ResultCallback;
+import app.sheet.BaseFragment;
+import app.steps.StepInput;
+import app.steps.StepResult;
+import app.steps.ValueSource;
+import app.summary.SummaryCallback;
+import app.sync2.Payload;
+import app.sync2.PayloadEncoder;
+import app.tasks.CompletionListener;
+import app.tasks.Flow;
+import app.tasks.FlowExecutors;
+import app.tasks.ResultStep;
+import app.tasks.TaskContinuation;
+import app.transform.ValueTransformer;
+import app.transport.TransportKey;
+import app.upload.MetricsUploader;
+import app.upload.TransportRescheduler;
+
+import de.renralia.core.ui.view.StatusBarSpace;
+import de.renralia.ui.dashboard.DashboardFragment;
+import de.renralia.ui.intro.WelcomeLocationFragment;
+import de.renralia.ui.payments.CarWashSummaryFragment;
+import de.renralia.ui.payments.PrepaySummaryFragment;
+import de.renralia.ui.poi.MapFragment;
+import de.renralia.ui.poi.model.PoiItem;
+
+import slideanim.SlideMode;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One adapter for many callback interfaces. In methods that switch, kind selects the behaviour,
+ * and the type of target depends on kind. A kind paired with the wrong target fails with
+ * ClassCastException.
+ */
+public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, ResultCallback, FutureResolver, TaskContinuation,
+        ResultStep, TransformObserver, BundleResultListener, AsyncTransform, CompletionListener, L3.a_2, ValueTransformer, GuardedWork {
+    public final int kind;
+    public final Object target;
+
+    public MultiCallbackAdapter(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public Object transform(Object object) {
+        // Ignores kind and returns the encoded payload as bytes in the default charset.
+        Payload payload = (Payload) object;
+        return PayloadEncoder.shared.encode(payload).getBytes(TextEncodings.DEFAULT_CHARSET);
+    }
+
+    @Override
+    public PendingResult apply(Object object) {
+        int n = this.kind;
+        Void unused = (Void)object;
+        // Kind 15 returns the session's ready future. Every other kind treats target as a
+        // PreviewHost.
+        switch (n) {
+            case 15: {
+                SessionHandle sessionHandle = (SessionHandle) this.target;
+                return sessionHandle.readyFuture;
+            }
+        }
+
+        PreviewHost previewHost = (PreviewHost) this.target;
+        return previewHost.surfaceSource.awaitSurface();
+    }
+
+    @Override
+    public final void updateRotations(TransformInfo info) {
+        for (Map.Entry<OutputSpec, OutputNode> entry : (Set<Map.Entry<OutputSpec, OutputNode>>) ((Map) this.target).entrySet()) {
+            // Worked example: rotation 90 with offset 180 gives -90, which normalises to 270. With
+            // mirroring it is negated first to 90, which stays 90.
+            int offset = info.rotationDegrees - ((OutputSpec)entry.getKey()).rotationOffset;
+            if (((OutputSpec)entry.getKey()).mirrored) {
+                offset = -offset;
+            }
+            RectF referenceRect = GeometryConstants.REFERENCE_RECT;
+            // Normalize into the range [0, 360)
+            int outputRotationDegrees = (offset % 360 + 360) % 360;
+            ((OutputNode)entry.getValue()).setRotation(outputRotationDegrees, -1);
+        }
+    }
+
+    @Override
+    public final void registerCallbacks(Flow flow) {
+        // Kind 16 serves the car wash summary, and every other kind serves the prepay summary.
+        // Both paths add the listener whether or not the flow has settled.
+        switch (this.kind) {
+            case 16: {
+                CarWashSummaryFragment carWashSummaryFragment = (CarWashSummaryFragment)this.target;
+                CarWashSummaryViewModel carWashSummaryViewModel = carWashSummaryFragment.getViewModel();
+                if (flow.isSettled()) {
+                    flow.peekResult();
+                }
+                SummaryCallback callback = new SummaryCallback(27);
+                flow.addListener(FlowExecutors.DEFAULT, callback);
+                return;
+            } 
+            default: {
+                PrepaySummaryFragment prepaySummaryFragment = (PrepaySummaryFragment) this.target;
+                PrepaySummaryViewModel prepaySummaryViewModel = prepaySummaryFragment.getViewModel();
+                if (flow.isSettled()) {
+                    flow.peekResult();
+                }
+                SummaryCallback callback = new SummaryCallback(28);
+                flow.addListener(FlowExecutors.DEFAULT, callback);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onPermissionsResult(Object o) {
+        int n = this.kind;
+        Map permissions = (Map)o;
+        // Kind 5 handles the dashboard, and every other kind handles the welcome screen.
+        switch (n) {
+            case 5: {
+                Iterable values = (Iterable) permissions.values();
+                boolean isCollection = values instanceof Collection;
+                DashboardFragment dashboardFragment = (DashboardFragment)this.target;
+                // An empty result map counts as fully granted and calls onPermissionsGranted. A
+                // values view that is not a Collection always goes through the loop.
+                if (!isCollection || !((Collection) values).isEmpty()) {
+                    Iterator iterator = values.iterator();
+                    // Walks the results until one is false. If none is false, permissions are
+                    // reported granted.
+                    do {
+                        if (!iterator.hasNext()) {
+                            dashboardFragment.getViewModel().onPermissionsGranted();
+                            return;
+                        }
+                    } while ((Boolean) iterator.next());
+                    // The settings dialog appears only when neither location permission wants a
+                    // rationale. Otherwise a denial just returns.
+                    if (!dashboardFragment.shouldShowPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")
+                            && !dashboardFragment.shouldShowPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
+                        Context context = dashboardFragment.requireHostContext();
+                        // The intent opens this app's own details page in system settings,
+                        // addressed by its package name.
+                        BaseFragment.showDialog(PlatformUtils.createDialog(0, 2132017271, null, 2132017270, null, 2132017388, 0, 2132017674, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)), 597), dashboardFragment, dashboardFragment);
+                    }
+                    return;
+                }
+                dashboardFragment.getViewModel().onPermissionsGranted();
+                return;
+            }
+            default: {
+                WelcomeLocationFragment welcomeLocationFragment = (WelcomeLocationFragment)this.target;
+                boolean codeAvailable = ((WelcomeViewModel)welcomeLocationFragment.viewModelLazy.getValue()).codeAvailable;
+                // The welcome screen navigates on whatever the results were, passing only
+                // codeAvailable.
+                FragmentNavigation.navigate(welcomeLocationFragment, new ActionNextCodeAvailable(codeAvailable), SlideMode.NONE);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object runGuarded() {
+        Object object = this.target;
+        // Every EventStore case runs inside a transaction. endTransaction in finally rolls back
+        // unless setTransactionSuccessful was reached, so a throw leaves the tables unchanged.
+        switch (this.kind) {
+            case 25: {
+                EventStore eventStore = (EventStore) object;
+                int snapshotDefault = MetricsSnapshot.DEFAULT_VALUE;
+                IndexedFunction function = new IndexedFunction(12);
+                HashMap hashMap = new HashMap<>();
+                SQLiteDatabase sQLiteDatabase = eventStore.getDatabase();
+                sQLiteDatabase.beginTransaction();
+                try {
+                    MetricsSnapshot snapshot = (MetricsSnapshot) EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, (Map)hashMap, function, 11));
+                    sQLiteDatabase.setTransactionSuccessful();
+                    return snapshot;
+                }
+                finally {
+                    sQLiteDatabase.endTransaction();
+                }
+            }
+            case 26: {
+                EventStore eventStore = (EventStore) object;
+                // Worked example: with now at 1,000,000 ms and a max age of 600,000 ms, the cutoff
+                // is 400,000. Rows stamped earlier are counted per transport, then deleted.
+                long cutoff = eventStore.clock.getTime() - eventStore.config.maxEventAgeMs;
+                SQLiteDatabase sQLiteDatabase = eventStore.getDatabase();
+                sQLiteDatabase.beginTransaction();
+                try {
+                    // The count and the delete share one argument array and one transaction. The
+                    // callback therefore sees exactly the rows that are removed.
+                    String[] stringArray = new String[]{String.valueOf(cutoff)};
+                    EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", stringArray), new StoreCursorCallback(0, eventStore));
+                    int deleted = sQLiteDatabase.delete("events", "timestamp_ms < ?", stringArray);
+                    sQLiteDatabase.setTransactionSuccessful();
+                    return deleted;
+                }
+                finally {
+                    sQLiteDatabase.endTransaction();
+                }
+            }
+            case 27: {
+                EventStore eventStore = (EventStore) ((MetricsUploader) object).eventStore;
+                SQLiteDatabase sQLiteDatabase = eventStore.getDatabase();
+                sQLiteDatabase.beginTransaction();
+                try {
+                    // Clears the dropped-event counts and records the upload time together: both
+                    // happen or neither does.
+                    sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
+                    sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+                    sQLiteDatabase.setTransactionSuccessful();
+                    return null;
+                }
+                finally {
+                    sQLiteDatabase.endTransaction();
+                }
+            }
+            default: {
+                TransportRescheduler rescheduler = (TransportRescheduler) object;
+                // Reschedules every loaded transport key. Unlike the other cases, this one opens
+                // no transaction.
+                for (TransportKey transportKey : (Iterable<TransportKey>) ((EventStore) rescheduler.store).loadAll(new LoaderFunction(6))) {
+                    rescheduler.scheduler.schedule(transportKey, 1, false);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void g(T_2 imageReader) {
+        try {
+            switch (this.kind) {
+                // The default kind closes the latest image at once. A null image or an
+                // IllegalStateException only builds a failure and logs; nothing is thrown.
+                default: {
+                    try {
+                        AutoCloseable closeable = imageReader.x();
+                        if (closeable != null) {
+                            DebugLog.check();
+                            closeable.toString();
+                            closeable.close();
+                            break;
+                        }
+                        CaptureFailure failure = new CaptureFailure("Failed to acquire latest image", null);
+                        DebugLog.check();
+                        break;
+                    }
+                    catch (IllegalStateException illegalStateException) {
+                        CaptureFailure failure = new CaptureFailure("Failed to acquire latest image", illegalStateException);
+                        DebugLog.check();
+                        break;
+                    }
+                }
+                case 3: {
+                    ImageQueue imageQueue = (ImageQueue) this.target;
+                    Object lock = imageQueue.lock;
+                    synchronized (lock) {
+                        // The counter is raised under the lock before the image is handed on, so
+                        // it already counts this image while handleImage runs.
+                        imageQueue.pendingImages++;
+                    }
+                    imageQueue.handleImage(imageReader);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, so checked exceptions such as those from
+            // close() escape without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void h(SurfaceDemand surfaceDemand) {
+        ((B.E_2)this.target).h(surfaceDemand);
+    }
+
+    @Override
+    public final void deliver(Bundle bundle, String key) {
+        ((TwoArgFunction)this.target).call(key, bundle);
+    }
+
+    @Override
+    public final boolean k(MapMarker marker) {
+        Object object;
+        try {
+            BinderStub stub = (MarkerDelegate) marker.delegate;
+            Parcel parcel = stub.transact(stub.obtainParcel(), 30);
+            WrappedObject wrapped = WrappedObjects.fromBinder(parcel.readStrongBinder());
+            parcel.recycle();
+            object = WrappedObjects.unwrap(wrapped);
+        }
+        catch (RemoteException remoteException) {
+            throw new RemoteCallFailure(remoteException);
+        }
+        PoiItem poiItem = null;
+        if (object instanceof PoiItem) {
+            poiItem = (PoiItem)object;
+        }
+        boolean bl = poiItem != null;
+        // Returns true only when the object unwrapped from the marker is a PoiItem, after
+        // selecting it. Any other object returns false.
+        if (bl) {
+            MapFragment mapFragment = (MapFragment) this.target;
+            mapFragment.getViewModel().selectPoi(poiItem);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object describeFuture(FutureCompleter completer) {
+        Object object = this.target;
+        // Each kind stores or schedules the completer for later and returns a label for the
+        // future. Unlisted kinds treat target as a DataFetcher and run it on the worker executor.
+        switch (this.kind) {
+            default: {
+                break;
+            }
+            case 24: {
+                ((TexturePreview) object).nextFrameCompleter.set(completer);
+                return "textureViewImpl_waitForNextFrame";
+            }
+            case 20: {
+                FetchRequest fetchRequest = (FetchRequest) object;
+                fetchRequest.owner.executor.execute(new IndexedTask(fetchRequest, 21, completer));
+                return "fetchData";
+            }
+            case 12: {
+                ((OutputSurfaceHandle) object).closeCompleter = completer;
+                return "SurfaceOutputImpl close future complete";
+            }
+            case 11: {
+                ((SettableResult) object).completer = completer;
+                // The label carries the target's hash code.
+                return "SettableFuture hashCode: " + ((Object)this.target).hashCode();
+            }
+            case 6: {
+                TaskExecutor executor = ExecutorProvider.directExecutor();
+                PendingResult pendingResult = (PendingResult) object;
+                FutureChains.propagate(false, pendingResult, completer, executor);
+                return "nonCancellationPropagating[" + object + "]";
+            }
+        }
+
+        DataFetcher fetcher = (DataFetcher)object;
+        ExecutorProvider.workerExecutor().execute(new PreviewTask(fetcher, 4, completer));
+        return object + " [fetch@" + SystemClock.uptimeMillis() + "]";
+    }
+
+    @Override
+    public final Object unwrap(Flow flow) {
+        // Ignores its argument and reads the result of the flow held in target.
+        return (StepResult) ((Flow)this.target).getResult();
+    }
+
+    @Override
+    public final Flow createFlow(Object object) {
+        StepInput input = (StepInput) object;
+        return G3.S5_2.e((ValueSource) this.target);
+    }
+
+    @Override
+    public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
+        int classFlags = StatusBarSpace.CLASS_FLAGS;
+        int top = insets.impl.getInsets(7).top;
+        ((StatusBarSpace) this.target).setStatusBarHeight(top);
+        return insets;
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

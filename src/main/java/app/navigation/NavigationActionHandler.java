@@ -1,0 +1,544 @@
+package app.navigation;
+
+import G3.N6_2;
+import G3.i5_2;
+
+import app.api.ApiException;
+import app.api.DeviceRegistrar;
+
+import app.auth3.AuthClient;
+
+import app.benefit.loader.BenefitDialogFragment;
+import app.benefit.loader.PromotionListArgs;
+
+import app.biometric.ActionDataProtectionCodeOnly;
+import app.biometric.ActionMarketingMessagesCodeOnly;
+import app.biometric.ActionReload;
+import app.biometric.ActionTerms;
+import app.biometric.ConsentStateChanged;
+import app.biometric.IntroViewEvent;
+import app.biometric.ReviewAccepted;
+import app.biometric.ReviewChoice;
+import app.biometric.ReviewDeclined;
+import app.biometric.ReviewError;
+import app.biometric.TermsStateChanged;
+
+import app.callbacks.ActionListener;
+
+import app.core.FragmentNavigation;
+import app.core.NavAnimations;
+import app.core.NavControllerProvider2;
+import app.core.NavGraphs;
+import app.core.NavOptionsFactory;
+
+import app.dialogs.MenuItemClickListener;
+
+import app.logcat.SingleEventLiveData;
+
+import app.navigation2.ConsentType;
+
+import app.security.TokenExpiredException;
+
+import app.settings.ScreenAction;
+import app.settings.SimpleAction;
+
+import slideanim.SlideMode;
+
+import app.sync.OfflineEvent;
+import app.sync.OfflineEvents;
+
+import app.ui.binding.AbstractWebBinding;
+import app.ui.binding.ActionButtonsBaseBinding;
+import app.ui.binding.BaseFooterBinding;
+import app.ui.binding.BaseLoyaltyBinding;
+import app.ui.binding.GalleryBaseBinding;
+import app.ui.binding.ListLottieBaseBinding;
+import app.ui.binding.MessageBaseBinding;
+import app.ui.binding.RecyclerListBinding4;
+import app.ui.binding.SearchScreenBinding;
+
+import app.ui.list2.TabPagerAdapter;
+
+import ui.style.DrawableUtils;
+
+import Y0.D_2;
+
+import Z9.E_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import com.google.android.material.chip.Chip;
+
+import de.renralia.core.ui.view.LocalizedButton;
+import de.renralia.core.ui.view.NavigationView;
+import de.renralia.ui.error.OfflineFragment;
+import de.renralia.ui.intro.WelcomeTermsFragment;
+import de.renralia.ui.loyalty.PromotionDetailFragment;
+import de.renralia.ui.loyalty.PromotionListFragment;
+import de.renralia.ui.loyalty.model.BenefitDetail;
+import de.renralia.ui.loyalty.model.PromotionDetail;
+import de.renralia.ui.messages.MessageDetailFragment;
+import de.renralia.ui.payments.QrScannerFragment;
+import de.renralia.ui.poi.MapFragment;
+import de.renralia.ui.settings.AppGuideFragment;
+import de.renralia.ui.settings.ImprintFragment;
+
+import f1.L_2;
+
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import k1.H_2;
+import k1.I_2;
+import k1.J_2;
+import k1.T_2;
+
+import network.cache.NetworkCache;
+
+import w1.X_2;
+
+/**
+ * One-argument callback whose behaviour is picked by kind. target and extra are cast to different
+ * types in each case, so a handler must be built with the exact pair its kind expects, or d throws
+ * ClassCastException.
+ */
+public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public NavigationActionHandler(Object target, int kind, Object extra) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object d(Object argument) {
+        // Only case 0 returns this. It stays true when the item is already selected, so
+        // reselecting counts as handled.
+        boolean navigated = true;
+        C9.n_2 unit = C9.n_2.a;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ConsentType consentType = (ConsentType) argument;
+                if (((NavigationView) target).getState().selectedItem != consentType) {
+                    k1.r_2 navController = (k1.r_2) extra;
+                    // An unknown destination id throws IllegalArgumentException. It is logged and
+                    // reported as false instead of propagating.
+                    try {
+                        navController.n(consentType.getDestinationId(), null, NavOptionsFactory.create(new FunctionAdapter(navController, 0)));
+                    } catch (IllegalArgumentException e) {
+                        Wa.d_2.a.d(e);
+                        navigated = false;
+                    }
+                }
+                return navigated;
+            case 1:
+                SingleEventLiveData singleEventLiveData = (SingleEventLiveData) target;
+                // compareAndSet makes delivery one-shot: the value is passed on only if the flag
+                // was still true, and concurrent callers cannot both deliver it.
+                if (singleEventLiveData.dispatched.compareAndSet(true, false)) {
+                    ((L_2) extra).b(argument);
+                }
+                return unit;
+            case 2:
+                boolean shown = (Boolean) argument;
+                View hiddenView = (View) extra;
+                View shownView = (View) target;
+                // When shown, hiddenView becomes INVISIBLE and keeps its space. When not shown,
+                // shownView becomes GONE and gives its space up.
+                if (shown) {
+                    shownView.setVisibility(0);
+                    hiddenView.setVisibility(4);
+                } else {
+                    shownView.setVisibility(8);
+                    hiddenView.setVisibility(0);
+                }
+                return unit;
+            case 3:
+                OfflineEvent offlineEvent = (OfflineEvent) argument;
+                boolean areEqual = Q9.h.a(offlineEvent, OfflineEvents.RECREATE);
+                OfflineFragment offlineFragment = (OfflineFragment) target;
+                if (areEqual) {
+                    // For RECREATE the activity is recreated before navigating. NAVIGATE only
+                    // navigates, to a different action id.
+                    offlineFragment.Y().recreate();
+                    FragmentNavigation.navigateWithAnimation(offlineFragment, new k1.a_2(2131361904), SlideMode.NONE);
+                } else if (Q9.h.a(offlineEvent, OfflineEvents.NAVIGATE)) {
+                    FragmentNavigation.navigateWithAnimation(offlineFragment, new k1.a_2(2131361903), SlideMode.NONE);
+                } else if (Q9.h.a(offlineEvent, OfflineEvents.SHOW_MENU)) {
+                    LocalizedButton localizedButton = ((ActionButtonsBaseBinding) extra).secondaryButton;
+                    PopupMenu popupMenu = new PopupMenu(offlineFragment.a0(), localizedButton);
+                    popupMenu.getMenuInflater().inflate(2131689475, popupMenu.getMenu());
+                    offlineFragment.n0(popupMenu.getMenu());
+                    popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(1, offlineFragment));
+                    popupMenu.show();
+                } else {
+                    // Any OfflineEvent other than the three handled values throws.
+                    throw new A4.l_2(0);
+                }
+                return unit;
+            case 4:
+                IntroViewEvent introViewEvent = (IntroViewEvent) argument;
+                // BACK and MENU are compared by equality. The other events are matched by type,
+                // because they carry data that is forwarded to the navigation actions.
+                boolean areEqual2 = Q9.h.a(introViewEvent, ReviewChoice.BACK);
+                WelcomeTermsFragment welcomeTermsFragment = (WelcomeTermsFragment) target;
+                if (areEqual2) {
+                    FragmentNavigation.navigateUp(welcomeTermsFragment);
+                } else if (introViewEvent instanceof ConsentStateChanged) {
+                    welcomeTermsFragment.Y().recreate();
+                    ConsentStateChanged consentStateChanged = (ConsentStateChanged) introViewEvent;
+                    FragmentNavigation.navigateWithAnimation(welcomeTermsFragment, new ActionReload(consentStateChanged.showDataProtection, consentStateChanged.codeAvailable), SlideMode.NONE);
+                } else if (Q9.h.a(introViewEvent, ReviewChoice.MENU)) {
+                    LocalizedButton localizedButton2 = ((BaseFooterBinding) extra).primaryButton;
+                    PopupMenu popupMenu2 = new PopupMenu(welcomeTermsFragment.a0(), localizedButton2);
+                    popupMenu2.getMenuInflater().inflate(2131689475, popupMenu2.getMenu());
+                    welcomeTermsFragment.n0(popupMenu2.getMenu());
+                    popupMenu2.setOnMenuItemClickListener(new MenuItemClickListener(2, welcomeTermsFragment));
+                    popupMenu2.show();
+                } else if (introViewEvent instanceof ReviewError) {
+                    welcomeTermsFragment.showError(((ReviewError) introViewEvent).error);
+                } else if (introViewEvent instanceof ReviewDeclined) {
+                    FragmentNavigation.navigate(welcomeTermsFragment, new ActionMarketingMessagesCodeOnly(((ReviewDeclined) introViewEvent).declined));
+                } else if (introViewEvent instanceof ReviewAccepted) {
+                    FragmentNavigation.navigate(welcomeTermsFragment, new ActionDataProtectionCodeOnly(((ReviewAccepted) introViewEvent).accepted));
+                } else if (introViewEvent instanceof TermsStateChanged) {
+                    TermsStateChanged termsStateChanged = (TermsStateChanged) introViewEvent;
+                    FragmentNavigation.navigate(welcomeTermsFragment, new ActionTerms(termsStateChanged.showDataProtection, termsStateChanged.codeAvailable, termsStateChanged.terms));
+                } else {
+                    // An IntroViewEvent of any unhandled type throws.
+                    throw new A4.l_2(0);
+                }
+                return unit;
+            case 5:
+                BenefitDetail benefitDetail = (BenefitDetail) argument;
+                BenefitDialogFragment benefitDialogFragment = (BenefitDialogFragment) target;
+                Context context = benefitDialogFragment.a0();
+                RequestManager requestManager = (RequestManager) Glide.a(context).X.g(context);
+                // The drawable is created once and cached on the fragment, so later emissions
+                // reuse it. The same drawable is passed to both l and e.
+                if (benefitDialogFragment.startIcon == null) {
+                    benefitDialogFragment.startIcon = N6_2.a(benefitDialogFragment.a0(), 2131230864);
+                }
+                // One dimension is used for all four arguments of C2.w_2.
+                float dimension = benefitDialogFragment.t().getDimension(2131166085);
+                RequestBuilder imageRequest = (RequestBuilder) requestManager.m(benefitDetail.getImageUrl());
+                RequestBuilder signedImageRequest = (RequestBuilder) imageRequest.p(new O2.b_2(benefitDetail.getImage()));
+                RequestBuilder placeholderImageRequest = (RequestBuilder) signedImageRequest.l(benefitDialogFragment.startIcon);
+                RequestBuilder errorImageRequest = (RequestBuilder) placeholderImageRequest.e(benefitDialogFragment.startIcon);
+                RequestBuilder roundedImageRequest = (RequestBuilder) errorImageRequest.t(new C2.h(), new C2.w_2(dimension, dimension, dimension, dimension));
+                ListLottieBaseBinding listLottieBaseBinding = (ListLottieBaseBinding) extra;
+                roundedImageRequest.B(listLottieBaseBinding.image);
+                // The logo request is made only when getLogo() is non-null, and it targets
+                // iconImage. Otherwise iconImage is left as it was.
+                if (benefitDetail.getLogo() != null) {
+                    if (benefitDialogFragment.endIcon == null) {
+                        benefitDialogFragment.endIcon = N6_2.a(benefitDialogFragment.a0(), 2131230863);
+                    }
+                    float dimension2 = benefitDialogFragment.t().getDimension(2131166088);
+                    RequestBuilder logoRequest = (RequestBuilder) requestManager.m(benefitDetail.getLogoUrl());
+                    RequestBuilder signedLogoRequest = (RequestBuilder) logoRequest.p(new O2.b_2(benefitDetail.getLogo()));
+                    RequestBuilder placeholderLogoRequest = (RequestBuilder) signedLogoRequest.l(benefitDialogFragment.endIcon);
+                    RequestBuilder errorLogoRequest = (RequestBuilder) placeholderLogoRequest.e(benefitDialogFragment.endIcon);
+                    RequestBuilder roundedLogoRequest = (RequestBuilder) errorLogoRequest.t(new C2.h(), new C2.w_2(dimension2, dimension2, dimension2, dimension2));
+                    roundedLogoRequest.B(listLottieBaseBinding.iconImage);
+                }
+                return unit;
+            case 6:
+                PromotionDetail promotionDetail = (PromotionDetail) argument;
+                PromotionDetailFragment promotionDetailFragment = (PromotionDetailFragment) target;
+                // Created lazily and cached on the fragment, like the icons in case 5.
+                if (promotionDetailFragment.backgroundDrawable == null) {
+                    promotionDetailFragment.backgroundDrawable = N6_2.a(promotionDetailFragment.a0(), 2131231179);
+                }
+                float dimension3 = promotionDetailFragment.t().getDimension(2131166085);
+                ImageView promotionImageView = ((BaseLoyaltyBinding) extra).iconView;
+                RequestBuilder promotionRequest = (RequestBuilder) Glide.d(promotionImageView).m(promotionDetail.getImageUrl());
+                RequestBuilder signedPromotionRequest = (RequestBuilder) promotionRequest.p(new O2.b_2(promotionDetail.getImage()));
+                RequestBuilder placeholderPromotionRequest = (RequestBuilder) signedPromotionRequest.l(promotionDetailFragment.backgroundDrawable);
+                RequestBuilder errorPromotionRequest = (RequestBuilder) placeholderPromotionRequest.e(promotionDetailFragment.backgroundDrawable);
+                RequestBuilder roundedPromotionRequest = (RequestBuilder) errorPromotionRequest.t(new C2.h(), new C2.w_2(dimension3, dimension3, dimension3, dimension3));
+                roundedPromotionRequest.B(promotionImageView);
+                return unit;
+            case 7:
+                boolean booleanValue = (Boolean) argument;
+                RecyclerListBinding4 recyclerListBinding4 = (RecyclerListBinding4) extra;
+                // The first key is used only when the argument is false and no promotion has been
+                // clicked. Every other combination shows the second key.
+                if (!booleanValue && !((PromotionListArgs) ((PromotionListFragment) target).viewModelDelegate.getValue()).promotionClicked) {
+                    recyclerListBinding4.titleText.setLocalizationKey(2132017727);
+                } else {
+                    recyclerListBinding4.titleText.setLocalizationKey(2132017654);
+                }
+                return unit;
+            case 8:
+                String messageHtml = (String) argument;
+                WebView webView = ((MessageBaseBinding) target).webView;
+                // Passing a base URL makes relative references in the message resolve against that
+                // origin.
+                webView.loadDataWithBaseURL("https://www.fuel-station.example", k1.y_2.g("<style type=\"text/css\">body{margin:16px;color:#807F80;font:15px/20px Roboto,sans-serif}</style>", messageHtml), "text/html; charset=utf-8", "UTF-8", null);
+                // The visual-state callback is registered only when the VISUAL_STATE_CALLBACK
+                // feature check passes. Otherwise the page loads without it.
+                if (i5_2.a("VISUAL_STATE_CALLBACK")) {
+                    NetworkCache networkCache = new NetworkCache(13, (MessageDetailFragment) extra);
+                    int webkitCheck = M1.f_2.a;
+                    N1.s_2.a.getClass();
+                    N1.g_2.i(webView, 0L, networkCache);
+                }
+                return unit;
+            case 9:
+                boolean booleanValue2 = (Boolean) argument;
+                ImageView torchIcon = (ImageView) extra;
+                QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
+                if (booleanValue2) {
+                    // cameraController may be null. The icon is updated either way.
+                    a0.b_2 torchControl = qrScannerFragment.cameraController;
+                    if (torchControl != null) {
+                        torchControl.c(true);
+                    }
+                    torchIcon.setImageResource(2131230960);
+                } else {
+                    a0.b_2 torchControl2 = qrScannerFragment.cameraController;
+                    if (torchControl2 != null) {
+                        torchControl2.c(false);
+                    }
+                    torchIcon.setImageResource(2131230961);
+                }
+                return unit;
+            case 10:
+                String query = (String) argument;
+                // The third drawable slot is filled only while the query is non-empty, so clearing
+                // the text removes it.
+                DrawableUtils.setCompoundDrawablesPreserving$default(((SearchScreenBinding) target).searchField, null, null, query.length() == 0 ? null : (Drawable) extra, null, 11);
+                return unit;
+            case 11:
+                // Unboxed at the if below, so a null argument throws NullPointerException.
+                Boolean filterState = (Boolean) argument;
+                SearchScreenBinding searchScreenBinding = (SearchScreenBinding) target;
+                searchScreenBinding.topAppBar.requestLayout();
+                RecyclerView recyclerView = ((MapFragment) extra).poiList;
+                if (recyclerView != null) {
+                    X_2 layoutManager = recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.v0(0);
+                    }
+                }
+                // When the filter state is false, every Chip in chipGroup is unchecked. Children
+                // that are not Chips are skipped.
+                if (!filterState) {
+                    ViewGroup viewGroup = searchScreenBinding.chipGroup;
+                    int childCount = viewGroup.getChildCount();
+                    for (int index = 0; index < childCount; index++) {
+                        View childAt = viewGroup.getChildAt(index);
+                        if (childAt instanceof Chip) {
+                            ((Chip) childAt).setChecked(false);
+                        }
+                    }
+                }
+                return unit;
+            case 12:
+                ScreenAction screenAction = (ScreenAction) argument;
+                AppGuideFragment appGuideFragment = (AppGuideFragment) target;
+                if (Q9.h.a(screenAction, SimpleAction.PRIMARY)) {
+                    TabPagerAdapter pagerState = (TabPagerAdapter) appGuideFragment.pagerAdapter.getValue();
+                    int currentPage = appGuideFragment.currentPage;
+                    // Advances only if a next page exists. For example, with 3 items, page 1 moves
+                    // to 2, but page 2 falls through to p().
+                    if (pagerState.items.size() > currentPage + 1) {
+                        ViewPager viewPager = ((GalleryBaseBinding) extra).pager;
+                        int nextPage = appGuideFragment.currentPage + 1;
+                        viewPager.x0 = false;
+                        viewPager.u(nextPage, 0, true, false);
+                    } else {
+                        // With no activity, o() returns null and nothing happens.
+                        D_2 activity = appGuideFragment.o();
+                        k1.r_2 guideNavController = activity != null ? NavControllerProvider2.findNavController(activity) : null;
+                        if (guideNavController != null) {
+                            guideNavController.p();
+                        }
+                    }
+                } else if (Q9.h.a(screenAction, SimpleAction.SECONDARY)) {
+                    D_2 activity2 = appGuideFragment.o();
+                    k1.r_2 guideNavController2 = activity2 != null ? NavControllerProvider2.findNavController(activity2) : null;
+                    if (guideNavController2 != null) {
+                        guideNavController2.p();
+                    }
+                } else {
+                    // Any action other than PRIMARY or SECONDARY throws.
+                    throw new A4.l_2(0);
+                }
+                return unit;
+            case 13:
+                String imprintHtml = (String) argument;
+                WebView imprintWebView = ((AbstractWebBinding) target).mWebView;
+                // A null base URL means relative references in the imprint are not resolved
+                // against any origin.
+                imprintWebView.loadDataWithBaseURL(null, imprintHtml, "text/html; charset=utf-8", "UTF-8", null);
+                if (i5_2.a("VISUAL_STATE_CALLBACK")) {
+                    ActionListener actionListener = new ActionListener(8, (ImprintFragment) extra);
+                    int imprintWebkitCheck = M1.f_2.a;
+                    N1.s_2.a.getClass();
+                    N1.g_2.i(imprintWebView, 0L, actionListener);
+                }
+                return unit;
+            case 14:
+                Throwable throwable = (Throwable) argument;
+                ((aa.b_2) target).L.removeCallbacks((Runnable) extra);
+                return unit;
+            case 15:
+                J_2 navOptionsBuilder = (J_2) argument;
+                H_2 animBuilder = navOptionsBuilder.a;
+                // These animation values are set for every destination. The pop settings below
+                // apply only to graph destinations.
+                animBuilder.g = 0;
+                animBuilder.h = 0;
+                animBuilder.i = -1;
+                animBuilder.j = -1;
+                k1.A_2 destination = (k1.A_2) target;
+                // A destination that is not a k1.D_2 gets only the animation values above.
+                if (destination instanceof k1.D_2) {
+                    int destinationCompanion = k1.A_2.j0;
+                    Iterator iterator = W9.i_2.a(destination, k1.c_2.Y).iterator();
+                    k1.A_2 parent;
+                    k1.A_2 current;
+                    // pop up to the start destination only when the current screen is not already inside this graph
+                    do {
+                        boolean hasNext = iterator.hasNext();
+                        k1.r_2 controller = (k1.r_2) extra;
+                        if (!hasNext) {
+                            int graphCompanion = k1.D_2.o0;
+                            // No parent matched the current destination's parent, so the
+                            // navigation pops to the start node's id, with d false and e true.
+                            navOptionsBuilder.c = NavGraphs.findNode(controller.j()).h0;
+                            navOptionsBuilder.d = false;
+                            navOptionsBuilder.e = true;
+                            return unit;
+                        }
+                        parent = (k1.A_2) iterator.next();
+                        current = controller.h();
+                    } while (!Q9.h.a(parent, current != null ? current.L : null));
+                }
+                return unit;
+            case 16:
+                k1.k_2 backStackEntry = (k1.k_2) argument;
+                // Returns null when the entry's destination is not a k1.A_2 or the navigator
+                // returns null.
+                k1.A_2 entryDestination = backStackEntry.L instanceof k1.A_2 ? backStackEntry.L : null;
+                if (entryDestination != null) {
+                    Bundle arguments = backStackEntry.a();
+                    I_2 navOptions = (I_2) extra;
+                    T_2 navigator = (T_2) target;
+                    k1.A_2 newDestination = navigator.c(entryDestination, arguments, navOptions);
+                    if (newDestination != null) {
+                        // The same entry is returned when the navigator resolves to an equal
+                        // destination. Otherwise a new entry is built with the destination's
+                        // merged arguments.
+                        if (newDestination.equals(entryDestination)) {
+                            return backStackEntry;
+                        }
+                        k1.m_2 navigatorState = navigator.b();
+                        Bundle newArguments = newDestination.f(backStackEntry.a());
+                        k1.r_2 owner = navigatorState.h_2;
+                        return d8.b_2.f(owner.a, newDestination, newArguments, owner.k(), owner.o);
+                    }
+                }
+                return null;
+            case 17:
+                Throwable error = (Throwable) argument;
+                g0.h completer = (g0.h) target;
+                // A null error completes with the value from m(). A CancellationException goes to
+                // c() so that it is reported separately from real failures, which go to d().
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        completer.c();
+                    } else {
+                        completer.d(error);
+                    }
+                } else {
+                    completer.b(((E_2) extra).m());
+                }
+                return unit;
+            case 18:
+                J_2 menuOptionsBuilder = (J_2) argument;
+                MenuItem menuItem = (MenuItem) target;
+                // 196608 is 0x30000. Only items whose order has neither of those bits set pop to
+                // the start destination without animation; the rest slide in from the right.
+                if ((menuItem.getOrder() & 196608) == 0) {
+                    k1.A_2 node;
+                    k1.D_2 graph;
+                    // Descends through nested graphs, taking each graph's l0 child, until a node
+                    // that is not a graph is reached.
+                    for (node = ((k1.r_2) extra).j(); node instanceof k1.D_2; node = graph.u(graph.l0, true)) {
+                        graph = (k1.D_2) node;
+                    }
+                    if (node == null) {
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    }
+                    menuOptionsBuilder.c = node.h0;
+                    menuOptionsBuilder.d = false;
+                    menuOptionsBuilder.e = false;
+                    NavAnimations.navigate(menuOptionsBuilder, SlideMode.NONE);
+                } else {
+                    NavAnimations.navigate(menuOptionsBuilder, SlideMode.SLIDE_IN_RIGHT);
+                }
+                return unit;
+            case 19:
+                P9.p_2 callback = (P9.p_2) argument;
+                AuthClient authClient = ((DeviceRegistrar) target).authClient;
+                String scope = ((com.evnorix.android.zenauthnext.response.e) extra).getScope();
+                // A null scope throws. Otherwise the fixed extra scopes are appended to it,
+                // separated by spaces.
+                if (scope == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                return authClient.authenticate("YOUR_CLIENT_ID", scope + " CHANNEL_MOBILE PERM_*", callback);
+            case 20:
+                ApiException apiException = (ApiException) argument;
+                boolean tokenExpired = apiException instanceof TokenExpiredException;
+                G9.e continuation = (Z9.j_2) target;
+                // A TokenExpiredException is passed through unmapped. Other errors go through
+                // toApiException first. A null error resumes the continuation with unit.
+                if (tokenExpired) {
+                    continuation.l(new C9.h(apiException));
+                } else if (apiException != null) {
+                    Exception mapped = DeviceRegistrar.toApiException((DeviceRegistrar) extra, apiException);
+                    continuation.l(new C9.h(mapped));
+                } else {
+                    continuation.l(unit);
+                }
+                return unit;
+            default:
+                J_2 defaultOptionsBuilder = (J_2) argument;
+                // The animation comes from the SlideMode target. If previous options exist, their
+                // c and d are copied and e is forced to false.
+                NavAnimations.navigate(defaultOptionsBuilder, (SlideMode) target);
+                I_2 previousOptions = (I_2) ((Q9.p_2) extra).H;
+                if (previousOptions != null) {
+                    defaultOptionsBuilder.c = previousOptions.c;
+                    defaultOptionsBuilder.d = previousOptions.d;
+                    defaultOptionsBuilder.e = false;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation
+
+import de.renralia.core.ui.view.NavigationView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+class NavigationEventCollector(
+    private val source: MutableStateFlow<*>,
+    private val navigationView: NavigationView,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // collectLatest cancels the session work still running for an older value as soon as the
+        // source emits a newer one.
+        source.collectLatest(NavigationSessionCoroutine(null, navigationView))
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import de.renralia.core.ui.view.NavigationView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class NavigationLifecycleEventCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val source: MutableStateFlow<*>,
+    private val navigationView: NavigationView,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Events are collected only while the owner is at least STARTED. Collection is cancelled
+        // on stop and restarts from the current state value on the next start.
+        lifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            { NavigationEventCollector(source, navigationView)(this) }
+        )
+    }
+}

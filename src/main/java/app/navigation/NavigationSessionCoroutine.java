@@ -1,0 +1,77 @@
+package app.navigation;
+
+import G3.F0_2;
+
+import app.core.NotificationFlags;
+
+import app.session.CacheStore;
+
+import app.ui.binding.ListItemBinding;
+
+import ca.W_2;
+import ca.n0_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import de.renralia.core.ui.view.NavigationView;
+
+/**
+ * Coroutine block run with a Boolean. Only a true value has an effect: it plays the leading
+ * animation and resets the after-login flag to false.
+ */
+public final class NavigationSessionCoroutine extends I9.h implements P9.p_2 {
+    public Object value;
+    public final NavigationView view;
+
+    @Override
+    public final Object c(Object obj, Object continuation) {
+        NavigationSessionCoroutine navigationSessionCoroutine = (NavigationSessionCoroutine) i((G9.e) continuation, obj);
+        C9.n_2 unit = C9.n_2.a;
+        navigationSessionCoroutine.m(unit);
+        return unit;
+    }
+
+    public NavigationSessionCoroutine(G9.e continuation, NavigationView navigationView) {
+        super(2, continuation);
+        this.view = navigationView;
+    }
+
+    @Override
+    public final G9.e i(G9.e continuation, Object obj) {
+        NavigationSessionCoroutine navigationSessionCoroutine = new NavigationSessionCoroutine(continuation, this.view);
+        navigationSessionCoroutine.value = obj;
+        return navigationSessionCoroutine;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+        F0_2.a(result);
+        // A false value does nothing.
+        if ((Boolean) this.value) {
+            NavigationView navigationView = this.view;
+            ListItemBinding listItemBinding = navigationView.binding;
+            if (listItemBinding != null) {
+                LottieAnimationView lottieAnimationView = listItemBinding.leadingAnimation;
+                if (lottieAnimationView != null) {
+                    lottieAnimationView.q0.add(c2.h.PLAY_OPTION);
+                    lottieAnimationView.k0.j();
+                }
+            }
+            // The flag is cleared even when the binding or the animation is missing, because the
+            // cache store is read independently of the view binding.
+            CacheStore cacheStore = navigationView.getSessionManager().cacheStore;
+            if (cacheStore != null) {
+                W_2 afterLoginFlag = NotificationFlags.requireIsAfterLogin(cacheStore);
+                n0_2 stateFlow;
+                Object expected;
+                // clear the flag, retrying until the swap succeeds
+                do {
+                    stateFlow = (n0_2) afterLoginFlag;
+                    expected = stateFlow.getValue();
+                } while (!stateFlow.k(expected, Boolean.FALSE));
+            }
+        }
+        return C9.n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import app.navigation2.ConsentType;
+
+import de.renralia.core.ui.view.NavigationView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view through a WeakReference so that this listener does not keep it alive.
+ */
+public final class NavigationStateListener implements k1.n_2 {
+    public final WeakReference<NavigationView> viewRef;
+    public final k1.r_2 navController;
+
+    public NavigationStateListener(WeakReference<NavigationView> viewRef, k1.r_2 navController) {
+        this.viewRef = viewRef;
+        this.navController = navController;
+    }
+
+    @Override
+    public final void a(k1.r_2 controller, k1.A_2 destination) {
+        NavigationView navigationView = this.viewRef.get();
+        if (navigationView == null) {
+            // Once the view has been collected, the listener removes itself from the controller's
+            // p list.
+            this.navController.p.remove(this);
+            return;
+        }
+        // The inner break ends only the parent walk. Every entry is still checked, so when several
+        // match, the last one in getEntries() order stays selected.
+        for (ConsentType consentType : (Iterable<ConsentType>) ConsentType.getEntries()) {
+            int destinationId = consentType.getDestinationId();
+            k1.A_2 current = destination;
+            // select the item whose destination is the current one or one of its parents
+            do {
+                if (current.h0 == destinationId) {
+                    navigationView.setSelectedItem(consentType);
+                    break;
+                }
+                current = current.L;
+            } while (current != null);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.pin;
+
+import app.api.UnauthorizedApiException;
+
+import app.biometric3.BaseViewModel;
+
+import app.asset.index.StoreRef;
+
+import app.error.DialogErrorParams;
+
+import app.factory.PinPatternChecker;
+
+import app.logcat.SingleEventLiveData;
+
+import app.logging.AppLog;
+
+import app.loyalty.FunctionAdapter;
+
+import app.validation.ValidationState;
+
+import de.renralia.R;
+
+import f1.K_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the first and repeated code. A change to either field reruns refreshValidity through the
+ * observers added in the constructor.
+ */
+public final class ConfirmPinViewModel extends BaseViewModel {
+
+  public final String initialCode;
+
+  public final PinPatternChecker validator;
+
+  public final StoreRef repository;
+
+  public final SingleEventLiveData errorEvent;
+
+  public final K_2 firstCode;
+
+  public final K_2 confirmCode;
+
+  public final K_2 firstValid;
+
+  public final K_2 confirmValid;
+
+  public final K_2 validationState;
+
+  public final K_2 canContinue;
+
+  public ConfirmPinViewModel(final String initialCode, final PinPatternChecker validator,
+      final StoreRef repository) {
+    super();
+
+    this.initialCode = initialCode;
+    this.validator = validator;
+    this.repository = repository;
+    this.errorEvent = new SingleEventLiveData();
+
+    this.firstCode = new K_2();
+    //noinspection unchecked
+    this.firstCode.f(new FunctionAdapter(10, new ConfirmCodeCallback(this, 1)));
+
+    this.confirmCode = new K_2();
+    //noinspection unchecked
+    this.confirmCode.f(new FunctionAdapter(10, new ConfirmCodeCallback(this, 2)));
+
+    this.firstValid = new K_2();
+    // All flags start false and are recomputed on the first change to either field.
+    this.firstValid.j(Boolean.FALSE);
+
+    this.confirmValid = new K_2();
+    this.confirmValid.j(Boolean.FALSE);
+
+    this.validationState = new K_2();
+    this.validationState.j(ValidationState.DEFAULT);
+
+    this.canContinue = new K_2();
+    this.canContinue.j(Boolean.FALSE);
+  }
+
+  /**
+   * Null fields count as empty, so unset input never throws here.
+   */
+  public static final void refreshValidity(ConfirmPinViewModel viewModel) {
+    String input1 = (String) viewModel.firstCode.d();
+
+    if (input1 == null) {
+      input1 = "";
+    }
+
+    String input2 = (String) viewModel.confirmCode.d();
+
+    if (input2 == null) {
+      input2 = "";
+    }
+
+    // Only the length is checked, with the same threshold of 4 as the setup screen: "abc" gives
+    // false and "abcd" gives true.
+    viewModel.firstValid.j(input1.length() >= 4);
+    viewModel.confirmValid.j(input2.length() >= 4);
+    // Both fields must pass. Lengths of 4 and 3 give false.
+    viewModel.canContinue.j(input1.length() >= 4 && input2.length() >= 4);
+
+    // Typing in either field resets a shown VALID or INVALID to DEFAULT, but two empty fields
+    // leave it as it is. The inner check avoids posting an unchanged value.
+    if (input1.length() > 0 || input2.length() > 0) {
+      if (viewModel.validationState.d() != ValidationState.DEFAULT) {
+        viewModel.validationState.j(ValidationState.DEFAULT);
+      }
+    }
+  }
+
+  @Override
+  public final void handleError(Exception error, Function1 onError) {
+    // Unauthorized errors are handled entirely here. Both fields are cleared, the state is marked
+    // INVALID, the PIN error dialog parameters are passed to onError, and the base handler is
+    // skipped.
+    if (error instanceof UnauthorizedApiException) {
+      AppLog.INSTANCE.logError(error);
+      this.firstCode.j("");
+      this.confirmCode.j("");
+      this.validationState.j(ValidationState.INVALID);
+
+      var params = new DialogErrorParams(R.string.title_error_data_pin, null, 0, null, null, 62);
+
+      onError.invoke(params);
+
+      return;
+    }
+    super.handleError(error, onError);
+  }
+
+  @Override
+  public final void onFailure(Throwable p1) {
+    // Coroutine failures reach errorEvent as an ErrorState through kind 3.
+    this.handleCoroutineError(new ConfirmCodeCallback(this, 3), p1);
+  }
+}

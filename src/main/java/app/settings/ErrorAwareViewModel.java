@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.asset.index.ErrorRepository;
+import app.biometric3.BaseViewModel;
+import app.lifecycle.ObservableValue;
+import app.logcat.SingleEventLiveData;
+
+/**
+ * Pushes failures to events as ErrorEvent through ErrorForwarder kind 0.
+ */
+public final class ErrorAwareViewModel extends BaseViewModel {
+    public final ErrorRepository repository;
+    public final ObservableValue uiState;
+    public final SingleEventLiveData events;
+
+    public ErrorAwareViewModel(ErrorRepository errorRepository) {
+        this.repository = errorRepository;
+        this.uiState = new ObservableValue();
+        this.events = new SingleEventLiveData();
+        // Starts in the loading state before any data arrives.
+        loading.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        // Coroutine failures reach the UI as an ErrorEvent on events.
+        handleCoroutineError(new ErrorForwarder(this, 0), error);
+    }
+}

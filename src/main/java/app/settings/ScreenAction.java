@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Common base type for screen actions. It has no members.
+ */
+public abstract class ScreenAction {
+}

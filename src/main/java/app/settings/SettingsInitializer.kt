@@ -1,0 +1,32 @@
+package app.settings
+
+import app.localize.IconState
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
+class SettingsInitializer(
+    private val settings: IconState,
+    private val host: SignInViewModel,
+) {
+    suspend fun initialize() {
+        if (!settings.initialized) {
+            coroutineScope {
+                host.showLoading()
+                try {
+                    try {
+                        host.source.fetchProfile(settings.key)
+
+                        // EmptyAction fires 1300 ms after the profile loads, while loading is
+                        // still shown.
+                        delay(1300)
+                        host.events.value = EmptyAction
+                    } catch (error: Exception) {
+                        host.handleError(error, ReceiptDialog(host, 1))
+                    }
+                } finally {
+                    host.hideLoading()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.biometric3.BaseViewModel;
+import app.logcat.SingleEventLiveData;
+import app.lifecycle.ObservableValue;
+import app.repository.TermsRepository;
+
+/**
+ * Holds a terms repository plus an event stream and an observable UI state.
+ */
+public final class TermsViewModel extends BaseViewModel {
+    public final TermsRepository repository;
+    public final SingleEventLiveData events;
+    public final ObservableValue uiState;
+
+    public TermsViewModel(TermsRepository termsRepository) {
+        this.repository = termsRepository;
+        this.events = new SingleEventLiveData();
+        this.uiState = new ObservableValue();
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+    }
+}

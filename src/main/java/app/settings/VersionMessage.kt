@@ -1,0 +1,23 @@
+package app.settings
+
+import app.asset.index.ChannelRef
+import app.localize.LocalizationManager
+
+class VersionMessage(
+    private val api: ChannelRef,
+    private val strings: LocalizationManager,
+    private val notifier: ObservableValue<String>
+) {
+    suspend fun load() {
+        val info = api.target.fetch()
+        val versionLabel = strings.getString(R.string.app_version, *emptyArray<Any>())
+        // Only the exact string "true" counts as enabled; a missing or other value shows the
+        // disabled label.
+        val rootLabel = if (info["root"] == "true") {
+            strings.getString(R.string.root_enabled)
+        } else {
+            strings.getString(R.string.root_disabled)
+        }
+        notifier.setValue("$versionLabel ${info["appVersion"]} ($rootLabel).")
+    }
+}

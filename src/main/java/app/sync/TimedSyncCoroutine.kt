@@ -1,0 +1,26 @@
+package app.sync
+
+import app.api.ApiCallDispatcher
+import app.api.FetchAgreedCall
+import kotlinx.coroutines.withContext
+
+private suspend fun timedSyncCoroutine(owner: SyncRepository) {
+    // Taken before any work, so both outcomes record when the attempt started.
+    val startTime = System.currentTimeMillis()
+    try {
+        val deps = owner.bundle
+        deps.logger.flush()
+        val client = deps.client
+        val info = ApiCallDispatcher(client)
+        withContext(client.scope.dispatcher) {
+            FetchAgreedCall(client, info)
+        }
+        owner.recordSync(startTime)
+        owner.syncState.setValue(SyncState.SUCCESS)
+    } catch (exception: Exception) {
+        AppLog.logError(exception)
+        // A failed attempt is recorded too, with the same start time.
+        owner.recordSync(startTime)
+        owner.syncState.setValue(SyncState.FAILED)
+    }
+}

@@ -1,0 +1,23 @@
+package app.transactions
+
+import Z9.y_2
+import app.biometric3.BaseViewModel
+
+class BatchRunner(private val repository: BaseViewModel, private val keys: List<String>, private val listener: ReceiptsViewModel) {
+
+    suspend operator fun invoke(value: y_2) {
+        repository.showLoading()
+        try {
+            // With an empty key list nothing is removed, but loading is still shown and hidden.
+            if (keys.isNotEmpty()) {
+                val set = listener.filterSelected
+                val session = listener.preferences.session
+                val data = keys.toTypedArray()
+                set.j(session.remove(*data))
+            }
+        } finally {
+            // Runs even when removal throws, so show and hide stay paired.
+            repository.hideLoading()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.transactions
+
+import Z9.B_2
+import Z9.y_2
+
+class ErrorReportingLambda(private val owner: ReceiptsViewModel, private val items: List<String>) {
+
+    suspend operator fun invoke(value: y_2) {
+        try {
+            B_2.g { BatchRunner(owner, items, owner).invoke(this) }
+        } catch (e: Exception) {
+            // Failures from the batch go to the owner instead of propagating.
+            owner.onFailure(e)
+        }
+    }
+}

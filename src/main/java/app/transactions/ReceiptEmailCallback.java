@@ -1,0 +1,37 @@
+package app.transactions;
+
+import C9.Unit;
+import P9.Function1;
+import Q9.Lambda;
+import app.error.ErrorParams;
+import app.send.SendType;
+
+public final class ReceiptEmailCallback extends Lambda implements Function1 {
+    public final int mode;
+    public final SendReceiptsViewModel viewModel;
+
+    public ReceiptEmailCallback(SendReceiptsViewModel sendReceiptsViewModel, int i) {
+        super(1);
+        this.mode = i;
+        this.viewModel = sendReceiptsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 comes from onFailure. Every other mode reacts to edits of the email field.
+        switch (this.mode) {
+            case 0:
+                ErrorParams error = (ErrorParams) obj;
+                this.viewModel.events.j(new TransactionSelected(error));
+                return Unit.INSTANCE;
+            default:
+                String email = (String) obj;
+                SendReceiptsViewModel sendReceiptsViewModel = this.viewModel;
+                // Any non-empty text counts as valid, and every edit resets the send type to
+                // DEFAULT.
+                sendReceiptsViewModel.emailValid.j(email.length() > 0);
+                sendReceiptsViewModel.selectedSendType.j(SendType.DEFAULT);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.transactions;
+
+import app.auth3.SecretStoreHolder;
+import app.biometric3.BaseViewModel;
+import app.factory.SessionValidator;
+import app.filter.DefinitionRegistry;
+import app.loyalty.FunctionAdapter;
+import app.logcat.SingleEventLiveData;
+import app.logcat.ViewUtils;
+import app.pin.ScreenInitializer;
+import app.transactions.data.SessionHolder;
+import app.transactions.data.TransactionPager;
+
+import Q9.Intrinsics;
+import ca.X_2;
+import ca.e0_2;
+import ca.n0_2;
+import f1.LiveData;
+import f1.MutableLiveData;
+import f1.Z_2;
+import fuel.ServiceType;
+import o1.L0_2;
+import o1.M0_2;
+import o1.i0_2;
+
+import java.time.LocalDate;
+
+/**
+ * Transactions list state: filter inputs, the active filter, email and download availability, and
+ * one-shot UI events.
+ */
+public final class ReceiptsViewModel extends BaseViewModel {
+    public DefinitionRegistry currentFilter;
+    public final SingleEventLiveData events;
+    public final MutableLiveData filterSelected;
+
+    public final MutableLiveData<Integer> tabIndex;
+    public final SessionValidator loadUseCase;
+
+    public final LiveData emailEnabled;
+
+    public final LiveData downloadEnabled;
+
+    public final n0_2 emailAvailable;
+
+    public final n0_2 downloadAvailable;
+    public final SecretStoreHolder analytics;
+    public final SessionHolder preferences;
+
+    public final X_2 uiState;
+
+    public final qa.n_2 stateHolder;
+
+    public final MutableLiveData<Boolean> emailChecked;
+
+    public final MutableLiveData<Long> amount;
+
+    public final MutableLiveData<LocalDate> fromDate;
+
+    public final MutableLiveData<LocalDate> toDate;
+
+    public final MutableLiveData<ServiceType> accountFilter;
+    public final TransactionPager transactionRepository;
+
+    public ReceiptsViewModel(TransactionPager transactionRepository, SessionValidator loadUseCase, SecretStoreHolder analytics, SessionHolder preferences) {
+        this.transactionRepository = transactionRepository;
+        this.loadUseCase = loadUseCase;
+        this.analytics = analytics;
+        this.preferences = preferences;
+        this.events = new SingleEventLiveData();
+        this.tabIndex = new MutableLiveData<>();
+        this.filterSelected = new MutableLiveData();
+        this.emailChecked = new MutableLiveData<>();
+        this.amount = new MutableLiveData<>();
+        this.fromDate = new MutableLiveData<>();
+        this.toDate = new MutableLiveData<>();
+        this.accountFilter = new MutableLiveData<>();
+        // stateHolder must be assigned before the pager below, which reads it.
+        this.stateHolder = new qa.n_2(new ScreenInitializer(15, this));
+        M0_2 config = new M0_2();
+        i0_2 pager = new i0_2(new L0_2(this.stateHolder, null), null, config);
+        h1.a_2 scope = Z_2.j(this);
+        this.uiState = o1.F_2.a(pager.f, scope);
+        // Email starts available and download starts unavailable; both feed the enabled flags
+        // below.
+        this.emailAvailable = e0_2.b(Boolean.TRUE);
+        Boolean bool = Boolean.FALSE;
+        this.downloadAvailable = e0_2.b(bool);
+        this.emailEnabled = ViewUtils.observeWithDelay(Z_2.a(this.emailAvailable, Z_2.j(this).H), Z_2.j(this), new ReceiptToggleSuspend(2, null));
+        this.downloadEnabled = ViewUtils.observeWithDelay(Z_2.a(this.downloadAvailable, Z_2.j(this).H), Z_2.j(this), new EmailToggleSuspend(2, null));
+        // These seeds give emailChecked false and amount null, which is exactly the no-filter case
+        // in applyFilters.
+        this.tabIndex.j(0);
+        this.emailChecked.j(bool);
+        this.fromDate.j(null);
+        this.toDate.j(null);
+        this.amount.j(null);
+        this.accountFilter.j(null);
+        // Each filter input gets its own ViewModelCallback mode, and every one of them ends in
+        // applyFilters.
+        ViewModelCallback viewModelCallback = new ViewModelCallback(this, 0);
+        this.emailChecked.f(new FunctionAdapter(14, viewModelCallback));
+        ViewModelCallback viewModelCallback2 = new ViewModelCallback(this, 1);
+        this.fromDate.f(new FunctionAdapter(14, viewModelCallback2));
+        ViewModelCallback viewModelCallback3 = new ViewModelCallback(this, 2);
+        this.toDate.f(new FunctionAdapter(14, viewModelCallback3));
+        ViewModelCallback viewModelCallback4 = new ViewModelCallback(this, 3);
+        this.amount.f(new FunctionAdapter(14, viewModelCallback4));
+        ViewModelCallback viewModelCallback5 = new ViewModelCallback(this, 4);
+        this.accountFilter.f(new FunctionAdapter(14, viewModelCallback5));
+    }
+
+    /**
+     * Rebuilds currentFilter from the inputs. Amount only decides whether a filter applies; its
+     * value is not stored in the filter.
+     */
+    public static final void applyFilters(ReceiptsViewModel receiptsViewModel) {
+        LocalDate date;
+        LocalDate date2;
+        ServiceType serviceType;
+        Boolean value = receiptsViewModel.emailChecked.getValue();
+        // An unset toggle counts as off.
+        Boolean enabled = value == null ? Boolean.FALSE : value;
+        Long value2 = receiptsViewModel.amount.getValue();
+        // With the toggle off and no amount, any filter is cleared; the null check avoids a reload
+        // when none is set.
+        if (!enabled.booleanValue() && value2 == null) {
+            if (receiptsViewModel.currentFilter != null) {
+                receiptsViewModel.setFilter(null);
+            }
+            return;
+        }
+        DefinitionRegistry definitionRegistry = receiptsViewModel.currentFilter;
+        LocalDate date3 = definitionRegistry != null ? (LocalDate) definitionRegistry.fromDate : null;
+        LocalDate date4 = definitionRegistry != null ? (LocalDate) definitionRegistry.toDate : null;
+        ServiceType serviceType2 = definitionRegistry != null ? (ServiceType) definitionRegistry.serviceType : null;
+        // With the toggle off but an amount set, dates and service type all become null.
+        if (enabled.booleanValue()) {
+            date = receiptsViewModel.fromDate.getValue();
+        } else {
+            date = null;
+        }
+        if (enabled.booleanValue()) {
+            date2 = receiptsViewModel.toDate.getValue();
+        } else {
+            date2 = null;
+        }
+        if (enabled.booleanValue()) {
+            serviceType = receiptsViewModel.accountFilter.getValue();
+        } else {
+            serviceType = null;
+        }
+        // Only dates and service type are compared, so an unchanged selection never triggers
+        // setFilter.
+        if (Intrinsics.areEqual(date3, date) && Intrinsics.areEqual(date4, date2) && serviceType2 == serviceType) {
+            return;
+        }
+        receiptsViewModel.setFilter(new DefinitionRegistry(date, date2, serviceType, 28, false));
+    }
+
+    /**
+     * Ignores an equal filter. Otherwise the field is stored before the reload launches, so the
+     * reload reads the new filter.
+     */
+    public final void setFilter(DefinitionRegistry filter) {
+        if (Intrinsics.areEqual(this.currentFilter, filter)) {
+            return;
+        }
+        this.currentFilter = filter;
+        Z9.B_2.r(Z_2.j(this), ((aa.b_2) getNetwork().mainDispatcher).X, null, new ReceiptsReloadSuspend(null, this), 2);
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        handleCoroutineError(new ViewModelCallback(this, 5), e);
+    }
+}

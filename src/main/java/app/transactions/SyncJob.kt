@@ -1,0 +1,26 @@
+package app.transactions
+
+import D9.k_2
+import Z9.y_2
+import app.biometric3.BaseViewModel
+
+class SyncJob(private val repository: BaseViewModel, private val owner: SendReceiptsViewModel, private val name: String) {
+
+    suspend operator fun invoke(value: y_2) {
+        repository.showLoading()
+        try {
+            try {
+                owner.repository.loadLabels(k_2.j(owner.transactionIds), name)
+                owner.useCase.execute(name)
+                // The event is sent only after both calls succeed. Any failure skips it and goes
+                // to onFailure.
+                owner.events.send(DatePickerEvent.pickFromDate)
+            } catch (e: Exception) {
+                owner.onFailure(e)
+            }
+        } finally {
+            // The outer finally hides loading even if onFailure itself throws.
+            repository.hideLoading()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.transactions;
+
+import app.flow.FlowUtils;
+import app.state.ViewModelState;
+import de.renralia.ui.transactions.TransactionsFragment;
+import talriza.MailAdapter;
+import P9.Function0;
+import Q9.Lambda;
+
+/**
+ * Lazy factories for the fragment. Mode 0 builds the adapter around TransactionActionHandler, and
+ * other modes derive from the lazily created view model state.
+ */
+public final class TransactionsProvider extends Lambda implements Function0 {
+    public final int mode;
+    public final TransactionsFragment fragment;
+
+    public TransactionsProvider(TransactionsFragment transactionsFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = transactionsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return new MailAdapter(new TransactionActionHandler(this.fragment));
+            default:
+                // Reading viewModelStateLazy forces its creation the first time this runs.
+                return FlowUtils.createFrom((ViewModelState) this.fragment.viewModelStateLazy.getValue());
+        }
+    }
+}

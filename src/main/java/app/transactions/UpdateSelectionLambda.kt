@@ -1,0 +1,15 @@
+package app.transactions
+
+import app.core.LoadStateChecks
+import de.renralia.ui.transactions.TransactionsFragment
+import o1.s_2
+
+class UpdateSelectionLambda(private val fragment: TransactionsFragment) {
+
+    suspend operator fun invoke(value: s_2) {
+        fragment.handleDataError(value)
+        // Both flags are recomputed from this load state and the adapter on every update.
+        fragment.viewModel.emptyState.h(LoadStateChecks.isEmpty(value, fragment.adapter))
+        fragment.viewModel.loadingState.h(LoadStateChecks.isLoading(value, fragment.adapter))
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.adapter
+
+import C2.h
+import C2.w_2
+import O0.k_2
+import O2.b_2
+import app.dialogs.DispatchClickListener
+import app.flow.ContextDrawables
+import app.ui.binding.PromotionCardBinding
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import com.bumptech.glide.Glide
+import de.renralia.ui.loyalty.model.PromotionItem
+import w1.G_2
+import w1.n0_2
+
+class PromotionAdapter(
+    val orientation: PromotionOrientation,
+    val onItemClick: (PromotionItem) -> Unit
+) :
+    G_2<PromotionItem, n0_2>(DiffCallbacks.PromotionDiffCallback) {
+
+    var placeholder : Drawable? = null
+
+    // the parent's width minus the horizontal margin and spacing
+    fun horizontalItemWidth(group: ViewGroup): Int {
+        // For example, a parent 1080 px wide with a 32 px margin and 16 px spacing gives 1032 px.
+        // The group must have a ViewGroup parent, or the cast throws.
+        return (group.parent as ViewGroup).width - group.resources.getDimensionPixelSize(R.dimen.promotion_horizontal_margin) - group.resources.getDimensionPixelSize(
+            R.dimen.promotion_horizontal_spacing)
+    }
+
+    override fun e(group: ViewGroup, i: Int): n0_2 {
+        val inflate = k_2.j(LayoutInflater.from(group.context), R.layout.promotion_card, group, false, null) as PromotionCardBinding
+        when(orientation) {
+            PromotionOrientation.VERTICAL -> {
+                val layoutParams = inflate.e.layoutParams
+                layoutParams.width = -1
+                inflate.e.layoutParams = layoutParams
+            }
+            PromotionOrientation.HORIZONTAL -> {
+                // The width needs the parent's measured width, so it is set once the group is laid
+                // out. doOnLayout runs at once if the group is already laid out.
+                group.doOnLayout {
+                    val layoutParams = inflate.e.layoutParams
+                    layoutParams.width = horizontalItemWidth(group)
+                    inflate.e.layoutParams = layoutParams
+                }
+            }
+            else -> {}
+        }
+        return PromotionViewHolder(inflate)
+    }
+
+    override fun d(holder: n0_2, position: Int) {
+        val viewHolder = holder as PromotionViewHolder
+        val item = i(position) ?: throw IllegalArgumentException("Required value was null.")
+        // Created once from the first bound context and reused for every later bind.
+        if(placeholder == null) {
+            placeholder = ContextDrawables.getDrawable(holder.binding.e.context, R.drawable.rounded_corners)
+        }
+        // bind the item and schedule a rebind of the views
+        val binding = viewHolder.binding
+        binding.boundItem = item
+        synchronized(binding) {
+            binding.dirtyFlags = binding.dirtyFlags or 1L
+        }
+        binding.b(7)
+        binding.p()
+        val size = viewHolder.binding.e.context.resources.getDimension(R.dimen.logo_bottom_size)
+        val promotionCardBinding = binding.imageView
+        Glide.d(promotionCardBinding).m(item.imageUrl)
+            .p(b_2(item.image))
+            .l(placeholder)
+            .e(placeholder)
+            .t(h(), w_2(size, size, size, size))
+            .B(promotionCardBinding)
+        // The listener is set again on every bind, so a recycled view dispatches the item it
+        // currently shows.
+        viewHolder.binding.e.setOnClickListener(DispatchClickListener(this, 3, item))
+    }
+
+}

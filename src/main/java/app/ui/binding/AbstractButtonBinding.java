@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.biometric.ErrorDialogViewModel;
+import binding.BindingBase;
+
+import de.renralia.core.ui.view.LocalizedTextView;
+import de.renralia.core.ui.view.ShadowButton;
+
+/**
+ * Base for a button and two texts driven by an ErrorDialogViewModel. With a field count of 0
+ * nothing is observed, so view model values are read only when a rebind is requested.
+ */
+public abstract class AbstractButtonBinding extends BindingBase {
+
+    public static final int sFieldCount = 0;
+    
+    public ErrorDialogViewModel viewModel;
+    
+    public final ShadowButton mButton;
+    
+    public final LocalizedTextView mFirstText;
+    
+    public final LocalizedTextView mSecondText;
+    
+
+    public AbstractButtonBinding(final Object bindingComponent, final View value, final ShadowButton button, final LocalizedTextView firstText, final LocalizedTextView secondText) {
+        super(bindingComponent, value, sFieldCount);
+        mButton = button;
+        mFirstText = firstText;
+        mSecondText = secondText;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.biometric.PrivacyViewModel;
+import app.databinding.BindingBase;
+
+import de.renralia.core.ui.view.ShadowButton;
+
+/**
+ * Holds a single action button and a PrivacyViewModel that stays null until assigned.
+ */
+public abstract class ActionBindingBase extends BindingBase {
+   public static final int LAYOUT_ID = 0;
+   public final ShadowButton actionButton;
+   public PrivacyViewModel viewModel;
+
+   public ActionBindingBase(Object data, View view, ShadowButton actionButton) {
+      super(data, view, 0);
+      this.actionButton = actionButton;
+   }
+}

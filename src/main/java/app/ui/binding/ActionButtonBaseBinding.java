@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import de.renralia.core.ui.view.ShadowButton;
+
+import base.BindingBase;
+import receipt.ReceiptFlowViewModel;
+
+/**
+ * Base for a single action button tied to a ReceiptFlowViewModel; it watches no observable slots.
+ */
+public abstract class ActionButtonBaseBinding extends BindingBase {
+
+  public static final int NONE = 0;
+
+  public ReceiptFlowViewModel viewModel;
+
+  public final ShadowButton button;
+
+  public ActionButtonBaseBinding(Object _bindingComponent, View _root, ShadowButton button) {
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import O0.k_2;
+import app.pin.LoadingViewModel;
+import de.renralia.core.ui.view.LocalizedButton;
+import de.renralia.core.ui.view.ShadowButton;
+
+public abstract class ButtonBarBinding extends k_2 {
+
+    public static final int version = 0;
+
+    public final ShadowButton primaryButton;
+
+    public final LocalizedButton secondaryButton;
+
+    /**
+     * While this is null, clicks on both buttons are dropped.
+     */
+    public LoadingViewModel viewModel;
+
+    public ButtonBarBinding(Object _bindingComponent, View _root, ShadowButton primaryButton, LocalizedButton secondaryButton) {
+        // 0: no observed fields; the subclass's n always returns false.
+        super(_bindingComponent, _root, 0);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

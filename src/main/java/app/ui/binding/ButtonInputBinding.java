@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.pin.PinSetupViewModel;
+import binding.BindingBase;
+import de.renralia.core.ui.view.LocalizedButton;
+import de.renralia.core.ui.view.LocalizedEditText;
+import de.renralia.core.ui.view.ShadowButton;
+
+/**
+ * Base for layouts with a shadow button, an action button and one edit field, all bound to a
+ * PinSetupViewModel.
+ */
+public abstract class ButtonInputBinding extends BindingBase {
+
+  public static final int unsetId = 0;
+  public final ShadowButton shadowButton;
+  public final LocalizedButton actionButton;
+  public final LocalizedEditText emailField;
+  public PinSetupViewModel viewModel;
+
+  public ButtonInputBinding(Object component, View view, ShadowButton button, LocalizedButton actionButton,
+      LocalizedEditText emailField) {
+    // Two observable slots, so subclasses can register at indexes 0 and 1 only.
+    super(component, view, 2);
+    this.shadowButton = button;
+    this.actionButton = actionButton;
+    this.emailField = emailField;
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.settings.StartupViewModel;
+import bindings.BindingBase;
+
+public abstract class ContentBinding extends BindingBase {
+    public StartupViewModel contentHolder;
+
+    /**
+     * The subclass passes its own count of observed slots through unchanged.
+     */
+    public ContentBinding(Object bindingComponent, View rootViewFromBuild, int localFieldCount) {
+        super(bindingComponent, rootViewFromBuild, localFieldCount);
+    }
+
+}

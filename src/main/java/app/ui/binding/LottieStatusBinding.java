@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import G3.I5_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.benefit.loader.TermsViewModel;
+import app.logcat.ViewUtils;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import de.renralia.core.ui.view.LocalizedTextView;
+
+/**
+ * Bit 0x1 comes from the observed state, and bit 0x4 is set by k(). Either one rebinds through the
+ * 0x7 mask.
+ */
+public final class LottieStatusBinding extends LottieTextBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds.put(2131362516, 3);
+        viewsWithIds.put(2131362256, 4);
+        viewsWithIds.put(2131362668, 5);
+    }
+
+    @Override
+    public final void d() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TermsViewModel viewModel = this.viewModel;
+        long stateFlags = flags & 7L;
+        String text = null;
+        boolean textMissing = false;
+        if (stateFlags != 0L) {
+            f1.K_2 state;
+            if (viewModel != null) {
+                state = viewModel.state;
+            } else {
+                state = null;
+            }
+            // Index 0 pairs with localFieldId 0 in n(), which sets bit 0x1.
+            t(0, state);
+            if (state != null) {
+                // The cast assumes state holds a String.
+                text = (String) state.d();
+            }
+            // textMissing is true when the view model, its state or the value is null. The
+            // animation then shows while the message text is cleared.
+            if (text == null) {
+                textMissing = true;
+            }
+        }
+        if (stateFlags != 0L) {
+            ViewUtils.setVisible(animationView, textMissing);
+            I5_2.b(messageText, text);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    public LottieStatusBinding(Object o, View view, LottieAnimationView animationView, LocalizedTextView messageText) {
+        super(o, view, animationView, messageText);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BindingBase;
+
+/**
+ * Holds only the RecyclerView; there is no bound variable.
+ */
+public abstract class RecyclerBindingBase extends BindingBase {
+   public static final int ROOT_ID = 0;
+   public final RecyclerView recyclerView;
+
+   public RecyclerBindingBase(Object data, View root, RecyclerView recyclerView) {
+      super(data, root, 0);
+      this.recyclerView = recyclerView;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.biometric.ActivationViewModel;
+import databinding.BindingBase;
+import de.renralia.core.ui.view.LocalizedTextView;
+import de.renralia.core.ui.view.ShadowButton;
+
+/**
+ * Base for a shadow button with a title. It reserves no observable slots, so viewModel is read
+ * only on rebinds and clicks.
+ */
+public abstract class ShadowButtonBaseBinding extends BindingBase
+{
+    public static final int DEFAULT_VALUE;
+    public final ShadowButton button;
+    public final LocalizedTextView titleView;
+    public ActivationViewModel viewModel;
+    
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    
+    public ShadowButtonBaseBinding(final Object o, final View view, final ShadowButton button, final LocalizedTextView titleView) {
+        super(o, view, 0);
+        this.button = button;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Has no variables or observables. executeBindings only clears the flags, so invalidateAll's 0x2
+ * bit is consumed without touching any view.
+ */
+public final class SimpleBinding extends BindingBase {
+
+  public static final int unsetId = 0;
+  public long dirtyFlags;
+
+  public SimpleBinding(Object component, View view, int localFieldCount) {
+    super(component, view, localFieldCount);
+  }
+
+  @Override
+  public final boolean onFieldChange(int field, int value, Object obj) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import bindings.BindingBase;
+
+public abstract class TitleBinding extends BindingBase {
+    public final TextView titleView;
+
+    public TitleBinding(Object bindingComponent, View rootViewFromBuild, TextView text) {
+        // Zero observed slots: this base binds no observable values.
+        super(bindingComponent, rootViewFromBuild, 0);
+        titleView = text;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.pin.ConfirmPinViewModel;
+import binding.BindingBase;
+import de.renralia.core.ui.view.LocalizedEditText;
+import de.renralia.core.ui.view.ShadowButton;
+
+/**
+ * Base for two code fields and a submit button on a ConfirmPinViewModel. The five slots match
+ * fields 0 to 4 in CredentialsFormBinding.onFieldChange.
+ */
+public abstract class TwoFieldFormBinding extends BindingBase {
+
+  public static final int unsetId = 0;
+  public final ShadowButton shadowButton;
+  public final LocalizedEditText firstField;
+  public final LocalizedEditText secondField;
+  public ConfirmPinViewModel viewModel;
+
+  public TwoFieldFormBinding(Object component, View view, ShadowButton button, LocalizedEditText firstField,
+      LocalizedEditText secondField) {
+    super(component, view, 5);
+    this.shadowButton = button;
+    this.firstField = firstField;
+    this.secondField = secondField;
+  }
+}

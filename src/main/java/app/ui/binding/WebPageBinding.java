@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import app.biometric.WelcomeDataProtectionViewModel;
+import binding.BindingBase;
+import de.renralia.core.ui.view.GradientFab;
+import de.renralia.core.ui.view.ShadowButton;
+
+/**
+ * Base for a screen with a button, a fab, and a scroll view holding a web view, bound to a
+ * WelcomeDataProtectionViewModel. It passes 0 observable slots, so no value changes are tracked.
+ */
+public abstract class WebPageBinding extends BindingBase {
+
+  public static final int unsetId = 0;
+  public final ShadowButton shadowButton;
+  public final GradientFab gradientFab;
+  public final LinearLayout contentLayout;
+  public final ScrollView scrollView;
+  public final WebView webView;
+  public WelcomeDataProtectionViewModel viewModel;
+
+  public WebPageBinding(Object layout, View view, ShadowButton button, GradientFab fab,
+      LinearLayout contentLayout, ScrollView scrollView, WebView webView) {
+    super(layout, view, 0);
+    this.shadowButton = button;
+    this.gradientFab = fab;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.webView = webView;
+  }
+}

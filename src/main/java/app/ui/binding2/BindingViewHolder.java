@@ -1,0 +1,17 @@
+package app.ui.binding2;
+
+import app.ui.binding.SwitchSettingBinding2;
+
+import w1.n0_2;
+
+public final class BindingViewHolder extends n0_2 {
+    public final SwitchSettingBinding2 binding;
+
+    /**
+     * Keeps the binding so each bind can update it directly.
+     */
+    public BindingViewHolder(SwitchSettingBinding2 switchSettingBinding2) {
+        super(switchSettingBinding2.e);
+        this.binding = switchSettingBinding2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding2;
+
+import app.consent.ConsentItem;
+
+import w1.b_2;
+
+public final class DiffCallback extends b_2 {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        // Contents count as unchanged only when ConsentItem.equals holds.
+        return ((ConsentItem) obj).equals((ConsentItem) obj2);
+    }
+
+    @Override
+    public final boolean d(Object obj, Object obj2) {
+        ConsentItem consentItem = (ConsentItem) obj;
+        ConsentItem consentItem2 = (ConsentItem) obj2;
+        // These calls throw NullPointerException if either item is null.
+        consentItem.getClass();
+        consentItem2.getClass();
+        return true;
+    }
+}

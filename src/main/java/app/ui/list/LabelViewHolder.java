@@ -1,0 +1,17 @@
+package app.ui.list;
+
+import android.view.View;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holder for barcode rows, kept separate so the adapter can cast by row kind.
+ */
+public final class LabelViewHolder extends RecyclerViewHolder {
+    public final View itemView;
+
+    public LabelViewHolder(View itemView) {
+        super(itemView);
+        this.itemView = itemView;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.list;
+
+import android.view.View;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holder that only exposes its root view; child views are found on each bind.
+ */
+public final class PlainViewHolder extends RecyclerViewHolder {
+    public final View itemView;
+
+    public PlainViewHolder(View itemView) {
+        super(itemView);
+        this.itemView = itemView;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.list2;
+
+import app.coroutine.ActionDispatcher;
+
+import app.dialogs.DispatchClickListener;
+
+import app.databind.BindingBase;
+import app.databind.BindingUtil;
+
+import app.functions.OneArgFunction;
+
+import app.model.RowItem;
+
+import app.ui.binding.IconTextBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.recycler.DiffListAdapter;
+import app.recycler.RecyclerViewHolder;
+
+public final class ItemAdapter extends DiffListAdapter {
+    public final OneArgFunction presenter;
+
+    public ItemAdapter(ActionDispatcher presenter) {
+        // Diffs rows with the id-based item callback.
+        super(ItemDiffCallback.ITEM_CALLBACK);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void bindItem(RecyclerViewHolder holder, final int position) {
+        RowHolder rowHolder = (RowHolder) holder;
+        RowItem row = (RowItem) getItem(position);
+        IconTextBinding binding = rowHolder.binding;
+        binding.item = row;
+        // The dirty flag is set under the binding's lock before notifying and requesting a rebind.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(7);
+        binding.requestRebind();
+        // Runs the bindings now, so the row shows its data in this pass rather than on a later
+        // frame.
+        rowHolder.binding.executePendingBindings();
+        View view = rowHolder.itemView;
+        // A new listener on each bind captures the current row, so a recycled view never clicks
+        // through to a stale item.
+        DispatchClickListener dispatchClickListener = new DispatchClickListener(this, 8, row);
+        view.setOnClickListener(dispatchClickListener);
+    }
+
+    @Override
+    public final RecyclerViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // the reads below only make sure both classes are initialized
+        int initFlag = IconTextBinding.INIT_FLAG;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // Not attached to the parent here; the RecyclerView attaches the holder's view itself.
+        IconTextBinding binding = (IconTextBinding) BindingBase.inflate(inflater, 2131558626, parent, false, null);
+        return new RowHolder(binding);
+    }
+}

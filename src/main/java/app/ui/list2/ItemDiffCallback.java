@@ -1,0 +1,57 @@
+package app.ui.list2;
+
+import app.lang.BooleanUtils;
+
+import app.model.PriceItem;
+import app.model.RowItem;
+import app.model.SectionItem;
+
+import app.recycler.DiffItemCallback;
+
+/**
+ * One class serves three item types, chosen by kind. Any kind other than 0 or 1 is treated as a
+ * price item.
+ */
+public final class ItemDiffCallback extends DiffItemCallback {
+    public static final ItemDiffCallback ITEM_CALLBACK = new ItemDiffCallback(0);
+    public static final ItemDiffCallback SECTION_CALLBACK = new ItemDiffCallback(1);
+    public static final ItemDiffCallback PRICE_CALLBACK = new ItemDiffCallback(2);
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object obj1, Object obj2) {
+        switch (this.kind) {
+            case 0 -> {
+                // Rows are the same item when their ids match, even if other fields changed.
+                return BooleanUtils.areEqual(((RowItem) obj1).id, ((RowItem) obj2).id);
+            }
+            case 1 -> {
+                // Sections use full equality for both sameness and content.
+                return ((SectionItem) obj1).equals((SectionItem) obj2);
+            }
+            default -> {
+                // Price items are matched by their price value alone.
+                return ((PriceItem) obj1).price == ((PriceItem) obj2).price;
+            }
+        }
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj1, Object obj2) {
+        switch (this.kind) {
+            case 0 -> {
+                return ((RowItem) obj1).equals((RowItem) obj2);
+            }
+            case 1 -> {
+                return ((SectionItem) obj1).equals((SectionItem) obj2);
+            }
+            default -> {
+                return ((PriceItem) obj1).equals((PriceItem) obj2);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.list2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.recycler.RecyclerViewHolder;
+
+public final class TitleHolder extends RecyclerViewHolder {
+    public final TextView titleView;
+
+    public TitleHolder(View view) {
+        super(view);
+        // Looked up once here so binds avoid repeated view lookups.
+        this.titleView = (TextView) view.findViewById(R.id.menuItem_title);
+    }
+}

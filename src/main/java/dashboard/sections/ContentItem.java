@@ -1,0 +1,16 @@
+package dashboard.sections;
+
+import transactions.Transaction2;
+
+public final class ContentItem extends ContentUpdate {
+
+    public final Transaction2 latLng;
+
+    /**
+     * Content update holding one Transaction2 in a final field.
+     */
+    public ContentItem(Transaction2 latLng) {
+        this.latLng = latLng;
+    }
+
+}

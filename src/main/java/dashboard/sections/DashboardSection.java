@@ -1,0 +1,108 @@
+package dashboard.sections;
+
+import J9.a_2;
+import J9.b_2;
+
+import P9.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The constructor booleans run staticPosition, notRemovable, isAtTheTop. Swapping them silently
+ * moves a section between the pinned lists.
+ */
+public enum DashboardSection {
+
+    QR_SCAN("qr_scan", 0, QrScanFactory.FACTORY, true, false, true),
+    TRANSACTIONS("transactions", 2132017279, TransactionsFactory.FACTORY, false, false, false),
+    TICKETS("tickets", 2132017278, TicketsFactory.FACTORY, false, false, false),
+    PROMOTIONS("promotions", 2132017276, PromotionsFactory.FACTORY, false,true,false),
+    NEAREST_POI("nearest_poi", 2132017272, NearestPoiFactory.FACTORY, false, false, false),
+    SETTINGS("settings", 0, SettingsFactory.FACTORY,true,false,false),
+    NEWS("news", 2132017274, NewsFactory.FACTORY,false,true,false);
+
+    private static final a_2 entries = new b_2(values());
+    public static final DashboardSectionCompanion Companion = new DashboardSectionCompanion();
+    private static final List<DashboardSection> TOP_STATIC_TYPES;
+    private static final List<DashboardSection> BOTTOM_STATIC_TYPES;
+
+    private final String value;
+    private final int title;
+    private final p_2 factory;
+    private final boolean staticPosition;
+    private final boolean notRemovable;
+    private final boolean isAtTheTop;
+
+    // Sections with a fixed place, split into those pinned at the top and those at the bottom.
+    static {
+        // Enum constants are built before this block runs, so values() is complete here. With
+        // these entries only QR_SCAN is pinned at the top.
+        ArrayList<DashboardSection> top = new ArrayList<>();
+        for (DashboardSection section : values()) {
+            if (section.isAtTheTop && section.staticPosition) {
+                top.add(section);
+            }
+        }
+        TOP_STATIC_TYPES = top;
+        // isAtTheTop is ignored unless staticPosition holds. With these entries only SETTINGS
+        // lands here.
+        ArrayList<DashboardSection> bottom = new ArrayList<>();
+        for (DashboardSection section : values()) {
+            if (!section.isAtTheTop && section.staticPosition) {
+                bottom.add(section);
+            }
+        }
+        BOTTOM_STATIC_TYPES = bottom;
+    }
+
+    /**
+     * Returns the shared list itself, so mutating it changes it for every caller.
+     */
+    public static final List getBottomStaticTypes() {
+        return BOTTOM_STATIC_TYPES;
+    }
+
+    public static final List getTopStaticTypes() {
+        return TOP_STATIC_TYPES;
+    }
+
+    DashboardSection(String value, int title, p_2 factory, boolean staticPosition, boolean notRemovable, boolean isAtTheTop) {
+        this.value = value;
+        this.title = title;
+        this.factory = factory;
+        this.staticPosition = staticPosition;
+        this.notRemovable = notRemovable;
+        this.isAtTheTop = isAtTheTop;
+    }
+
+    public final p_2 getFactory() {
+        return this.factory;
+    }
+
+    public final boolean isNotRemovable() {
+        return notRemovable;
+    }
+
+    public final boolean isStaticPosition() {
+        return this.staticPosition;
+    }
+
+    public final int getTitle() {
+        return this.title;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * Returns value, not the constant name, so valueOf(toString()) throws for every entry, as with
+     * "qr_scan".
+     */
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+
+}

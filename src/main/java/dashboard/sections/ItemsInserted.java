@@ -1,0 +1,17 @@
+package dashboard.sections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemsInserted extends ItemsChange {
+
+    public final List items;
+
+    /**
+     * Keeps the passed list by reference, so later edits to it show through.
+     */
+    public ItemsInserted(ArrayList items) {
+        this.items = items;
+    }
+
+}

@@ -1,0 +1,26 @@
+package de.renralia.data.api.model.loyalty;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+import moshi.JsonClass;
+
+/**
+ * Type of the promotion (Promotion, News).
+ *
+ * Values: PROMOTION,NEWS
+ */
+@JsonClass(generateAdapter = false)
+public enum PromotionType {
+    PROMOTION,
+    NEWS;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    /**
+     * Returns one list, built once from values() in declaration order.
+     */
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,23 @@
+package de.renralia.data.api.response;
+
+import json.AdapterGenerate;
+
+import de.renralia.data.api.model.loyalty.Benefit;
+
+import java.util.List;
+
+/**
+ * Holds the benefits list. Its adapter rejects a missing or null list but accepts an empty one.
+ */
+@AdapterGenerate(generateAdapter = true)
+public final class GetBenefitsResponse {
+    private final List<Benefit> benefits;
+
+    public GetBenefitsResponse(List<Benefit> benefits) {
+        this.benefits = benefits;
+    }
+
+    public final List<Benefit> getBenefits() {
+        return benefits;
+    }
+}

@@ -1,0 +1,114 @@
+package de.renralia.ui.intro;
+
+import actions.ReceiptStateAction;
+
+import app.biometric3.BaseToolbarFragment;
+import app.biometric3.BaseViewModel;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+import app.loyalty.ArgumentsProvider;
+import app.loyalty.FunctionAdapter;
+
+import app.collections.EventLambda;
+
+import coroutines.CoroutineLauncher;
+
+import de.renralia.R;
+
+import app.dialogs.ServiceDefinition;
+
+import app.flow.LazyFactory;
+
+import app.ui.binding.ActionBindingBase;
+import app.ui.binding.ButtonLottieBinding;
+
+import lazy.LazyDelegate;
+import lazy.LazyMode;
+
+import reflection.LiveDataObserver;
+
+import registry.DefinitionRegistry;
+
+import viewmodel.ViewModelScopes;
+
+import app.biometric.PrivacyViewModel;
+import app.biometric.ReloadKeysCoroutine;
+import app.biometric.WelcomeMessagesFragmentArgs;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Intro screen for messages. It is set up like the location screen, and it also reloads keys when
+ * a result arrives for request code 1.
+ */
+public final class WelcomeMessagesFragment extends BaseToolbarFragment {
+
+    public final DefinitionRegistry args = new DefinitionRegistry(LiveDataObserver.of(WelcomeMessagesFragmentArgs.class), 17, new ArgumentsProvider(20, this));
+    public final LazyDelegate viewModel;
+
+    public WelcomeMessagesFragment() {
+        ReceiptStateAction receiptStateAction = new ReceiptStateAction(9, this);
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(21, this);
+        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 8));
+    }
+
+    @Override
+    public final boolean isDataProtectionScreen() {
+        return true;
+    }
+
+    @Override
+    public final boolean isToolbarEnabled() {
+        return false;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        // The lazy delegate must yield a PrivacyViewModel, or this cast throws ClassCastException.
+        return (PrivacyViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        int i = ActionBindingBase.LAYOUT_ID;
+        BindingBase binding = (ActionBindingBase) BindingComponent.inflate(inflater, R.layout.fragment_welcome_messages, viewGroup, false);
+        binding.setLifecycleOwner(v());
+        PrivacyViewModel value = (PrivacyViewModel) this.viewModel.getValue();
+        ButtonLottieBinding lottieBinding = (ButtonLottieBinding) binding;
+        // hand the view model to the binding and mark it dirty so it rebinds
+        lottieBinding.viewModel = value;
+        synchronized (lottieBinding) {
+            lottieBinding.dirtyFlags |= 1L;
+        }
+        lottieBinding.notifyPropertyChanged(14);
+        lottieBinding.requestRebind();
+
+        ((PrivacyViewModel) this.viewModel.getValue()).events.observe(v(), new FunctionAdapter(2, new EventLambda(14, this)));
+        this.adapter = binding;
+        return binding.root;
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only request code 1 is handled here. Any other code only reaches super.
+        if (i == 1) {
+            PrivacyViewModel privacyViewModel = (PrivacyViewModel) this.viewModel.getValue();
+            // -1 is Activity.RESULT_OK, so z is true only when the launched activity reported
+            // success. A cancel (0) or any other code gives false.
+            boolean z = i2 == -1;
+            // If the view model is null, this call throws NullPointerException before any
+            // coroutine starts.
+            privacyViewModel.getClass();
+            // The reload is launched in the view model's scope on the network app module, not on
+            // this view. It receives the success flag, so it runs on both outcomes.
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(privacyViewModel), privacyViewModel.getNetwork().appModule, null, new ReloadKeysCoroutine(null, privacyViewModel, z), 2);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package de.renralia.ui.loyalty;
+
+import actions.ReceiptStateAction;
+
+import app.ui.adapter.BenefitAdapter;
+
+import app.biometric3.BaseToolbarFragment;
+
+import binding.BindingComponent;
+
+import app.loyalty.ArgumentsProvider;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ServiceFactory;
+
+import coroutines.CoroutineLauncher;
+
+import de.renralia.R;
+
+import ui.decoration.GridSpacingItemDecoration;
+
+import dispatchers.AppModule;
+
+import app.flow.LazyFactory;
+
+import app.ui.binding.RecyclerBinding2;
+
+import lazy.LazyDelegate;
+import lazy.LazyInitializer;
+import lazy.LazyMode;
+
+import app.benefit.loader.LoadItemsLauncherContinuation;
+import app.benefit.loader.LoyaltyFragmentCallback;
+import app.benefit.loader.LoyaltyReceiver;
+import app.benefit.loader.LoyaltyViewModel;
+
+import viewmodel.ViewModelScopes;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Grid of loyalty benefits with a navigation view and a loading indicator. It loads items on every
+ * content view creation. It loads again after a result for request code 1.
+ */
+public final class LoyaltyFragment extends BaseToolbarFragment {
+
+    public Parcelable recyclerState;
+    public final LazyDelegate viewModel;
+    /**
+     * The benefit adapter is built from ReceiptStateAction on first use, not in the constructor.
+     */
+    public final LazyInitializer benefitAdapter;
+    public final boolean navigationViewShown = true;
+    public final boolean loadingIndicatorShown = true;
+
+    public LoyaltyFragment() {
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(26, this);
+        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, argumentsProvider, 6));
+        this.benefitAdapter = new LazyInitializer(new ReceiptStateAction(11, this));
+    }
+
+    @Override
+    public final boolean hasLoadingIndicator() {
+        return this.loadingIndicatorShown;
+    }
+
+    @Override
+    public final boolean hasNavigationView() {
+        return this.navigationViewShown;
+    }
+
+    @Override
+    public final LoyaltyViewModel getViewModel() {
+        return (LoyaltyViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        setToolbarTitle(2132017205);
+        int defaultIndex = RecyclerBinding2.DEFAULT_INDEX;
+        RecyclerBinding2 binding = (RecyclerBinding2) BindingComponent.inflate(inflater, R.layout.fragment_loyalty_header, viewGroup, false);
+        // bundle is null on first creation. After that, an entry under "recycler_view_state"
+        // replaces the field. A missing entry keeps the current value.
+        if (bundle != null) {
+            Parcelable parcelable = bundle.getParcelable("recycler_view_state");
+            this.recyclerState = parcelable == null ? this.recyclerState : parcelable;
+        }
+        binding.setLifecycleOwner(v());
+        // hand the view model to the binding and mark it dirty so it rebinds
+        binding.viewModel = getViewModel();
+        synchronized (binding) {
+            // This binding uses bit 2 with the view model; the intro bindings use bit 1.
+            binding.dirtyFlags |= 2L;
+        }
+        binding.notifyPropertyChanged(14);
+        binding.requestRebind();
+
+        LoyaltyReceiver myLoyaltyReceiver = new LoyaltyReceiver();
+
+        RecyclerView recyclerView = binding.listView;
+        recyclerView.setAdapter((BenefitAdapter) this.benefitAdapter.getValue());
+
+        // The cast requires the layout to give the list a GridLayoutManager, or it throws
+        // ClassCastException. The value read here becomes the decoration's span count.
+        int spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).F;
+        int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_vertical_spacing);
+        int dimensionPixelSize2 = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_horizontal_spacing);
+        // Vertical and horizontal gaps come from resources. The outer padding on all four sides is
+        // set just below.
+        GridSpacingItemDecoration spaceItemDecorator = new GridSpacingItemDecoration(dimensionPixelSize, dimensionPixelSize2, spanCount, myLoyaltyReceiver);
+        spaceItemDecorator.paddingStart = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_start);
+        spaceItemDecorator.paddingEnd = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_end);
+        spaceItemDecorator.paddingTop = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_top);
+        spaceItemDecorator.paddingBottom = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_bottom);
+        recyclerView.g(spaceItemDecorator);
+
+        // Two observers: state and updates both go to LoyaltyFragmentCallback, with 1 and 2
+        // respectively.
+        getViewModel().state.observe(v(), new FunctionAdapter(2, new LoyaltyFragmentCallback(this, 1)));
+        getViewModel().updates.observe(v(), new FunctionAdapter(2, new LoyaltyFragmentCallback(this, 2)));
+
+        // The binding is stored before setViewAction and before the load starts.
+        this.adapter = binding;
+
+        setViewAction(new ReceiptStateAction(12, binding));
+
+        LoyaltyViewModel loyaltyViewModel = (LoyaltyViewModel) getViewModel();
+        // The load runs on the app module's dispatcher in the view model's scope. It runs on every
+        // content view creation, including after recreation.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(loyaltyViewModel), ((AppModule) loyaltyViewModel.getNetwork().appModule).dispatcher, null, new LoadItemsLauncherContinuation(null, loyaltyViewModel), 2);
+        return binding.root;
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only request code 1 reloads. It reloads whatever the result code is.
+        if (i == 1) {
+            LoyaltyViewModel loyaltyViewModel = (LoyaltyViewModel) getViewModel();
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(loyaltyViewModel), ((AppModule) loyaltyViewModel.getNetwork().appModule).dispatcher, null, new LoadItemsLauncherContinuation(null, loyaltyViewModel), 2);
+        }
+    }
+}

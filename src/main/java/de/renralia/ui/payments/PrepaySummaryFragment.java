@@ -1,0 +1,157 @@
+package de.renralia.ui.payments;
+
+import actions.ReceiptStateAction;
+
+import args.DefinitionRegistry;
+
+import app.biometric3.BaseToolbarFragment;
+
+import network.cache.NetworkCache;
+
+import callbacks.OwnerProvider;
+
+import config.ConfigBuilder;
+
+import app.ui.binding.ActionCardBinding;
+import app.ui.binding.CardBaseBinding;
+
+import dispatch.Dispatch;
+
+import app.flow.LazyFactory;
+
+import fragment.FragmentHostActivity;
+
+import inflation.BindingComponent;
+
+import intrinsics.BooleanUtils;
+import intrinsics.ClassReflection;
+
+import lambdas.ViewModelInitializer;
+
+import lazy.LazyDelegate;
+import lazy.LazyMode;
+
+import app.navigation.MultiCallbackAdapter;
+
+import money.MoneyFormatter;
+
+import app.loyalty.FunctionAdapter;
+
+import payment.PaymentClient;
+import payment.PaymentClientDefaults;
+import payment.PaymentData;
+import payment.RequestOptions;
+
+import app.carwash.flow.PrepaySummaryClickHandler;
+import app.carwash.flow.PrepaySummaryFragmentArgs;
+import app.carwash.flow.PrepaySummaryViewModel;
+
+import requests.RequestBuilder;
+
+import app.biometric.TermsLinkSpan;
+
+import text.DecimalFormatter;
+
+import transport.Transport;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.renralia.MainActivity;
+
+/** Displays the purchase summary for prepaid gas transaction. */
+public final class PrepaySummaryFragment extends BaseToolbarFragment {
+    public PaymentClient paymentClient;
+    public final DefinitionRegistry prepayViewModelProvider;
+    public final LazyDelegate prepayViewModelLazy;
+    public final boolean toolbarEnabled;
+
+    /**
+     * The args and the view model are resolved lazily, on first access.
+     */
+    public PrepaySummaryFragment() {
+        prepayViewModelProvider = new DefinitionRegistry(
+                ClassReflection.getOrCreateKotlinClass(PrepaySummaryFragmentArgs.class), 17, new OwnerProvider(10, this));
+        ReceiptStateAction storeOwnerProducer = new ReceiptStateAction(23, this);
+        OwnerProvider ownerProvider = new OwnerProvider(11, this);
+        prepayViewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 17));
+        toolbarEnabled = true;
+    }
+
+    @Override
+    public final PrepaySummaryViewModel getViewModel() {
+        return (PrepaySummaryViewModel) prepayViewModelLazy.getValue();
+    }
+
+    /** Indicates whether the toolbar should be shown. */
+    @Override
+    public final boolean isToolbarEnabled() { return toolbarEnabled; }
+
+    /** Creates the content view with prepay transaction details and terms link. */
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        setTitleFormatted(2132017681);
+        CardBaseBinding binding = (CardBaseBinding) BindingComponent.inflate(inflater, 2131558490, viewGroup, false);
+        ((ActionCardBinding) binding).setViewModel(getViewModel());
+        // Label text, one space, then the pump stand number.
+        binding.primaryTextView.setText(getFormattedString(2132017682) + " " + getViewModel().gasPumpAllocation.getPumpStandNumber());
+        binding.firstLabel.setText(((MoneyFormatter) lazyHelper.getValue()).format(getViewModel().gasPumpAllocation.getAmountToPay()));
+        binding.titleView.setText(getViewModel().gasPumpAllocation.getFuelStationAddress());
+        TextView amountView = binding.secondLabel;
+        String fuelAmount = getViewModel().gasPumpAllocation.getFuelAmountTanked();
+        // A null fuel amount stays null; only a non-null amount has its separator replaced.
+        String fm = fuelAmount != null ? DecimalFormatter.replaceSeparator(fuelAmount, ".", ",") : null;
+        String unit = getViewModel().gasPumpAllocation.getUnitOfMeasure();
+        // Only the exact code "LT" is shortened to "l"; any other unit is shown unchanged.
+        if (BooleanUtils.isEqual(unit, "LT")) {
+            unit = "l";
+        }
+
+        // Amount and unit are joined with no space, then a space and the fuel type, e.g.
+        // "<amount>l Diesel".
+        amountView.setText(fm + unit + " " + getViewModel().gasPumpAllocation.getFuelType());
+        // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the link covers only the middle string.
+        binding.secondaryTextView.setText((new SpannableStringBuilder(getFormattedString(2132017698))).append(getFormattedString(2132017700), new TermsLinkSpan(this, 2), 33).append(getFormattedString(2132017699)));
+        TextView termsView = binding.secondaryTextView;
+        termsView.setMovementMethod(LinkMovementMethod.getInstance());
+        (getViewModel().navigationEvents).observe(getOwner(), new FunctionAdapter(2, new PrepaySummaryClickHandler(this, 0)));
+        ((MainActivity) requireActivity()).paymentTokenHolder.observe(getOwner(), new FunctionAdapter(2, new PrepaySummaryClickHandler(this, 1)));
+        return binding.getRoot();
+    }
+
+    /** Creates the payment client and executes the initial request. */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // initialize runs before the view model is read for paymentData below.
+        this.initialize();
+        FragmentHostActivity activity = this.requireActivity();
+        ConfigBuilder configBuilder = new ConfigBuilder(1);
+        configBuilder.environment = 1;
+        RequestOptions options = new RequestOptions(configBuilder);
+        Dispatch dispatch = Dispatch.DEFAULT;
+        Transport transport = PaymentClientDefaults.DEFAULT_TRANSPORT;
+        paymentClient = new PaymentClient(activity, activity, transport, options, dispatch);
+        PaymentData data = this.getViewModel().paymentData;
+        RequestBuilder builder = RequestBuilder.create();
+        // CarWashSummaryFragment uses the same request code.
+        builder.requestCode = 23705;
+        builder.callback = new NetworkCache(22, data);
+        paymentClient.execute(0, builder.build()).addOnSuccessListener(new MultiCallbackAdapter(17, this));
+    }
+
+    /** Clears menu options. */
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // There is no super call and nothing is inflated, so the toolbar shows no menu items from
+        // this fragment.
+        menu.clear();
+    }
+}

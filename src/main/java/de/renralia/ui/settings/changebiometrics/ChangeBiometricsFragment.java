@@ -1,0 +1,126 @@
+package de.renralia.ui.settings.changebiometrics;
+
+import app.loyalty.FunctionAdapter;
+
+import lazy.LazyDelegate;
+import lazy.LazyMode;
+
+import app.flow.LazyFactory;
+
+import app.callbacks.CallbackLambda;
+import callbacks.CallbackReference;
+
+import app.logcat.SingleEventLiveData;
+
+import app.dialogs.ServiceDefinition;
+
+import navigation.DefinitionRegistry;
+
+import reflect.ReflectionFactory;
+
+import fragment.FragmentOwner;
+
+import app.ui.binding.BaseFormBinding;
+import app.ui.binding.SearchFieldBinding;
+
+import visibility.VisibilityAdapter;
+
+import inflation.BindingComponent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.biometric2.FragmentStateLambda;
+import app.biometric2.ChangeBiometricsFragmentArgs;
+import app.biometric2.BiometricLoginViewModel;
+
+import lifecycle.NavigationArgs;
+
+import app.biometric3.BiometricPromptFragment;
+import app.biometric3.BaseViewModel;
+import app.biometric3.CryptoAuthListener;
+
+/**
+ * Biometric prompt screen for changing biometrics. Prompt results go to BiometricLoginViewModel
+ * through getListener.
+ */
+public final class ChangeBiometricsFragment extends BiometricPromptFragment {
+    public BaseFormBinding binding;
+    public final LazyDelegate viewModel$delegate;
+    public final boolean allowBack;
+    public final DefinitionRegistry viewModelLazy;
+
+    public ChangeBiometricsFragment() {
+        FragmentStateLambda stateLambda = new FragmentStateLambda(this, 1);
+        CallbackReference callbackReference = new CallbackReference(26, this);
+        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, callbackReference, stateLambda, 20));
+        allowBack = true;
+        // A second lazy entry, bound to ChangeBiometricsFragmentArgs. The view model factory above
+        // is built with FragmentStateLambda(this, 1).
+        viewModelLazy = new DefinitionRegistry(ReflectionFactory.classOf(ChangeBiometricsFragmentArgs.class), 17,
+                new CallbackReference(25, this));
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setTitle(2132017834);
+        int sdkInt = BaseFormBinding.sdkInt;
+        BaseFormBinding baseFormBinding = (BaseFormBinding) BindingComponent.inflate(inflater, 2131558461, container, false);
+        // Stored here because onViewCreated reads it and throws if it is null.
+        this.binding = baseFormBinding;
+        baseFormBinding.setLifecycleOwner(getOwner());
+        BiometricLoginViewModel viewModel = (BiometricLoginViewModel) this.viewModel$delegate.getValue();
+        SearchFieldBinding bindingImpl = (SearchFieldBinding) baseFormBinding;
+        // The field is written directly, so the dirty bit, property notification and rebind below
+        // are what make the layout read the new view model. Dropping any of them leaves the layout
+        // bound to the old value.
+        bindingImpl.viewModel = viewModel;
+        // Mark the view model binding dirty and rebind
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(14);
+        bindingImpl.requestRebind();
+        contentBinding = baseFormBinding;
+        // FragmentStateLambda(this, 0) runs when the view is destroyed.
+        addDestroyListener(new FragmentStateLambda(this, 0));
+        return baseFormBinding.root;
+    }
+
+    @Override
+    public final CryptoAuthListener getListener() {
+        return (BiometricLoginViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BaseFormBinding baseFormBinding = this.binding;
+        // createContentView must run first. A null binding means that order was broken.
+        if (baseFormBinding == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        LazyDelegate viewModel$delegate = this.viewModel$delegate;
+        NavigationArgs pinStatus = ((BiometricLoginViewModel) viewModel$delegate.getValue()).pinStatus;
+        FragmentOwner owner = getOwner();
+        // pinStatus drives the visibility of inputField.
+        VisibilityAdapter visibilityAdapter = new VisibilityAdapter(baseFormBinding.inputField, true);
+        pinStatus.observe(owner, new FunctionAdapter(2, visibilityAdapter));
+        SingleEventLiveData errorEvent = ((BiometricLoginViewModel) viewModel$delegate.getValue()).errorEvent;
+        FragmentOwner errorOwner = getOwner();
+        CallbackLambda errorCallback = new CallbackLambda(18, this);
+        errorEvent.observe(errorOwner, new FunctionAdapter(2, errorCallback));
+    }
+
+    @Override
+    public final boolean getAllowBack() {
+        return this.allowBack;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (BiometricLoginViewModel) this.viewModel$delegate.getValue();
+    }
+}

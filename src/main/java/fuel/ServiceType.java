@@ -1,0 +1,18 @@
+package fuel;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * getEntries returns a list built once from values(), in declaration order.
+ */
+public enum ServiceType {
+    FUEL,
+    CARWASH;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,93 @@
+package ui.recycler;
+
+import P9.p_2;
+
+import android.os.Parcelable;
+import android.util.SparseArray;
+
+import androidx.camera.core.impl.w0_2;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import talriza.MailAdapter;
+
+import transactions.Transaction2;
+
+/**
+ * Keeps states keyed by item index and re-keys them whenever the MailAdapter reached through owner
+ * reports data changes.
+ */
+public final class SavedStateTracker {
+    public final w0_2 owner;
+    public final SparseArray savedStates;
+    public final CopyOnWriteArraySet listeners;
+    public boolean enabled;
+
+    public SavedStateTracker(w0_2 owner) {
+        this.owner = owner;
+        this.savedStates = new SparseArray();
+        this.listeners = new CopyOnWriteArraySet();
+        this.enabled = true;
+
+        // Kind 0 sends inserts, moves, removals and onItemsChanged back into restoreState.
+        RecyclerDataObserver observer = new RecyclerDataObserver(0, this);
+        ((MailAdapter) owner.H).dataObservable.registerObserver(observer);
+    }
+
+    public final void saveState() {
+        final w0_2 owner = this.owner;
+        int size = ((MailAdapter) owner.H).getItems().count();
+        for (int i = 0; i < size; i++) {
+            // Transaction2 items are unselected before their state is recorded.
+            if (owner.s(i) instanceof Transaction2 ) {
+                owner.s(i).isSelected = false;
+            }
+            this.savedStates.append(i, owner.s(i));
+        }
+        this.savedStates.clear();
+        Iterator it = this.listeners.iterator();
+        while(it.hasNext()) {
+            final p_2 l = (p_2) it.next();
+            l.c(0, ((MailAdapter) owner.H).getItems().count());
+        }
+        this.restoreState(owner);
+    }
+
+    public final boolean toggleSavedState(int position, Parcelable state) {
+        if (this.enabled) {
+            return false;
+        }
+        // This toggles: an existing entry at position is removed, otherwise state is stored.
+        if (this.savedStates.indexOfKey(position) >= 0) {
+            this.savedStates.remove(position);
+        } else {
+            this.savedStates.put(position, state);
+        }
+        Iterator it = this.listeners.iterator();
+        while(it.hasNext()) {
+            final p_2 l = (p_2) it.next();
+            l.c(position, 1);
+        }
+        this.restoreState(this.owner);
+        return true;
+    }
+
+    public final void restoreState(w0_2 owner) {
+        // Iterates a clone because the live array is cleared and refilled. Values must be
+        // Transaction2. A state saved at key 3 whose item now sits at index 5 moves to key 5.
+        SparseArray clone = this.savedStates.clone();
+        this.savedStates.clear();
+        for (int i = 0; i < clone.size(); i++) {
+            Parcelable state =  (Parcelable) clone.valueAt(i);
+            owner.getClass();
+            final Transaction2 context = (Transaction2)state;
+            int position = ((MailAdapter) owner.H).getItems().indexOf(context);
+            // Items no longer in the list lose their state. If two states land on one index, the
+            // later one wins.
+            if (position > -1) {
+                this.savedStates.put(position, state);
+            }
+        }
+    }
+}
