@@ -1,0 +1,54 @@
+#!/usr/bin/env bash
+# The Android resource step of the Maven build (no Android SDK here): unpacks the AARs that
+# Maven copied to target/aar, puts their classes on the class path (target/classes), makes their res
+# readable for Debian's aapt (Android 10's), and links them with src/main/res into R.java and
+# the resource package that Robolectric loads (target/test-config/.../test_config.properties).
+set -euo pipefail
+root="$(cd "$(dirname "$0")/.." && pwd)"
+target="$1"
+aars="$target/aar"
+framework=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/com/android/tools"
+
+for aar in "$aars"/*.aar; do
+  dir="${aar%.aar}"
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then rm -rf "$dir"; unzip -qo "$aar" -d "$dir"; fi
+done
+
+resdirs=()
+packages=()
+for dir in "$aars"/*/; do
+  dir="${dir%/}"
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes"
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    if [ ! -f "$dir/.rewritten" ]; then
+      # What Android 10's aapt can't read: <id name=".."/> in values, format on android: attrs,
+      # "@id/" references to ids declared nowhere else in layouts.
+      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+        -e 's#<attr format="[^"]*"[[:space:]]+(name="android:)#<attr \1#g' {} +
+      find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+      touch "$dir/.rewritten"
+    fi
+    resdirs+=(-S "$dir/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+extra=$(IFS=:; echo "${packages[*]-}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" \
+  -S "$root/src/main/res" "${resdirs[@]}" \
+  -I "$framework" \
+  ${extra:+--extra-packages "$extra"} \
+  -J "$target/generated-sources/r" \
+  -F "$target/resources.ap_"
+
+cat > "$target/test-config/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=de.renralia
+EOF
