@@ -28,8 +28,23 @@ for dir in "$aars"/*/; do
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
         -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
-        -e 's#<attr format="[^"]*"[[:space:]]+(name="android:)#<attr \1#g' {} +
+        -e 's#<attr format="[^"]*"[[:space:]]+(name="android:)#<attr \1#g' \
+        -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" name="\1" format="fraction">\2</item>#g' \
+        -e '/<attr name="android:lStar"[[:space:]]*\/>/d' {} +
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+      # Newer than Android 10's aapt: res folders for API 30 and later (they name framework
+      # resources it lacks), and <macro> aliases, put in place of their @macro/ uses.
+      find "$dir/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v3[0-9]' -exec rm -rf {} +
+      if grep -rqs '<macro ' "$dir/res"; then
+        find "$dir/res" -name '*.xml' -print0 | xargs -0 perl -e '
+          my (%m, %t);
+          for my $f (@ARGV) { local $/; open my $h, "<", $f or die; $t{$f} = <$h>;
+            $m{$1} = $2 while $t{$f} =~ /<macro name="([^"]*)">([^<]*)<\/macro>/g; }
+          for my $f (@ARGV) { my $x = $t{$f};
+            $x =~ s/[ \t]*<macro name="[^"]*">[^<]*<\/macro>\n?//g;
+            $x =~ s/\@macro\/([\w.]+)/exists $m{$1} ? $m{$1} : "\@macro\/$1"/ge;
+            if ($x ne $t{$f}) { open my $h, ">", $f or die; print $h $x; } }'
+      fi
       touch "$dir/.rewritten"
     fi
     resdirs+=(-S "$dir/res")
@@ -46,6 +61,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   ${extra:+--extra-packages "$extra"} \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_"
+
+# android:lStar (API 31) was dropped above; the library's code reads its index, so it names the
+# library's own lStar attr there.
+find "$target/generated-sources/r" -name R.java -exec sed -i -E \
+  's#^([[:space:]]*)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
 
 cat > "$target/test-config/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -1,7 +1,7 @@
 package fuel;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries returns a list built once from values(), in declaration order.
@@ -10,7 +10,7 @@ public enum ServiceType {
     FUEL,
     CARWASH;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,8 +1,9 @@
 package injection;
 
-import app.collections.CollectionExtensionsKt;
-import app.collections.DefaultValues;
-import app.collections.SetExtensionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 
 import I5.ItemCallbacks;
 
@@ -66,9 +67,9 @@ public final class Koin {
     public final void loadModules(List modules, boolean load) {
         try {
             // flatten the modules together with the modules they include
-            Set flattened = DefaultValues.EMPTY_SET;
+            Set flattened = EmptySet.INSTANCE;
             while (!modules.isEmpty()) {
-                ModuleDefinition module = (ModuleDefinition) CollectionExtensionsKt.firstOrNull(modules);
+                ModuleDefinition module = (ModuleDefinition) CollectionsKt.firstOrNull(modules);
                 if (module == null) {
                     // The list is not empty here, so this is reached only when its first element
                     // is null.
@@ -77,11 +78,11 @@ public final class Koin {
                 modules = modules.subList(1, modules.size());
                 ArrayList included = module.includedModules;
                 if (included.isEmpty()) {
-                    flattened = SetExtensionsKt.plus(flattened, module);
+                    flattened = SetsKt.plus(flattened, module);
                     continue;
                 }
-                modules = CollectionExtensionsKt.plus(included, (Iterable) modules);
-                flattened = SetExtensionsKt.plus(flattened, module);
+                modules = CollectionsKt.plus(included, (Iterable) modules);
+                flattened = SetsKt.plus(flattened, module);
             }
             DefinitionRegistry registry = definitionRegistry;
             for (ModuleDefinition module : (Set<ModuleDefinition>) flattened) {

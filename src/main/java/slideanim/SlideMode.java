@@ -1,7 +1,7 @@
 package slideanim;
 
-import J9.a_2;
-import J9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals, with NONE as 0. Reordering changes them.
@@ -12,5 +12,5 @@ public enum SlideMode {
   SLIDE_IN_TOP
   ;
 
-  private static final a_2 entries = new b_2(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,9 +2,9 @@ package talriza;
 
 import app.ui.binding.ItemDetailBindingBase;
 
-import w1.n0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ContentItemViewHolder extends n0_2 {
+public final class ContentItemViewHolder extends ViewHolder {
   public final ItemDetailBindingBase binding;
 
   /**

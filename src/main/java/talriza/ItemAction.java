@@ -1,7 +1,7 @@
 package talriza;
 
-import J9.a_2;
-import J9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ItemActionListener sends codes 1 and 2 as Download and EMail, and any other non-zero code as
@@ -14,5 +14,5 @@ public enum ItemAction {
   Select
   ;
 
-  private static final a_2 entries = new b_2(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

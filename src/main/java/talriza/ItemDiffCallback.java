@@ -1,24 +1,24 @@
 package talriza;
 
-import Q9.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import transactions.Transaction2;
 
-import w1.b_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
-public final class ItemDiffCallback extends b_2 {
+public final class ItemDiffCallback extends ItemCallback {
   public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
   @Override
-  public boolean b(Object oldItem, Object newItem) {
+  public boolean areContentsTheSame(Object oldItem, Object newItem) {
     // Compares whole transactions by equals. A non-Transaction2 argument throws
     // ClassCastException.
     return ((Transaction2) oldItem).equals((Transaction2) newItem);
   }
 
   @Override
-  public boolean d(Object oldItem, Object newItem) {
+  public boolean areItemsTheSame(Object oldItem, Object newItem) {
     // Compares only the ids. Other fields do not affect this result.
-    return h.a(((Transaction2) oldItem).id, ((Transaction2) newItem).id);
+    return Intrinsics.areEqual(((Transaction2) oldItem).id, ((Transaction2) newItem).id);
   }
 }

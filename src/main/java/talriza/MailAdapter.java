@@ -1,6 +1,6 @@
 package talriza;
 
-import C9.k_2;
+import kotlin.Lazy;
 
 import P9.q_2;
 
@@ -30,7 +30,7 @@ import de.renralia.core.ui.view.SwipeRevealLayout;
 
 import o1.P0_2;
 
-import w1.n0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Rows are typed by month period. Swipe states are kept per transaction id, not per position, so
@@ -39,7 +39,7 @@ import w1.n0_2;
 public final class MailAdapter extends P0_2 {
   public final q_2 host;
   public final SwipeStateStore swipeStates;
-  public final k_2 actionHelper;
+  public final Lazy actionHelper;
   public boolean selectionMode;
 
   public MailAdapter(TransactionActionHandler host) {
@@ -50,7 +50,7 @@ public final class MailAdapter extends P0_2 {
     this.swipeStates = swipeStates;
     ScreenInitializer initializer = new ScreenInitializer(16,
         this);
-    actionHelper = new k_2(
+    actionHelper = kotlin.LazyKt.lazy(
         initializer);
     i(new EventDispatcher(10, this));
   }
@@ -74,7 +74,7 @@ public final class MailAdapter extends P0_2 {
   }
 
   @Override
-  public void d(n0_2 viewHolder, int i) {
+  public void d(ViewHolder viewHolder, int i) {
     if (viewHolder instanceof SwipeItemViewHolder) {
       Object item = j(i);
       // Binding requires a loaded item and throws on null.
@@ -100,22 +100,22 @@ public final class MailAdapter extends P0_2 {
       synchronized (itemBinding) {
         itemBinding.mDirtyFlags |= 2L;
       }
-      itemBinding.b(7);
-      itemBinding.p();
+      itemBinding.notifyPropertyChanged(7);
+      itemBinding.requestRebind();
       contentVh.binding.f();
       bindItem(contentVh.binding.itemView, i, tr);
     }
   }
 
   @Override
-  public n0_2 e(ViewGroup parent, int itemId) {
+  public ViewHolder e(ViewGroup parent, int itemId) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // Type 1 gets the detail layout. Every other value gets the swipeable summary layout.
     if (itemId == 1) {
-      ItemDetailBindingBase binding = (ItemDetailBindingBase) O0.k_2.j(inflater, 2131558636, parent, false, null);
+      ItemDetailBindingBase binding = (ItemDetailBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558636, parent, false, null);
       return new ContentItemViewHolder(binding);
     } else {
-      ItemSummaryBindingBase binding = (ItemSummaryBindingBase) O0.k_2.j(inflater, 2131558635, parent, false, null);
+      ItemSummaryBindingBase binding = (ItemSummaryBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558635, parent, false, null);
       return new SwipeItemViewHolder(binding);
     }
   }

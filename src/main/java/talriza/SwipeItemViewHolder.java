@@ -2,9 +2,9 @@ package talriza;
 
 import app.ui.binding.ItemSummaryBindingBase;
 
-import w1.n0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SwipeItemViewHolder extends n0_2 {
+public final class SwipeItemViewHolder extends ViewHolder {
   public final ItemSummaryBindingBase binding;
 
   /**

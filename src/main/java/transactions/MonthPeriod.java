@@ -9,8 +9,8 @@ public enum MonthPeriod
   /**
    * MonthPeriodMapper indexes by ordinal, so declaration order matters.
    */
-  private static final J9.a_2 entries =
-      new J9.b_2(values());
+  private static final kotlin.enums.EnumEntries entries =
+      kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   MonthPeriod ()
   {

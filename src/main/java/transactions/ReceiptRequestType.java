@@ -8,8 +8,8 @@ public enum ReceiptRequestType
   RECEIPT_REQUEST,
   RECEIPT_REQUEST_V2;
 
-  private static final J9.a_2 entries =
-      new J9.b_2(values());
+  private static final kotlin.enums.EnumEntries entries =
+      kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   ReceiptRequestType ()
   {

@@ -1,6 +1,8 @@
 package transactions;
 
-import Q9.h;
+import app.camera.wrapper.StringBuilderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,6 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
-import k1.y_2;
 
 /**
  * Parcelable transaction. isSelected is the only mutable field and takes part in equals and
@@ -144,43 +145,43 @@ public final class Transaction2 implements Parcelable
     } else
     {
       Transaction2 otherTransaction = (Transaction2) other;
-      if (!h.a(this.id, otherTransaction.id))
+      if (!Intrinsics.areEqual(this.id, otherTransaction.id))
       {
         return false;
-      } else if (!h.a(this.fuelStationName, otherTransaction.fuelStationName))
+      } else if (!Intrinsics.areEqual(this.fuelStationName, otherTransaction.fuelStationName))
       {
         return false;
-      } else if (!h.a(this.fuelStationAddress, otherTransaction.fuelStationAddress))
+      } else if (!Intrinsics.areEqual(this.fuelStationAddress, otherTransaction.fuelStationAddress))
       {
         return false;
-      } else if (!h.a(this.time, otherTransaction.time))
+      } else if (!Intrinsics.areEqual(this.time, otherTransaction.time))
       {
         return false;
-      } else if (!h.a(this.formattedTime, otherTransaction.formattedTime))
+      } else if (!Intrinsics.areEqual(this.formattedTime, otherTransaction.formattedTime))
       {
         return false;
-      } else if (!h.a(this.amount, otherTransaction.amount))
+      } else if (!Intrinsics.areEqual(this.amount, otherTransaction.amount))
       {
         return false;
       } else if (this.type != otherTransaction.type)
       {
         return false;
-      } else if (!h.a(this.washCode, otherTransaction.washCode))
+      } else if (!Intrinsics.areEqual(this.washCode, otherTransaction.washCode))
       {
         return false;
       } else if (this.codeType != otherTransaction.codeType)
       {
         return false;
-      } else if (!h.a(this.validUntil, otherTransaction.validUntil))
+      } else if (!Intrinsics.areEqual(this.validUntil, otherTransaction.validUntil))
       {
         return false;
-      } else if (!h.a(this.formattedValidUntil, otherTransaction.formattedValidUntil))
+      } else if (!Intrinsics.areEqual(this.formattedValidUntil, otherTransaction.formattedValidUntil))
       {
         return false;
-      } else if (!h.a(this.name, otherTransaction.name))
+      } else if (!Intrinsics.areEqual(this.name, otherTransaction.name))
       {
         return false;
-      } else if (!h.a(this.detailType, otherTransaction.detailType))
+      } else if (!Intrinsics.areEqual(this.detailType, otherTransaction.detailType))
       {
         return false;
       } else
@@ -194,10 +195,10 @@ public final class Transaction2 implements Parcelable
   {
     // id and type are hashed without null checks, so both must be non-null.
     int result = this.id.hashCode() * 31;
-    result = y_2.b(result, 31, this.fuelStationName);
-    result = y_2.b(result, 31, this.fuelStationAddress);
-    result = y_2.b(result, 31, this.time);
-    result = y_2.b(result, 31, this.formattedTime);
+    result = StringBuilderUtils.hashAppend(result, 31, this.fuelStationName);
+    result = StringBuilderUtils.hashAppend(result, 31, this.fuelStationAddress);
+    result = StringBuilderUtils.hashAppend(result, 31, this.time);
+    result = StringBuilderUtils.hashAppend(result, 31, this.formattedTime);
     Float amount = this.amount;
     // Each step adds the field hash, with null as 0, then multiplies by 31; int overflow wraps and
     // is harmless.

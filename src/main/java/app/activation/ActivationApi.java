@@ -1,5 +1,7 @@
 package app.activation;
 
+import kotlin.collections.MapsKt;
+
 import api.error.ApiError;
 import api.error.ApiErrorResponse;
 
@@ -25,41 +27,40 @@ import app.auth2.Credentials;
 import app.auth2.MutationType;
 import app.auth2.RequestTracker;
 
-import app.collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import app.collections.Lists;
-import app.collections.Maps;
 
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import app.crypto.CryptoUtils;
 
-import app.dialog.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ReceiptDialog;
 
 import app.flow.StorageReader;
 
-import app.functions.Function2;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.http.ApiResponse;
 import app.http.HttpClient;
 import app.http.HttpMethod;
-import app.http.Interceptor;
+import app.http.HttpEngine;
 import app.http.RequestExecutor;
 import app.http.Token2;
 
-import app.network.ApiRequest;
+import app.http.RequestSpec;
 
 import app.storage.EncryptedPrefs;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import app.tokens.TokenExpiredException;
 
-import app.util.LazyInitializer;
-import app.util.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import network.cache.NetworkCache;
 
@@ -89,7 +90,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class ActivationApi {
 
-    public final Interceptor transport;
+    public final HttpEngine transport;
 
     public final EncryptedPrefs storage;
 
@@ -103,7 +104,7 @@ public final class ActivationApi {
      * CryptoUtils is built with the same shared Logger2 instance, so crypto failures are logged
      * the same way as request failures.
      */
-    public ActivationApi(Interceptor transport, EncryptedPrefs storage) {
+    public ActivationApi(HttpEngine transport, EncryptedPrefs storage) {
         Logger2 log = Logger2.INSTANCE;
         Gson gson = new Gson();
         this.transport = transport;
@@ -119,8 +120,8 @@ public final class ActivationApi {
      */
     public final RequestTracker startLogin(String idDocument, String passwordHash, Function2 callback) {
         RequestTracker tracker = new RequestTracker(transport);
-        ApiRequest request = new ApiRequest("/auth/api/public/login/v1/start");
-        request.headers = Maps.mapOf(
+        RequestSpec request = new RequestSpec("/auth/api/public/login/v1/start");
+        request.headers = MapsKt.mapOf(
                 new Pair("Accept", "application/json;charset=UTF-8"),
                 new Pair("Content-Type", "application/json;charset=UTF-8")
         );
@@ -151,16 +152,16 @@ public final class ActivationApi {
             mode = null;
         }
         if ((flags & 4) != 0) {
-            mutationsMap = EmptyMaps.EMPTY_MAP;
+            mutationsMap = EmptyMap.INSTANCE;
         }
-        Interceptor transport = api.transport;
+        HttpEngine transport = api.transport;
         RequestTracker tracker = new RequestTracker(transport);
         // If no activation id is stored, this throws before any request is built or sent.
         String idDocument = api.getActivationId();
         if (idDocument != null) {
             ActivationRecord request = new ActivationRecord(idDocument, mutations, mode, mutationsMap);
-            ApiRequest httpRequest = new ApiRequest("/auth/api/public/activation/update/v1/start");
-            httpRequest.headers = Maps.mapOf(
+            RequestSpec httpRequest = new RequestSpec("/auth/api/public/activation/update/v1/start");
+            httpRequest.headers = MapsKt.mapOf(
                     new Pair("Accept", "application/json;charset=UTF-8"),
                     new Pair("Content-Type", "application/json;charset=UTF-8")
             );
@@ -192,7 +193,7 @@ public final class ActivationApi {
         }
         // Every channel is marked SET, in the Set's iteration order, which the LinkedHashMap
         // keeps.
-        LinkedHashMap mutations = new LinkedHashMap(Maps.mapCapacity(groupingMap.size()));
+        LinkedHashMap mutations = new LinkedHashMap(MapsKt.mapCapacity(groupingMap.size()));
         Iterator entryIterator = groupingMap.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -204,8 +205,8 @@ public final class ActivationApi {
 
     public final RequestTracker authenticate(ActivationSettings settings, String channelId, Function2 callback) {
         RequestTracker tracker = new RequestTracker(transport);
-        ApiRequest request = new ApiRequest("/auth/api/public/login/v1/authenticate");
-        request.headers = Maps.mapOf(
+        RequestSpec request = new RequestSpec("/auth/api/public/login/v1/authenticate");
+        request.headers = MapsKt.mapOf(
                 new Pair("Accept", "application/json;charset=UTF-8"),
                 new Pair("Content-Type", "application/json;charset=UTF-8")
         );
@@ -218,8 +219,8 @@ public final class ActivationApi {
     public final RequestTracker authenticateActivation(ActivationConfig config, String channelId, Function2 callback) {
         RequestTracker tracker = new RequestTracker(transport);
         PayloadAuth payload = new PayloadAuth(config, channelId);
-        ApiRequest request = new ApiRequest("/auth/api/public/activation/update/v1/authenticate");
-        request.headers = Maps.mapOf(
+        RequestSpec request = new RequestSpec("/auth/api/public/activation/update/v1/authenticate");
+        request.headers = MapsKt.mapOf(
                 new Pair("Accept", "application/json;charset=UTF-8"),
                 new Pair("Content-Type", "application/json;charset=UTF-8")
         );
@@ -235,7 +236,7 @@ public final class ActivationApi {
      * encode to 43 characters.
      */
     public final String pbkdf2(String input, byte[] salt) {
-        LazyInitializer secureRandomProvider = CryptoUtils.secureRandom;
+        Lazy secureRandomProvider = CryptoUtils.secureRandom;
         CryptoUtils cryptoUtils = this.crypto;
         PBEKeySpec keySpec = new PBEKeySpec(input.toCharArray(), salt, 1000, 256);
         byte[] result = null;
@@ -306,7 +307,7 @@ public final class ActivationApi {
                     String action = errors[0].getAction();
                     // Only the UPDATE_ACCESS_TOKEN action can produce a TokenExpiredException;
                     // every other action becomes an HttpApiException.
-                    if (!BooleanUtils.isEqual(action, "UPDATE_ACCESS_TOKEN")) {
+                    if (!Intrinsics.areEqual(action, "UPDATE_ACCESS_TOKEN")) {
                         return new HttpApiException(response2.code, summary, errorCode, action, response2.cause);
                     }
                     // The server may hand over a fresh access token inside the error arguments
@@ -359,7 +360,7 @@ public final class ActivationApi {
         Map mutations,
         String password,
         Map mutateMap,
-        OneArgFunction callback,
+        Function1 callback,
         int flags
     ) {
         if ((flags & 2) != 0) {
@@ -369,9 +370,9 @@ public final class ActivationApi {
             password = null;
         }
         if ((flags & 8) != 0) {
-            mutateMap = EmptyMaps.EMPTY_MAP;
+            mutateMap = EmptyMap.INSTANCE;
         }
-        Interceptor transport = api.transport;
+        HttpEngine transport = api.transport;
         RequestTracker tracker = new RequestTracker(transport);
         // This copy is what the PASSWORD replacement below modifies, so the caller's map keeps its
         // original value.
@@ -397,8 +398,8 @@ public final class ActivationApi {
             mutateMapCopy.put("PASSWORD", keys.getPasswordKey());
         }
         DeviceRegistration request = new DeviceRegistration(appId, mutations, password, mutateMapCopy);
-        ApiRequest httpRequest = new ApiRequest("/auth/api/public/activation/update/v1/finish");
-        httpRequest.headers = Maps.mapOf(
+        RequestSpec httpRequest = new RequestSpec("/auth/api/public/activation/update/v1/finish");
+        httpRequest.headers = MapsKt.mapOf(
                 new Pair("Accept", "application/json;charset=UTF-8"),
                 new Pair("Content-Type", "application/json;charset=UTF-8")
         );
@@ -412,13 +413,13 @@ public final class ActivationApi {
      * Launches the request on the client's scheduler and returns without waiting. The transport
      * must be an HttpClient, or the cast throws ClassCastException.
      */
-    public static Token2 sendRequest(Interceptor transport, ApiRequest request, OneArgFunction callback) {
+    public static Token2 sendRequest(HttpEngine transport, RequestSpec request, Function1 callback) {
         NetworkCache mapper = new NetworkCache(17, callback);
         HttpClient httpClient = (HttpClient) transport;
         String requestId = UUID.randomUUID().toString();
         Token2 token2 = new Token2(requestId);
         RequestExecutor executor = new RequestExecutor(httpClient, request, token2, mapper, null);
-        CoroutineJob job = CoroutineLauncher.launch(CoroutineStart.DEFAULT, httpClient.scheduler, null, executor, 2);
+        Job job = CoroutineLauncher.launch(GlobalScope.INSTANCE, httpClient.scheduler, null, executor, 2);
         // The job is stored under the random request id, the same id the returned Token2 carries.
         httpClient.cache.put(requestId, job);
         return token2;

@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.logging.AppLog;
+import logging.AppLog;
 import app.logging2.LogLevel;
 
 /**

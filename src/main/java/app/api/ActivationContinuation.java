@@ -2,7 +2,7 @@ package app.api;
 
 import I9.c_2;
 
-import G9.e;
+import kotlin.coroutines.Continuation;
 
 import com.evnorix.android.zenauthnext.response.ActivationResponse;
 
@@ -18,7 +18,7 @@ public final class ActivationContinuation extends c_2 {
     public int suspendState;
     public final DeviceRegistrar owner2;
 
-    public ActivationContinuation(DeviceRegistrar deviceRegistrar, e continuation) {
+    public ActivationContinuation(DeviceRegistrar deviceRegistrar, Continuation continuation) {
         super(continuation);
         this.owner2 = deviceRegistrar;
     }

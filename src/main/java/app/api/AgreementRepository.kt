@@ -1,9 +1,9 @@
 package app.api
 
-import api.AgreementApi
-import coroutines.AppDispatchers
+import app.settings.AgreementSettings as AgreementApi
+import app.dispatch.AppDispatchers
 import retrofit2.Retrofit
-import session.SessionHolder
+import app.session.SessionHolder
 
 class AgreementRepository(
     private val api: AgreementApi,

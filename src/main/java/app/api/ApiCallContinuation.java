@@ -2,18 +2,18 @@ package app.api;
 
 import I9.c_2;
 
-import G9.e;
+import kotlin.coroutines.Continuation;
 
-import P9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ApiCallContinuation extends c_2 {
     public DeviceRegistrar owner;
-    public l_2 requestBody;
+    public Function1 requestBody;
     public Object result;
     public int suspendState;
     public final DeviceRegistrar owner2;
 
-    public ApiCallContinuation(DeviceRegistrar deviceRegistrar, e continuation) {
+    public ApiCallContinuation(DeviceRegistrar deviceRegistrar, Continuation continuation) {
         super(continuation);
         this.owner2 = deviceRegistrar;
     }

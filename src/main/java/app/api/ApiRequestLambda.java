@@ -1,9 +1,11 @@
 package app.api;
 
-import Q9.i_2;
+import kotlin.collections.MapsKt;
 
-import P9.l_2;
-import P9.p_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
 
@@ -16,27 +18,26 @@ import app.auth2.AccessToken;
 import app.auth2.RequestTracker;
 
 import app.http.HttpMethod;
-import app.http.HttpTransport;
+import app.http.HttpEngine;
 
 import app.camera.wrapper.StringBuilderUtils;
 
 import app.evlelix.auth.GatewayResponseHandler;
 
-import C9.g_2;
+import kotlin.Pair;
 
-import D9.A_2;
 
-import app.request.RequestBuilder;
+import app.http.RequestSpec;
 
 import app.token.RevokeRequest;
 
-import app.session.Cache;
+import app.session.CacheStore;
 
 /**
  * One class for several registrar requests, chosen by index: 0 starts activation, 1 sends a DELETE
  * to the settings content, 2 revokes the token, and any other value starts a password activation.
  */
-public final class ApiRequestLambda extends i_2 implements l_2 {
+public final class ApiRequestLambda extends Lambda implements Function1 {
     public final int index;
     public final DeviceRegistrar registrar;
 
@@ -47,7 +48,7 @@ public final class ApiRequestLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         String str = "";
         int i = this.index;
         DeviceRegistrar deviceRegistrar = this.registrar;
@@ -55,40 +56,40 @@ public final class ApiRequestLambda extends i_2 implements l_2 {
             case 0:
                 // This call has no Authorization header; the body names the client by a fixed
                 // identity.
-                p_2 continuation = (p_2) obj;
+                Function2 continuation = (Function2) obj;
                 ActivationApi activationApi = deviceRegistrar.credentialStore;
-                HttpTransport transport = activationApi.transport;
+                HttpEngine transport = activationApi.transport;
                 RequestTracker call = new RequestTracker(transport);
-                RequestBuilder requestBuilder = new RequestBuilder("/auth/api/public/activation/v1/start");
-                requestBuilder.headers = A_2.b(new g_2("Accept", "application/json;charset=UTF-8"), new g_2("Content-Type", "application/json;charset=UTF-8"));
+                RequestSpec requestBuilder = new RequestSpec("/auth/api/public/activation/v1/start");
+                requestBuilder.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
                 requestBuilder.body = activationApi.jsonConverter.toJson(new ClientIdentity("northwindApp"));
                 requestBuilder.method = HttpMethod.POST;
                 GatewayResponseHandler responseHandler = new GatewayResponseHandler(activationApi, requestBuilder, continuation, 1);
                 call.add(ActivationApi.sendRequest(transport, requestBuilder, responseHandler));
                 return call;
             case 1:
-                l_2 continuation2 = (l_2) obj;
-                Cache cache = deviceRegistrar.tokenStore.getCache();
+                Function1 continuation2 = (Function1) obj;
+                CacheStore cache = deviceRegistrar.tokenStore.getCache();
                 ActivationApi activationApi2 = deviceRegistrar.credentialStore;
-                HttpTransport transport2 = activationApi2.transport;
+                HttpEngine transport2 = activationApi2.transport;
                 RequestTracker call2 = new RequestTracker(transport2);
-                RequestBuilder requestBuilder2 = new RequestBuilder("/api/public/settings/v1/content");
+                RequestSpec requestBuilder2 = new RequestSpec("/api/public/settings/v1/content");
                 // The token is taken from the cache, so a null cached accessToken throws here
                 // before any request is sent.
                 AccessToken accessToken = cache.accessToken;
-                requestBuilder2.headers = A_2.b(new g_2("Accept", "application/json;charset=UTF-8"), new g_2("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new g_2("Content-Type", "application/json;charset=UTF-8"));
+                requestBuilder2.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new Pair("Content-Type", "application/json;charset=UTF-8"));
                 requestBuilder2.method = HttpMethod.DELETE;
                 SimpleResponseHandler responseHandler2 = new SimpleResponseHandler(activationApi2, requestBuilder2, continuation2, 0);
                 call2.add(ActivationApi.sendRequest(transport2, requestBuilder2, responseHandler2));
                 return call2;
             case 2:
-                l_2 continuation3 = (l_2) obj;
-                Cache cache2 = deviceRegistrar.tokenStore.getCache();
+                Function1 continuation3 = (Function1) obj;
+                CacheStore cache2 = deviceRegistrar.tokenStore.getCache();
                 ActivationApi activationApi3 = deviceRegistrar.credentialStore;
-                HttpTransport transport3 = activationApi3.transport;
+                HttpEngine transport3 = activationApi3.transport;
                 RequestTracker call3 = new RequestTracker(transport3);
-                RequestBuilder requestBuilder3 = new RequestBuilder("/auth/api/public/access-token/v1/revoke");
-                requestBuilder3.headers = A_2.b(new g_2("Accept", "application/json;charset=UTF-8"), new g_2("Content-Type", "application/json;charset=UTF-8"));
+                RequestSpec requestBuilder3 = new RequestSpec("/auth/api/public/access-token/v1/revoke");
+                requestBuilder3.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
                 // The token is sent in the body, not in a header. A null token value becomes the
                 // empty str instead of failing.
                 String value = cache2.accessToken.getValue();
@@ -98,7 +99,7 @@ public final class ApiRequestLambda extends i_2 implements l_2 {
                 call3.add(ActivationApi.sendRequest(transport3, requestBuilder3, responseHandler3));
                 return call3;
             default:
-                p_2 continuation4 = (p_2) obj;
+                Function2 continuation4 = (Function2) obj;
                 // Passes null as the first argument and a set whose only entry is "PASSWORD".
                 return deviceRegistrar.credentialStore.startActivation(null, Collections.singleton("PASSWORD"), continuation4);
         }

@@ -1,6 +1,6 @@
 package app.api
 
-import http.adapter.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /** Unwrap a non-null response body or throw [IllegalStateException]. */
 internal suspend fun apiResponseUnwrapAlt(

@@ -1,23 +1,24 @@
 package app.api;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.collections.CollectionExtensionsKt;
-import app.collections.CollectionUtils;
 import app.pin.ScreenInitializer;
 
 import config.Environment;
 
-import core.LazyInitializer;
+import kotlin.UnsafeLazyImpl;
 
 import dashboard.sections.DashboardSection;
 
-import lang.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.Status;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class AppSettings {
     public final SharedPreferences appPreferences;
     public final SharedPreferences debugPreferences;
 
-    public final LazyInitializer languageProvider;
+    public final UnsafeLazyImpl languageProvider;
 
     static {
         // The default widget list holds every section not hidden by default, in enum order, joined
@@ -54,7 +55,7 @@ public final class AppSettings {
         // for default shared preferences.
         this.appPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         this.debugPreferences = context.getSharedPreferences("debug", 0);
-        this.languageProvider = new LazyInitializer(new ScreenInitializer(17, context));
+        this.languageProvider = new UnsafeLazyImpl(new ScreenInitializer(17, context));
     }
 
     /**
@@ -67,7 +68,7 @@ public final class AppSettings {
             throw new IllegalArgumentException("Required value was null.");
         }
         for (Environment environment : Environment.values()) {
-            if (BooleanUtils.areEqual(environment.getId(), endpointId)) {
+            if (Intrinsics.areEqual(environment.getId(), endpointId)) {
                 return environment;
             }
         }
@@ -103,13 +104,13 @@ public final class AppSettings {
         if (widgetsConfig.length() != 0) {
             string = widgetsConfig;
         }
-        Iterable valuesToShow = StringUtils.split(string, delimiters, 0, 6);
+        Iterable valuesToShow = StringsKt.split(string, delimiters, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = valuesToShow.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             for (DashboardSection dashboardSection : DashboardSection.values()) {
-                if (BooleanUtils.areEqual(dashboardSection.getValue(), str)) {
+                if (Intrinsics.areEqual(dashboardSection.getValue(), str)) {
                     arrayList.add(dashboardSection);
                     break;
                 }
@@ -122,8 +123,8 @@ public final class AppSettings {
             }
         }
         // Sections that cannot be removed are always shown.
-        Set set = CollectionExtensionsKt.toMutableSet(arrayList);
-        CollectionUtils.addAll(set, arrayList2);
-        return CollectionExtensionsKt.toList(set);
+        Set set = CollectionsKt.toMutableSet(arrayList);
+        CollectionsKt.addAll(set, arrayList2);
+        return CollectionsKt.toList(set);
     }
 }

@@ -1,20 +1,20 @@
 package app.api;
 
-import services.AuthApi;
+import app.settings.AuthSettings;
 
-import http.adapter.ApiDispatcher;
+import retrofit2.Retrofit;
 
-import config.AppDispatchers;
+import app.dispatch.AppDispatchers;
 
-import session.SessionHolder;
+import app.session.SessionHolder;
 
 /**
  * A BaseApiClient holding the AuthApi service. Session, dispatcher and dispatchers go to the base.
  */
 public final class AuthApiClient extends BaseApiClient {
-    public final AuthApi authApi;
+    public final AuthSettings authApi;
 
-    public AuthApiClient(AuthApi authApi, SessionHolder sessionHolder, ApiDispatcher apiDispatcher, AppDispatchers appDispatchers) {
+    public AuthApiClient(AuthSettings authApi, SessionHolder sessionHolder, Retrofit apiDispatcher, AppDispatchers appDispatchers) {
         super(sessionHolder, apiDispatcher, appDispatchers);
         this.authApi = authApi;
     }

@@ -1,8 +1,8 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthContinuation extends ContinuationImpl {
     public DeviceRegistrar savedRegistrar;
@@ -13,8 +13,8 @@ public final class AuthContinuation extends ContinuationImpl {
     public final DeviceRegistrar repository;
 
     public AuthContinuation(final DeviceRegistrar repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -1,31 +1,32 @@
 package app.api;
 
+import kotlin.collections.CollectionsKt;
+
 import de.renralia.data.api.model.idm.Token;
 import de.renralia.data.api.response.ErrorResponse;
 
 import mappers.AccessTokenMapper;
 
-import lang.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import concurrency.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import app.collections.CollectionExtensionsKt;
 import app.collections.ListIteratorAdapter;
 import app.collections.ListIteratorWrapper;
 
-import http.adapter.ApiDispatcher;
+import retrofit2.Retrofit;
 
-import config.AppDispatchers;
+import app.dispatch.AppDispatchers;
 
-import session.SessionHolder;
+import app.session.SessionHolder;
 
-import errors.HttpException;
-import errors.UnauthorizedApiException;
-import errors.UpgradeRequiredApiException;
+import app.api.HttpException;
+import app.api.UnauthorizedApiException;
+import app.api.UpgradeRequiredApiException;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,10 +39,10 @@ import java.util.ListIterator;
  */
 public abstract class BaseApiClient {
     public final SessionHolder client;
-    public final ApiDispatcher dispatcher;
+    public final Retrofit dispatcher;
     public final AppDispatchers tokenStore;
 
-    public BaseApiClient(SessionHolder sessionHolder, ApiDispatcher apiDispatcher, AppDispatchers appDispatchers) {
+    public BaseApiClient(SessionHolder sessionHolder, Retrofit apiDispatcher, AppDispatchers appDispatchers) {
         this.client = sessionHolder;
         this.dispatcher = apiDispatcher;
         this.tokenStore = appDispatchers;
@@ -56,7 +57,7 @@ public abstract class BaseApiClient {
         boolean found = false;
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             for (ErrorResponse.Error error : (Iterable<ErrorResponse.Error>) iterable) {
-                if (BooleanUtils.areEqual(error.getAction(), "UPDATE_ACCESS_TOKEN")) {
+                if (Intrinsics.areEqual(error.getAction(), "UPDATE_ACCESS_TOKEN")) {
                     ErrorResponse.ErrorArguments errArgs = error.getErrArgs();
                     Token newAccessToken;
                     String accessToken;
@@ -90,7 +91,7 @@ public abstract class BaseApiClient {
             }
             Object candidate = iterator.next();
             ErrorResponse.Error error = (ErrorResponse.Error) candidate;
-            if (!BooleanUtils.areEqual(error.getAction(), "UPDATE_ACCESS_TOKEN")) {
+            if (!Intrinsics.areEqual(error.getAction(), "UPDATE_ACCESS_TOKEN")) {
                 continue;
             }
             ErrorResponse.ErrorArguments errArgs = error.getErrArgs();
@@ -122,11 +123,11 @@ public abstract class BaseApiClient {
     // Builds a chain of exceptions from the errors, the first error outermost, and throws it.
     public static void throwApiErrors(int statusCode, List list) {
         try {
-            ErrorResponse.Error firstError = (ErrorResponse.Error) CollectionExtensionsKt.firstOrNull(list);
+            ErrorResponse.Error firstError = (ErrorResponse.Error) CollectionsKt.firstOrNull(list);
             HttpException exception = null;
             // UPGRADE is checked on the first error only. It then turns every error into an
             // UpgradeRequiredApiException, whatever the status.
-            if (BooleanUtils.areEqual(firstError != null ? firstError.getAction() : null, "UPGRADE")) {
+            if (Intrinsics.areEqual(firstError != null ? firstError.getAction() : null, "UPGRADE")) {
                 // Walking backwards builds the chain with the first error outermost; e.g. errors
                 // [a, b] throw a wrapping b.
                 Iterator iterator = new ListIteratorAdapter(list).iterator();
@@ -178,7 +179,7 @@ public abstract class BaseApiClient {
         }
     }
 
-    public final Object runRequest(OneArgFunction block, Continuation continuation) {
+    public final Object runRequest(Function1 block, Continuation continuation) {
         // The block runs on the io dispatcher, wrapped in RetryOnAuthErrorCall with this client.
         return CoroutineLauncher.run(continuation, tokenStore.io, new RetryOnAuthErrorCall(block, this, null));
     }

@@ -1,16 +1,17 @@
 package app.api;
 
+import kotlin.collections.MapsKt;
+
 import app.activation.ActivationApi;
 import app.auth2.RequestTracker;
-import app.collections.CollectionCapacity;
 import app.evlelix.auth.AuthMethodHandler;
 
-import exceptions.ApiException;
+import app.api.ApiException;
 
-import functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,7 +21,7 @@ import java.util.Set;
  * One function object for three requests on the owner's credential store. The variant picks the
  * body, and the argument is always cast to Function2.
  */
-public final class BiometricLoginRequest extends LambdaBase implements OneArgFunction {
+public final class BiometricLoginRequest extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
 
@@ -29,10 +30,10 @@ public final class BiometricLoginRequest extends LambdaBase implements OneArgFun
     public final String username;
 
     public BiometricLoginRequest(final DeviceRegistrar activationRepository, final String str, final int variant) {
+        super(1);
         this.variant = variant;
         this.owner = activationRepository;
         this.username = str;
-        super(1);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class BiometricLoginRequest extends LambdaBase implements OneArgFun
                 final Function2 callback = (Function2) o;
                 final String[] methods = {"BIOMETRIC"};
                 // A single-element set. mapCapacity(1) only sizes the HashSet.
-                final HashSet set = new HashSet<>(CollectionCapacity.mapCapacity(1));
+                final HashSet set = new HashSet<>(MapsKt.mapCapacity(1));
                 set.add(methods[0]);
                 return this.owner.credentialStore.startActivation(this.username, set, callback);
             }

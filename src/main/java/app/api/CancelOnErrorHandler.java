@@ -1,17 +1,17 @@
 package app.api;
 
-import Q9.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import P9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import C9.n_2;
+import kotlin.Unit;
 
 import app.auth2.RequestTracker;
 
 /**
  * Cancels the tracked request on every call, whatever the index or argument, then returns n_2.a.
  */
-public final class CancelOnErrorHandler extends i_2 implements l_2 {
+public final class CancelOnErrorHandler extends Lambda implements Function1 {
     public final int index;
     public final RequestTracker call;
 
@@ -22,14 +22,14 @@ public final class CancelOnErrorHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 this.call.cancel();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.call.cancel();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import app.settings.ConfigSettings;
 
-import http.adapter.HttpClientAdapter;
+import retrofit2.Retrofit;
 
 import app.session.SessionHolder;
 
@@ -15,7 +15,7 @@ import app.dispatch.AppDispatchers;
 public final class ConfigFeatureDefinition extends BaseApiClient {
     public final ConfigSettings config;
 
-    public ConfigFeatureDefinition(ConfigSettings config, SessionHolder sessionHolder, HttpClientAdapter httpClientAdapter, AppDispatchers dispatchers) {
+    public ConfigFeatureDefinition(ConfigSettings config, SessionHolder sessionHolder, Retrofit httpClientAdapter, AppDispatchers dispatchers) {
         super(sessionHolder, httpClientAdapter, dispatchers);
         this.config = config;
     }

@@ -2,12 +2,12 @@ package app.api;
 
 import android.content.Context;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q9.i_2;
-import Q9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import Qa.a_2;
+import org.koin.core.scope.Scope;
 
 import app.flow.FlowHelper;
 
@@ -30,13 +30,13 @@ import app.session.SessionHolder;
 
 import app.dispatch.AppDispatchers;
 
-import http.adapter.HttpClientAdapter;
+import retrofit2.Retrofit;
 
 /**
  * One factory class covers ten dependency definitions. switchIndex chooses which object c builds
  * from the scope.
  */
-public final class DefinitionFactory extends i_2 implements p_2 {
+public final class DefinitionFactory extends Lambda implements Function2 {
     public static final DefinitionFactory APP_SETTINGS;
     public static final DefinitionFactory DEVICE_REGISTRAR;
     public static final DefinitionFactory SESSION_FEATURE;
@@ -73,35 +73,35 @@ public final class DefinitionFactory extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject, Object parameters) {
+    public final Object invoke(Object scopeObject, Object parameters) {
         int i = this.switchIndex;
-        a_2 scope = (a_2) scopeObject;
+        Scope scope = (Scope) scopeObject;
         switch (i) {
             case 0:
-                return new AppSettings((Context) scope.a(null, null, q_2.a(Context.class)));
+                return new AppSettings((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 1:
                 // The registrar and TransactionsService also get a coroutine scope derived from
                 // the resolving scope.
-                return new DeviceRegistrar(FlowHelper.coroutineScope(scope), (ActivationApi) scope.a(null, null, q_2.a(ActivationApi.class)), (EncryptedPrefs) scope.a(null, null, q_2.a(EncryptedPrefs.class)), (AppSettings) scope.a(null, null, q_2.a(AppSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new DeviceRegistrar(FlowHelper.coroutineScope(scope), (ActivationApi) scope.get(Reflection.getOrCreateKotlinClass(ActivationApi.class), null, null), (EncryptedPrefs) scope.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 2:
                 // Arguments follow each constructor's own order. SessionFeatureDefinition and
                 // TransactionsService take the HTTP adapter before the session holder; the other
                 // clients take them the other way round.
-                return new SessionFeatureDefinition((SessionSettings) scope.a(null, null, q_2.a(SessionSettings.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new SessionFeatureDefinition((SessionSettings) scope.get(Reflection.getOrCreateKotlinClass(SessionSettings.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 3:
-                return new StorageFeatureDefinition((StorageSettings) scope.a(null, null, q_2.a(StorageSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new StorageFeatureDefinition((StorageSettings) scope.get(Reflection.getOrCreateKotlinClass(StorageSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 4:
-                return new AgreementRepository((AgreementSettings) scope.a(null, null, q_2.a(AgreementSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new AgreementRepository((AgreementSettings) scope.get(Reflection.getOrCreateKotlinClass(AgreementSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 5:
-                return new TokenApiClient((TokenSettings) scope.a(null, null, q_2.a(TokenSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new TokenApiClient((TokenSettings) scope.get(Reflection.getOrCreateKotlinClass(TokenSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 6:
-                return new DetailFeatureDefinition((DetailSettings) scope.a(null, null, q_2.a(DetailSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new DetailFeatureDefinition((DetailSettings) scope.get(Reflection.getOrCreateKotlinClass(DetailSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 7:
-                return new TransactionsService((TransactionsSettings) scope.a(null, null, q_2.a(TransactionsSettings.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), FlowHelper.coroutineScope(scope), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)), (LocalizationManager) scope.a(null, null, q_2.a(LocalizationManager.class)));
+                return new TransactionsService((TransactionsSettings) scope.get(Reflection.getOrCreateKotlinClass(TransactionsSettings.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), FlowHelper.coroutineScope(scope), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (LocalizationManager) scope.get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
             case 8:
-                return new AuthApiClient((AuthSettings) scope.a(null, null, q_2.a(AuthSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new AuthApiClient((AuthSettings) scope.get(Reflection.getOrCreateKotlinClass(AuthSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             default:
-                return new ConfigFeatureDefinition((ConfigSettings) scope.a(null, null, q_2.a(ConfigSettings.class)), (SessionHolder) scope.a(null, null, q_2.a(SessionHolder.class)), (HttpClientAdapter) scope.a(null, null, q_2.a(HttpClientAdapter.class)), (AppDispatchers) scope.a(null, null, q_2.a(AppDispatchers.class)));
+                return new ConfigFeatureDefinition((ConfigSettings) scope.get(Reflection.getOrCreateKotlinClass(ConfigSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
         }
     }
 }

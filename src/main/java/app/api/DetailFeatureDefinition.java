@@ -2,7 +2,7 @@ package app.api;
 
 import app.settings.DetailSettings;
 
-import http.adapter.HttpClientAdapter;
+import retrofit2.Retrofit;
 
 import app.session.SessionHolder;
 
@@ -15,7 +15,7 @@ import app.dispatch.AppDispatchers;
 public final class DetailFeatureDefinition extends BaseApiClient {
     public final DetailSettings detailConfig;
 
-    public DetailFeatureDefinition(DetailSettings detailConfig, SessionHolder sessionHolder, HttpClientAdapter httpClientAdapter, AppDispatchers dispatchers) {
+    public DetailFeatureDefinition(DetailSettings detailConfig, SessionHolder sessionHolder, Retrofit httpClientAdapter, AppDispatchers dispatchers) {
         super(sessionHolder, httpClientAdapter, dispatchers);
         this.detailConfig = detailConfig;
     }

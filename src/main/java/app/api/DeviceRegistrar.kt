@@ -1,8 +1,8 @@
 package app.api
 
 import logging.AppLog
-import network.ApiException
-import network.HttpApiException
+import app.api.ApiException
+import app.api.HttpApiException
 import auth.TokenExpiredException
 import app.activation.ActivationApi
 import app.auth2.AccessToken
@@ -14,17 +14,17 @@ import android.util.Base64
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import concurrency.AppDispatchers
+import app.dispatch.AppDispatchers
 import request.DeviceKeyRequest
 import storage.EncryptedPrefs
 import storage.sha256
-import session.SessionHolder
+import app.session.SessionHolder
 import util.read
 import util.write
-import errors.UnauthorizedApiException
-import errors.HttpException
-import errors.UpgradeRequiredApiException
-import errors.NetworkApiException
+import app.api.UnauthorizedApiException
+import app.api.HttpException
+import app.api.UpgradeRequiredApiException
+import app.api.NetworkApiException
 
 class DeviceRegistrar(
     private val context: Context,

@@ -3,7 +3,7 @@ package app.api
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.lifecycle.view.FileNameUtil
-import app.network.NetworkApiException
+import app.api.NetworkApiException
 import app.util.ContentDispositionParser
 import java.io.File
 import java.io.FileOutputStream

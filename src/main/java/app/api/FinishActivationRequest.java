@@ -1,8 +1,10 @@
 package app.api;
 
-import Q9.i_2;
+import kotlin.collections.MapsKt;
 
-import P9.l_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.Map;
@@ -16,19 +18,18 @@ import app.auth2.AccessToken;
 import app.auth2.RequestTracker;
 
 import app.http.HttpMethod;
-import app.http.HttpTransport;
+import app.http.HttpEngine;
 
 import app.camera.wrapper.StringBuilderUtils;
 
 import app.evlelix.auth.GatewayResponseHandler;
 
-import C9.g_2;
+import kotlin.Pair;
 
-import D9.A_2;
 
-import app.request.RequestBuilder;
+import app.http.RequestSpec;
 
-import app.error.ApiException;
+import app.api.ApiException;
 
 import com.evnorix.android.zenauthnext.response.ActivationResponse;
 import com.evnorix.android.zenauthnext.response.AuthResponse;
@@ -37,7 +38,7 @@ import com.evnorix.android.zenauthnext.response.AuthResponse;
  * Builds and sends the finish-activation POST and returns a RequestTracker that the caller can use
  * to follow or cancel it.
  */
-public final class FinishActivationRequest extends i_2 implements l_2 {
+public final class FinishActivationRequest extends Lambda implements Function1 {
     public final DeviceRegistrar registrar;
     public final String activationCode;
     public final AuthResponse authResponse;
@@ -56,8 +57,8 @@ public final class FinishActivationRequest extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
-        l_2 continuation = (l_2) obj;
+    public final Object invoke(Object obj) {
+        Function1 continuation = (Function1) obj;
         ActivationApi activationApi = this.registrar.credentialStore;
         AccessToken accessToken = this.authResponse.getAccessToken();
         // Both the access token and the activation payload must be present. A null in either fails
@@ -69,7 +70,7 @@ public final class FinishActivationRequest extends i_2 implements l_2 {
         if (activationPayload == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        HttpTransport transport = activationApi.transport;
+        HttpEngine transport = activationApi.transport;
         // This outer tracker is returned to the caller and wraps the inner tracker that holds the
         // sent request.
         RequestTracker call = new RequestTracker(transport);
@@ -83,10 +84,10 @@ public final class FinishActivationRequest extends i_2 implements l_2 {
             activationApi.logger.log("Invalid access token", null);
             callback.complete(null, new ApiException("Invalid access token", null));
         }
-        RequestBuilder requestBuilder = new RequestBuilder("/auth/api/public/activation/v1/finish");
+        RequestSpec requestBuilder = new RequestSpec("/auth/api/public/activation/v1/finish");
         // Authorization is the token type and value joined by one space; type "Bearer" with value
         // "abc" gives "Bearer abc".
-        requestBuilder.headers = A_2.b(new g_2("Accept", "application/json;charset=UTF-8"), new g_2("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new g_2("Content-Type", "application/json;charset=UTF-8"));
+        requestBuilder.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new Pair("Content-Type", "application/json;charset=UTF-8"));
         requestBuilder.method = HttpMethod.POST;
         DeviceActivation deviceActivation = new DeviceActivation(activationPayload, this.parameters, this.additionalInfo, deviceMap);
         requestBuilder.body = activationApi.jsonConverter.toJson(deviceActivation);

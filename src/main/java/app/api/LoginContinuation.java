@@ -2,19 +2,19 @@ package app.api;
 
 import I9.c_2;
 
-import G9.e;
+import kotlin.coroutines.Continuation;
 
-import P9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginContinuation extends c_2 {
     public DeviceRegistrar owner;
-    public l_2 requestBody;
+    public Function1 requestBody;
 
     public Object result;
     public int suspendState;
     public final DeviceRegistrar owner2;
 
-    public LoginContinuation(DeviceRegistrar deviceRegistrar, e continuation) {
+    public LoginContinuation(DeviceRegistrar deviceRegistrar, Continuation continuation) {
         super(continuation);
         this.owner2 = deviceRegistrar;
     }

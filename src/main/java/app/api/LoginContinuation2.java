@@ -1,8 +1,8 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginContinuation2 extends ContinuationImpl {
     public String savedString;
@@ -12,8 +12,8 @@ public final class LoginContinuation2 extends ContinuationImpl {
     public final DeviceRegistrar repository;
 
     public LoginContinuation2(final DeviceRegistrar repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LogoutContinuation extends ContinuationImpl {
     public DeviceRegistrar savedRegistrar;
@@ -12,8 +12,8 @@ public final class LogoutContinuation extends ContinuationImpl {
     public final DeviceRegistrar repository;
 
     public LogoutContinuation(final DeviceRegistrar repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

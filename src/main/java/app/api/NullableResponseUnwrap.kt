@@ -1,6 +1,6 @@
 package app.api
 
-import http.adapter.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /** Unwrap a response body; an empty body yields [Unit]. */
 internal suspend fun nullableResponseUnwrap(

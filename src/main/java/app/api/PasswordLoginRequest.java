@@ -4,12 +4,12 @@ import app.activation.ActivationApi;
 import app.auth2.RequestTracker;
 import app.evlelix.auth.LoginStartHandler;
 
-import exceptions.ApiException;
+import app.api.ApiException;
 
-import functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
  * One function object for three request kinds on the owner's credential store. The variant picks
  * the body, and the argument is the callback, cast to the type that body expects.
  */
-public final class PasswordLoginRequest extends LambdaBase implements OneArgFunction {
+public final class PasswordLoginRequest extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
 
@@ -29,11 +29,11 @@ public final class PasswordLoginRequest extends LambdaBase implements OneArgFunc
     public final String password;
 
     public PasswordLoginRequest(final DeviceRegistrar activationRepository, final String str, final String str2, final int variant) {
+        super(1);
         this.variant = variant;
         this.owner = activationRepository;
         this.username = str;
         this.password = str2;
-        super(1);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PasswordLoginRequest extends LambdaBase implements OneArgFunc
             // Variant 0 and the default body are the same: both send a password-only method map
             // for the username.
             case 0: {
-                final OneArgFunction callback = (OneArgFunction) ex;
+                final Function1 callback = (Function1) ex;
                 final ActivationApi credentialStore = this.owner.credentialStore;
                 final Map map = Collections.singletonMap("PASSWORD", this.password);
                 return ActivationApi.updateAuthMethods(credentialStore, this.username, null, null, map, callback, 6);
@@ -65,7 +65,7 @@ public final class PasswordLoginRequest extends LambdaBase implements OneArgFunc
                 return requestTracker;
             }
             default: {
-                final OneArgFunction callback = (OneArgFunction) ex;
+                final Function1 callback = (Function1) ex;
                 final ActivationApi credentialStore = this.owner.credentialStore;
                 final Map map = Collections.singletonMap("PASSWORD", this.password);
                 return ActivationApi.updateAuthMethods(credentialStore, this.username, null, null, map, callback, 6);

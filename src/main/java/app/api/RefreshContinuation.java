@@ -1,8 +1,8 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
@@ -10,8 +10,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final AgreementRepository repository;
 
     public RefreshContinuation(final AgreementRepository repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import exceptions.ApiException;
+import app.api.ApiException;
 
 public final class RepositoryAuthContinuation extends ContinuationImpl {
     public DeviceRegistrar savedRegistrar;
@@ -13,8 +13,8 @@ public final class RepositoryAuthContinuation extends ContinuationImpl {
     public final DeviceRegistrar repository;
 
     public RepositoryAuthContinuation(final DeviceRegistrar repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public DeviceRegistrar savedRegistrar;
@@ -11,8 +11,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final DeviceRegistrar repository;
 
     public RepositoryContinuation(final DeviceRegistrar repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.api
 
 import de.renralia.data.api.response.ErrorResponse
-import exceptions.HttpException
-import exceptions.NetworkApiException
+import app.api.HttpException
+import app.api.NetworkApiException
 import java.util.concurrent.CancellationException
 import logging.AppLog
 import retrofit2.Response

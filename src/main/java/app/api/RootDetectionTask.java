@@ -4,14 +4,14 @@ import app.camera.wrapper.StringBuilderUtils;
 import app.flow.ResultsKt;
 import app.flow.RootLogger;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import app.coroutines.SuspendLambda;
 
-import rootcheck.RootPathChecker;
-import rootcheck.RootPaths;
+import com.scottyab.rootbeer.RootBeer;
+import com.scottyab.rootbeer.RootPaths;
 
 import android.content.Context;
 import android.os.Build;
@@ -32,7 +32,7 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.Set;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs a chain of root checks, then stores the device info on the registrar
@@ -42,8 +42,8 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
     public final DeviceRegistrar registrar;
 
     public RootDetectionTask(final DeviceRegistrar deviceRegistrar, final Continuation continuation) {
-        this.registrar = deviceRegistrar;
         super(2, continuation);
+        this.registrar = deviceRegistrar;
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
         final String release = Build.VERSION.RELEASE;
         final DeviceRegistrar owner = this.registrar;
         final Context context = owner.context;
-        final RootPathChecker checker = new RootPathChecker(context);
+        final RootBeer checker = new RootBeer(context);
         // Logging is off for the checker, and the prop and mount hits below only log when the
         // level is above 4.
-        checker.loggingEnabled = false;
+        checker.setLogging(false);
         RootLogger.level = 0;
         // Check order: root packages, dangerous packages, su binary, system props, writable
         // mounts, test-keys, "which su", native su scan, magisk. The first hit skips the rest.
@@ -74,10 +74,10 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
         boolean rooted;
         // Each check runs only while the previous ones found nothing.
         detection: {
-            if (!checker.isAnyPackageInstalled(new ArrayList<>(rootApps))) {
+            if (!checker.detectRootManagementApps()) {
                 final ArrayList dangerousApps = new ArrayList<>();
                 dangerousApps.addAll(Arrays.asList(RootPaths.dangerousAppPackages));
-                if (!checker.isAnyPackageInstalled(dangerousApps) && !RootPathChecker.checkForBinary("su")) {
+                if (!checker.detectPotentiallyDangerousApps() && !checker.checkForBinary("su")) {
                     // A prop counts only when a line holds both the key and the bracketed value,
                     // since getprop prints "[key]: [value]"; e.g. "[ro.secure]: [0]".
                     final HashMap dangerousProps = new HashMap<>();
@@ -198,9 +198,9 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                     process.destroy();
                                 }
                                 if (suFound == 0) {
-                                    final boolean nativeLibraryLoaded = RootBeerNative.a;
+                                    final boolean nativeLibraryLoaded = new RootBeerNative().wasNativeLibraryLoaded();
                                     int nativeRootFound;
-                                    if (!RootBeerNative.a) {
+                                    if (!nativeLibraryLoaded) {
                                         RootLogger.error("We could not load the native library to test for root");
                                         nativeRootFound = 0;
                                     } else {
@@ -214,7 +214,7 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                         }
                                         final RootBeerNative rootBeerNative = new RootBeerNative();
                                         try {
-                                            rootBeerNative.setLogDebugMessages(checker.loggingEnabled);
+                                            rootBeerNative.setLogDebugMessages(false);
                                             // A positive count from the native scan counts as
                                             // rooted. A link error counts as not rooted.
                                             if (rootBeerNative.checkForRoot(suBinaries) > 0) {
@@ -228,7 +228,7 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                     }
                                     // Only this exit yields false, after every check came back
                                     // clean.
-                                    if (nativeRootFound == 0 && !RootPathChecker.checkForBinary("magisk")) {
+                                    if (nativeRootFound == 0 && !checker.checkForBinary("magisk")) {
                                         rooted = false;
                                         break detection;
                                     }

@@ -2,7 +2,7 @@ package app.api;
 
 import app.settings.SessionSettings;
 
-import http.adapter.HttpClientAdapter;
+import retrofit2.Retrofit;
 
 import app.session.SessionHolder;
 
@@ -15,7 +15,7 @@ public final class SessionFeatureDefinition extends BaseApiClient {
      * Unlike most clients, this one takes the HTTP adapter before the session holder; the super
      * call restores the base order.
      */
-    public SessionFeatureDefinition(SessionSettings sessionSettings, HttpClientAdapter httpClientAdapter, SessionHolder sessionHolder, AppDispatchers appDispatchers) {
+    public SessionFeatureDefinition(SessionSettings sessionSettings, Retrofit httpClientAdapter, SessionHolder sessionHolder, AppDispatchers appDispatchers) {
         super(sessionHolder, httpClientAdapter, appDispatchers);
         this.sessionConfig = sessionSettings;
     }

@@ -2,7 +2,7 @@ package app.api;
 
 import app.settings.StorageSettings;
 
-import http.adapter.HttpClientAdapter;
+import retrofit2.Retrofit;
 
 import app.session.SessionHolder;
 
@@ -15,7 +15,7 @@ import app.dispatch.AppDispatchers;
 public final class StorageFeatureDefinition extends BaseApiClient {
     public final StorageSettings storage;
 
-    public StorageFeatureDefinition(StorageSettings storageSettings, SessionHolder sessionHolder, HttpClientAdapter httpClientAdapter, AppDispatchers appDispatchers) {
+    public StorageFeatureDefinition(StorageSettings storageSettings, SessionHolder sessionHolder, Retrofit httpClientAdapter, AppDispatchers appDispatchers) {
         super(sessionHolder, httpClientAdapter, appDispatchers);
         this.storage = storageSettings;
     }

@@ -1,21 +1,21 @@
 package app.api;
 
-import services.TokenApi;
+import app.settings.TokenSettings;
 
-import http.adapter.ApiDispatcher;
+import retrofit2.Retrofit;
 
-import config.AppDispatchers;
+import app.dispatch.AppDispatchers;
 
-import session.SessionHolder;
+import app.session.SessionHolder;
 
 /**
  * A BaseApiClient holding the TokenApi service. Session, dispatcher and dispatchers go to the
  * base.
  */
 public final class TokenApiClient extends BaseApiClient {
-    public final TokenApi tokenApi;
+    public final TokenSettings tokenApi;
 
-    public TokenApiClient(TokenApi tokenApi, SessionHolder sessionHolder, ApiDispatcher apiDispatcher, AppDispatchers appDispatchers) {
+    public TokenApiClient(TokenSettings tokenApi, SessionHolder sessionHolder, Retrofit apiDispatcher, AppDispatchers appDispatchers) {
         super(sessionHolder, apiDispatcher, appDispatchers);
         this.tokenApi = tokenApi;
     }

@@ -1,8 +1,8 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenRefreshContinuation extends ContinuationImpl {
     public Object result;
@@ -10,8 +10,8 @@ public final class TokenRefreshContinuation extends ContinuationImpl {
     public final TransactionsService service;
 
     public TokenRefreshContinuation(final TransactionsService service, final Continuation continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

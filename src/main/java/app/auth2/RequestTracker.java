@@ -1,9 +1,9 @@
 package app.auth2;
 
-import Z9.e0_2;
+import kotlinx.coroutines.Job;
 
 import app.http.HttpClient;
-import app.http.Interceptor;
+import app.http.HttpEngine;
 import app.http.Token2;
 
 import java.io.Closeable;
@@ -16,9 +16,9 @@ public final class RequestTracker implements Closeable {
     * The set keeps insertion order, and adding the same ticket twice keeps a single entry.
     */
    private final Set<Token2> requests = new LinkedHashSet<>();
-   private final Interceptor requestManager;
+   private final HttpEngine requestManager;
 
-   public RequestTracker(Interceptor requestManager) {
+   public RequestTracker(HttpEngine requestManager) {
       this.requestManager = requestManager;
    }
 
@@ -36,9 +36,9 @@ public final class RequestTracker implements Closeable {
     */
    public final void cancel() {
       for (Token2 t : requests) {
-         e0_2 worker = (e0_2) ((HttpClient) requestManager).cache.get(t.value);
+         Job worker = (Job) ((HttpClient) requestManager).cache.get(t.value);
          if (worker != null) {
-            worker.f(null);
+            worker.cancel(null);
          }
       }
    }

@@ -10,8 +10,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import app.lang.LazyInitializer;
-import app.logging.AppLog;
+import kotlin.Lazy;
+import logging.AppLog;
 import app.security.LockGate;
 
 public final class BiometricCipherFactory {
@@ -31,7 +31,7 @@ public final class BiometricCipherFactory {
             // A failed delete is only logged, so a new key is still generated. Data sealed with
             // any replaced key becomes unreadable.
             try {
-                ((KeyStore) ((LazyInitializer) lockGate.lazyValue).getValue()).deleteEntry(alias);
+                ((KeyStore) ((Lazy) lockGate.lazyValue).getValue()).deleteEntry(alias);
             } catch (Exception e) {
                 AppLog.logger.logError(e);
             }

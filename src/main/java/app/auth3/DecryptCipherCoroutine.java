@@ -3,7 +3,7 @@ package app.auth3;
 import app.flow.PrefsReader;
 import app.flow.ResultsKt;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Base64;
 
@@ -15,20 +15,20 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.Lambda2;
-import app.lang.LazyInitializer;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.security.LockGate;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a decrypt cipher from the keystore fingerprint key and the IV stored with the encrypted
  * biometric secret key.
  */
-public final class DecryptCipherCoroutine extends SuspendLambda implements Lambda2 {
+public final class DecryptCipherCoroutine extends SuspendLambda implements Function2 {
     public final BiometricDeps deps;
 
     public DecryptCipherCoroutine(BiometricDeps biometricDeps, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class DecryptCipherCoroutine extends SuspendLambda implements Lambd
             LockGate lockGate = new LockGate(25);
             // Must match the alias that BiometricCipherFactory creates.
             String format = String.format("%s_fingerprint", Arrays.copyOf(new Object[]{this.deps.context.getPackageName()}, 1));
-            KeyStore keyStore = (KeyStore) ((LazyInitializer) lockGate.lazyValue).getValue();
+            KeyStore keyStore = (KeyStore) ((Lazy) lockGate.lazyValue).getValue();
             // A missing alias leaves the key null, which ends in an IllegalStateException naming
             // the alias.
             if (!keyStore.containsAlias(format)) {
@@ -74,7 +74,7 @@ public final class DecryptCipherCoroutine extends SuspendLambda implements Lambd
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // The stored form is a Base64 IV, then "]", then the ciphertext. An IV is supplied
             // only when the split gives exactly two parts.
-            List list = Strings.split(encryptedKey, new String[]{"]"}, 2, 2);
+            List list = StringsKt.split(encryptedKey, new String[]{"]"}, false, 2);
             String str = list.size() == 2 ? (String) list.get(0) : null;
             // Mode 2 is DECRYPT_MODE with a 128-bit GCM tag. Base64 flag 8 is URL_SAFE.
             cipher.init(2, key, str != null ? new GCMParameterSpec(128, Base64.decode(str, 8)) : null);

@@ -47,7 +47,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
 
-import app.nav.Destination;
+import androidx.navigation.NavDestination;
 
 import network.cache.ReviewRequestHolder;
 
@@ -80,7 +80,7 @@ public final class FlagSupplier implements app.events.EventCallback, app.summary
      * Every call gets a fresh random UUID string as its id, so identical arguments still yield
      * distinct entries.
      */
-    public static app.nav.NavEntry createSession(Context context, Destination destination, Bundle bundle, app.lifecycle.LifecycleState lifecycleState, app.nav.StoreProvider storeProvider) {
+    public static app.nav.NavEntry createSession(Context context, NavDestination destination, Bundle bundle, app.lifecycle.LifecycleState lifecycleState, app.nav.StoreProvider storeProvider) {
         return new app.nav.NavEntry(context, destination, bundle, lifecycleState, storeProvider, UUID.randomUUID().toString(), null);
     }
 

@@ -1,7 +1,7 @@
 package app.auth3;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuationK extends ContinuationImpl {
     public Object result;

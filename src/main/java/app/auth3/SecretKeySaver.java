@@ -14,14 +14,14 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.continuations.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.LazyInitializer;
-import app.lang.Unit;
-import app.logging.AppLog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.Unit;
+import logging.AppLog;
 import app.storage.EncryptedPrefs;
 import app.storage.SecurePrefs;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 public final class SecretKeySaver {
     public final EncryptedPrefs storage;
@@ -52,11 +52,11 @@ public final class SecretKeySaver {
             }
             Cipher cipher2 = Cipher.getInstance("AES/GCM/NoPadding");
             // Uses the same "IV]ciphertext" layout and URL_SAFE Base64 as the outer value.
-            List list = Strings.split(string, new String[]{"]"}, 2, 2);
+            List list = StringsKt.split(string, new String[]{"]"}, false, 2);
             String str = list.size() == 2 ? (String) list.get(0) : null;
             cipher2.init(2, secretKeySpec, str != null ? new GCMParameterSpec(128, Base64.decode(str, 8)) : null);
             byte[] decryptToken = CipherUtil.decryptToken(string, cipher2);
-            LazyInitializer securePrefs = SecurePrefs.lazyInstance;
+            Lazy securePrefs = SecurePrefs.lazyInstance;
             // Flags 11 = NO_PADDING 1 | NO_WRAP 2 | URL_SAFE 8, which gives one unpadded URL-safe
             // line.
             Object loginWithCredentials = this.tokenStore.loginWithCredentials("BIOMETRIC", Base64.encodeToString(decryptToken, 11), continuation);

@@ -4,11 +4,11 @@ import app.api.NullableResponseUnwrap;
 import app.api.TermsAgreeCall;
 import app.api.AgreementRepository;
 
-import app.scope.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import app.continuations.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class StoreRemover {
     public final AgreementRepository repository;

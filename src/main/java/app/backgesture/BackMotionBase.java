@@ -1,10 +1,11 @@
 package app.backgesture;
 
+import androidx.core.view.animation.PathInterpolatorCompat;
+
 import app.core.MotionResolver;
 
 import backevent.BackEventData;
 
-import interpolators.CubicBezier;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -30,7 +31,7 @@ public abstract class BackMotionBase {
                 MotionResolver.resolveInterpolator(
                         context,
                         2130969556,
-                        CubicBezier.create(0.0f, 0.0f, 0.0f, 1.0f));
+                        PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
         this.longDuration = MotionResolver.resolveDuration(context, 2130969539, 300);
         this.mediumDuration = MotionResolver.resolveDuration(context, 2130969544, 150);
         this.shortDuration = MotionResolver.resolveDuration(context, 2130969543, 100);

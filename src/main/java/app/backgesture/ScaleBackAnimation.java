@@ -1,6 +1,6 @@
 package app.backgesture;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 import easing.EasingInterpolator;
 

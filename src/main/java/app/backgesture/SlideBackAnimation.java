@@ -1,6 +1,6 @@
 package app.backgesture;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 import android.view.Gravity;
 import android.view.View;

@@ -1,15 +1,15 @@
 package app.biometric;
 
-import lang.Unit;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.error.ErrorParams;
 
 /**
  * Every kind posts the error as a ShowConsentEvent on eventQueue; kind does not change the
  * behaviour.
  */
-public final class ActionEventHandler extends LambdaBase implements OneArgFunction {
+public final class ActionEventHandler extends Lambda implements Function1 {
     public final int kind;
 
     public final DataProtectionViewModel viewModel;

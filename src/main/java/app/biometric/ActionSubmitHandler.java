@@ -1,15 +1,15 @@
 package app.biometric;
 
-import lang.Unit;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.error.ErrorParams;
 
 /**
  * Every kind behaves the same: the error is wrapped in an ActionSubmitResult and posted to the
  * view model's events.
  */
-public final class ActionSubmitHandler extends LambdaBase implements OneArgFunction {
+public final class ActionSubmitHandler extends Lambda implements Function1 {
     public final int kind;
 
     public final TermsAcceptViewModel viewModel;

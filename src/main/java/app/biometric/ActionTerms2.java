@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import de.renralia.R;
 import de.renralia.domain.intro.model.TermsAndConditions;
 import navigation.NavDirections;
-import runtime.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -55,7 +55,7 @@ public final class ActionTerms2 implements NavDirections {
             if (this.codeAvailable != actionTerms2.codeAvailable) {
                 return false;
             }
-            return BooleanUtils.areEqual(this.terms, actionTerms2.terms);
+            return Intrinsics.areEqual(this.terms, actionTerms2.terms);
         }
         return false;
     }

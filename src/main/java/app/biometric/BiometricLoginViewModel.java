@@ -1,6 +1,6 @@
 package app.biometric;
 
-import api.UnauthorizedApiException;
+import app.api.UnauthorizedApiException;
 
 import java.security.GeneralSecurityException;
 
@@ -18,47 +18,47 @@ import state.BiometricState;
  * state and both biometric flags are observable holders.
  */
 public final class BiometricLoginViewModel extends BiometricAuthHandler {
-    public final C9.d_2 termsRepository;
-    public final C9.d_2 marketingConsentRepository;
+    public final kotlin.Lazy termsRepository;
+    public final kotlin.Lazy marketingConsentRepository;
     public final SingleEventLiveData events;
-    public final f1.K_2 loginCode;
-    public final f1.K_2 state;
-    public final f1.K_2 biometricAvailable;
-    public final f1.K_2 biometricPromptShown;
+    public final androidx.lifecycle.MutableLiveData loginCode;
+    public final androidx.lifecycle.MutableLiveData state;
+    public final androidx.lifecycle.MutableLiveData biometricAvailable;
+    public final androidx.lifecycle.MutableLiveData biometricPromptShown;
 
-    public BiometricLoginViewModel(C9.d_2 termsRepository, C9.d_2 keyStoreWrapper, C9.d_2 encryptionManager, C9.d_2 secretKeyProvider, C9.d_2 marketingConsentRepository, C9.d_2 errorHandler, C9.k_2 extraDependency) {
+    public BiometricLoginViewModel(kotlin.Lazy termsRepository, kotlin.Lazy keyStoreWrapper, kotlin.Lazy encryptionManager, kotlin.Lazy secretKeyProvider, kotlin.Lazy marketingConsentRepository, kotlin.Lazy errorHandler, kotlin.Lazy extraDependency) {
         super(termsRepository, keyStoreWrapper, encryptionManager, secretKeyProvider, errorHandler);
         this.termsRepository = termsRepository;
         this.marketingConsentRepository = marketingConsentRepository;
         this.events = new SingleEventLiveData();
-        f1.K_2 loginCode = new f1.K_2();
+        androidx.lifecycle.MutableLiveData loginCode = new androidx.lifecycle.MutableLiveData();
         LoginCodeInputHandler inputHandler = new LoginCodeInputHandler(this, 0);
         // Every change to the login code is passed to the input handler (variant 0).
-        loginCode.f(new FunctionAdapter(4, inputHandler));
+        loginCode.observeForever(new FunctionAdapter(4, inputHandler));
         this.loginCode = loginCode;
-        this.state = new f1.K_2(BiometricState.DEFAULT);
+        this.state = new androidx.lifecycle.MutableLiveData(BiometricState.DEFAULT);
         Boolean falseValue = Boolean.FALSE;
         // Starts false, so a key failure before anything sets it true goes straight to the default
         // handling.
-        this.biometricAvailable = new f1.K_2(falseValue);
-        this.biometricPromptShown = new f1.K_2(falseValue);
+        this.biometricAvailable = new androidx.lifecycle.MutableLiveData(falseValue);
+        this.biometricPromptShown = new androidx.lifecycle.MutableLiveData(falseValue);
     }
 
     @Override
     public final void handleException(Exception exception, Function1 onError) {
         if (exception instanceof GeneralSecurityException) {
-            f1.K_2 biometricAvailable = this.biometricAvailable;
-            Object value = biometricAvailable.d();
+            androidx.lifecycle.MutableLiveData biometricAvailable = this.biometricAvailable;
+            Object value = biometricAvailable.getValue();
             Boolean falseValue = Boolean.FALSE;
             // The first key failure only turns biometric login off; later ones fall through to the default handling.
             if (!Intrinsics.areEqual(value, falseValue)) {
-                biometricAvailable.j(falseValue);
+                biometricAvailable.setValue(falseValue);
                 return;
             }
         } else if (exception instanceof UnauthorizedApiException) {
             // An unauthorized error clears the typed code and marks the state invalid. Unlike the
             // first key failure, it still reaches the default handling afterwards.
-            this.loginCode.j("");
+            this.loginCode.setValue("");
             this.state.j(BiometricState.INVALID);
         }
         super.handleException(exception, onError);
@@ -73,7 +73,7 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
     public final void onLoginRejected() {
         // The login state is updated before the view is asked to shake.
         updateLoginState(true);
-        this.events.j(SimpleLoginAction.animateShake);
+        this.events.setValue(SimpleLoginAction.animateShake);
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
 
     @Override
     public final void onRetryRequested() {
-        this.events.j(SimpleLoginAction.showRetry);
+        this.events.setValue(SimpleLoginAction.showRetry);
     }
 
     @Override
     public final void onCipherReady(Cipher cipher) {
         // Hands the cipher to the view so it can run the crypto prompt with it.
-        this.events.j(new ShowCryptoPrompt(cipher));
+        this.events.setValue(new ShowCryptoPrompt(cipher));
     }
 }

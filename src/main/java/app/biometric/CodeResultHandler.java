@@ -26,17 +26,17 @@ public final class CodeResultHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new ReviewError(error));
+                this.viewModel.events.setValue(new ReviewError(error));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new ReviewError(error));
+                this.viewModel.events.setValue(new ReviewError(error));
                 return Unit.INSTANCE;
             }
             default: {
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new ReviewError(error));
+                this.viewModel.events.setValue(new ReviewError(error));
                 return Unit.INSTANCE;
             }
         }

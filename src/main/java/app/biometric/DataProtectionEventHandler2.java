@@ -1,11 +1,11 @@
 package app.biometric;
 
-import errors.IllegalStateException;
-import lang.Unit;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.webkit.WebView;
-import app.crashlytics.CrashReporter;
+import app.crashlytics.FirebaseCrashlytics;
 import app.flow.WebFeatures;
 import app.core.FragmentNavigation;
 import app.ui.binding.SettingsBindingBase;
@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import de.renralia.MainActivity;
 import de.renralia.R;
 import de.renralia.ui.intro.DataProtectionFragment;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import slideanim.SlideMode;
 import network.cache.NetworkCache;
 import webview.WebViewHelper;
@@ -22,7 +22,7 @@ import webview.WebViewHelper;
  * One function object with two behaviours chosen by kind. Kind 0 dispatches DataProtectionUiEvent
  * values; kind 1 loads an HTML string into the binding's WebView.
  */
-public final class DataProtectionEventHandler2 extends LambdaBase implements OneArgFunction {
+public final class DataProtectionEventHandler2 extends Lambda implements Function1 {
     public final int kind;
 
     public final SettingsBindingBase binding;
@@ -58,11 +58,11 @@ public final class DataProtectionEventHandler2 extends LambdaBase implements One
         SettingsBindingBase settingsBindingBase = this.binding;
         switch (i) {
             case 0:
-                DataProtectionUiEvent dataProtectionUiEvent = (DataProtectionUiEvent) obj;
+                BiometricEvent dataProtectionUiEvent = (BiometricEvent) obj;
                 if (dataProtectionUiEvent instanceof ShowCompleteEvent) {
                     FragmentNavigation.navigateBack(dataProtectionFragment);
                 } else if (dataProtectionUiEvent instanceof ShowLoadingEvent) {
-                    FragmentNavigation.navigate(dataProtectionFragment, new NavAction(R.id.action_global_loadingFragment), SlideMode.NONE);
+                    FragmentNavigation.navigate(dataProtectionFragment, new ActionOnlyNavDirections(R.id.action_global_loadingFragment), SlideMode.NONE);
                 } else if (dataProtectionUiEvent instanceof SetLoadingEvent) {
                     FirebaseAnalytics firebaseAnalytics = ((MainActivity) dataProtectionFragment.Y()).firebaseAnalytics;
                     if (firebaseAnalytics == null) {
@@ -71,8 +71,8 @@ public final class DataProtectionEventHandler2 extends LambdaBase implements One
                     SetLoadingEvent setLoadingEvent = (SetLoadingEvent) dataProtectionUiEvent;
                     // The same flag switches analytics and crash-report collection on or off
                     // together.
-                    firebaseAnalytics.a(setLoadingEvent.loading);
-                    CrashReporter.getInstance().setCollectionEnabled(setLoadingEvent.loading);
+                    firebaseAnalytics.setAnalyticsCollectionEnabled(setLoadingEvent.loading);
+                    FirebaseCrashlytics.getInstance().setCollectionEnabled(setLoadingEvent.loading);
                 } else if (dataProtectionUiEvent instanceof ScrollToBottomEvent) {
                     // 130 is View.FOCUS_DOWN, which scrolls the view to its bottom.
                     settingsBindingBase.scrollView.fullScroll(130);
@@ -80,7 +80,7 @@ public final class DataProtectionEventHandler2 extends LambdaBase implements One
                     // Any event type not handled above throws, so a new DataProtectionUiEvent
                     // subtype needs its own branch here.
                     if (!(dataProtectionUiEvent instanceof ShowConsentEvent)) {
-                        throw new IllegalStateException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     dataProtectionFragment.showError(((ShowConsentEvent) dataProtectionUiEvent).document);
                 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.camera.wrapper.StringBuilderUtils;
 import de.renralia.domain.intro.model.TermsAndConditions;
 import navigation.NavArgs;
-import runtime.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -58,7 +58,7 @@ public final class DataProtectionFragmentArgs implements NavArgs {
         if (this.codeAvailable != dataProtectionFragmentArgs.codeAvailable) {
             return false;
         }
-        return BooleanUtils.areEqual(this.terms, dataProtectionFragmentArgs.terms);
+        return Intrinsics.areEqual(this.terms, dataProtectionFragmentArgs.terms);
     }
 
     public final int hashCode() {

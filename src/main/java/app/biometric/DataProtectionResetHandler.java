@@ -1,8 +1,8 @@
 package app.biometric;
 
-import lang.Unit;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.flow.Parameters;
 import de.renralia.ui.intro.DataProtectionFragment;
 
@@ -10,7 +10,7 @@ import de.renralia.ui.intro.DataProtectionFragment;
  * Kind 0 drops the fragment's view binding. Any other kind returns the fragment's arguments,
  * codeAvailable and terms, packed as Parameters.
  */
-public final class DataProtectionResetHandler extends LambdaBase implements NoArgFunction {
+public final class DataProtectionResetHandler extends Lambda implements Function0 {
     public final int kind;
 
     public final DataProtectionFragment fragment;

@@ -7,7 +7,7 @@ import app.auth3.TermsFetcher;
 import app.biometric3.BaseViewModel;
 import app.logcat.SingleEventLiveData;
 import de.renralia.domain.intro.model.TermsAndConditions;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * State for the data-protection screen. codeAvailable and terms are fixed; privacyAccepted and
@@ -21,7 +21,7 @@ public final class DataProtectionViewModel extends BaseViewModel {
     public final TermsAndConditions terms;
     public final StoreWriter termsUseCase;
     public final TermsFetcher useCase;
-    public final ObservableValue eventChannel = new ObservableValue();
+    public final MutableLiveData eventChannel = new MutableLiveData();
     public final SingleEventLiveData eventQueue = new SingleEventLiveData();
 
     public DataProtectionViewModel(boolean codeAvailable, TermsAndConditions termsAndConditions, TermsFetcher termsFetcher, StoreWriter storeWriter, EngineRef engineRef, SourceRef sourceRef) {

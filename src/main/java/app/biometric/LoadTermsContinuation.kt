@@ -1,6 +1,6 @@
 package app.biometric
 
-import app.network.HttpException
+import app.api.HttpException
 
 /**
  * Loads the terms for display. The loading indicator is shown here but not hidden by this class.

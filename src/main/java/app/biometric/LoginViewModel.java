@@ -107,7 +107,7 @@ public final class LoginViewModel extends CryptoAuthListener {
     @Override
     public final void onCryptoAuthenticated(Cipher cipher) {
         // Launches InitCipherCoroutine with the authenticated cipher on the network dispatcher.
-        Z9.B_2.r(f1.Z_2.j(this), getNetwork().dispatcher, null, new InitCipherCoroutine(null, this, cipher), 2);
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new InitCipherCoroutine(null, this, cipher), 2);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class LoginViewModel extends CryptoAuthListener {
                     if (PinPatternChecker.isWeakPin(str)) {
                         singleEventLiveData.setValue(CodeValidated.INSTANCE);
                     } else {
-                        Z9.B_2.r(f1.Z_2.j(this), getNetwork().dispatcher, null, new ReadStringCoroutine(null, this), 2);
+                        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new ReadStringCoroutine(null, this), 2);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.biometric
 
-import app.biometric3.LoadingViewModel
+import app.biometric3.BaseViewModel as LoadingViewModel
 import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
 

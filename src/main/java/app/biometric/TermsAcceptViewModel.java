@@ -40,6 +40,6 @@ public final class TermsAcceptViewModel extends BaseViewModel {
 
     public final void submitTerms(boolean z) {
         // Hands the flag to ToggleTermsContinuation on the network dispatcher.
-        Z9.B_2.r(f1.Z_2.j(this), getNetwork().dispatcher, null, new ToggleTermsContinuation(null, this, z), 2);
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new ToggleTermsContinuation(null, this, z), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.biometric
 
-import app.network.ApiException
+import app.api.ApiException
 
 internal suspend fun TermsViewModel.termsFetchCoroutine() {
     showLoading()

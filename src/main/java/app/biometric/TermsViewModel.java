@@ -34,7 +34,7 @@ public final class TermsViewModel extends BaseViewModel {
         this.termsSubmitter = termsSubmitter;
         this.storeRemover = storeRemover;
         // Loading is on from the moment of construction, so something later has to switch it off.
-        this.loading.j(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.auth3.TermsSubmitter;
 import app.biometric3.BaseViewModel;
 import app.logcat.SingleEventLiveData;
 import de.renralia.domain.intro.model.TermsAndConditions;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the welcome data-protection screen state. codeAvailable, termsAccepted and terms are fixed
@@ -19,7 +19,7 @@ public final class WelcomeDataProtectionViewModel extends BaseViewModel {
     public final TermsAndConditions terms;
     public final boolean termsAccepted;
     public final TermsSubmitter termsUseCase;
-    public final ObservableValue eventChannel = new ObservableValue();
+    public final MutableLiveData eventChannel = new MutableLiveData();
     public final SingleEventLiveData eventQueue = new SingleEventLiveData();
 
     public WelcomeDataProtectionViewModel(boolean codeAvailable, boolean termsAccepted, TermsAndConditions termsAndConditions, TermsSubmitter termsSubmitter, StoreRemover storeRemover) {

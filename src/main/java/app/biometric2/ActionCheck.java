@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import de.renralia.R;
 
-import k1.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Pairs the id R.id.action_check with a bundle in which biometricLogin is always true.
  */
-public final class ActionCheck implements B_2 {
+public final class ActionCheck implements NavDirections {
     public final boolean biometricLogin;
 
     public ActionCheck() {
@@ -17,12 +17,12 @@ public final class ActionCheck implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_check;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key must match the one ChangeBiometricsFragmentArgs.fromBundle reads.
         bundle.putBoolean("biometricLogin", this.biometricLogin);

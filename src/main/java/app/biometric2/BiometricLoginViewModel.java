@@ -1,5 +1,7 @@
 package app.biometric2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import javax.crypto.Cipher;
 
 import app.factory.BiometricChecker;
@@ -9,12 +11,11 @@ import app.asset.index.EnginePair;
 import app.biometric3.CryptoAuthListener;
 import app.logcat.SingleEventLiveData;
 import app.loyalty.FunctionAdapter;
-import f1.K_2;
-import f1.Z_2;
+import androidx.lifecycle.MutableLiveData;
 import Z9.B_2;
-import P9.l_2;
+import kotlin.jvm.functions.Function1;
 import pin.PinStatus;
-import api.UnauthorizedApiException;
+import app.api.UnauthorizedApiException;
 
 /**
  * Keeps the PIN entry state and reacts to failed requests and to successful crypto authentication.
@@ -27,9 +28,9 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
     public final EnginePair secureStorage;
     public String enteredPin;
     public final SingleEventLiveData errorEvent;
-    public final K_2 pinInput;
-    public final K_2 pinStatus;
-    public final K_2 pinValid;
+    public final MutableLiveData pinInput;
+    public final MutableLiveData pinStatus;
+    public final MutableLiveData pinValid;
 
     public BiometricLoginViewModel(boolean biometricAvailable, BiometricChecker authManager, BiometricCipherFactory keyStore, SinkRef settingsRepo, EnginePair secureStorage) {
         super();
@@ -40,34 +41,34 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
         this.secureStorage = secureStorage;
         this.errorEvent = new SingleEventLiveData();
 
-        K_2 mv = new K_2();
+        MutableLiveData mv = new MutableLiveData();
         ViewModelLambda pinLambda = new ViewModelLambda(this, 0);
 
         // revalidates the PIN length on every change of the input
-        mv.f(new FunctionAdapter(8, pinLambda));
+        mv.observeForever(new FunctionAdapter(8, pinLambda));
 
         this.pinInput = mv;
 
 
-        K_2 mv2 = new K_2();
+        MutableLiveData mv2 = new MutableLiveData();
         // Starts at DEFAULT so observers see a status before any input arrives.
         mv2.j(PinStatus.DEFAULT);
 
         this.pinStatus = mv2;
 
-        K_2 mv3 = new K_2();
+        MutableLiveData mv3 = new MutableLiveData();
         // Starts false; only the length check on pinInput sets it to true.
-        mv3.j(Boolean.FALSE);
+        mv3.setValue(Boolean.FALSE);
 
         this.pinValid = mv3;
     }
 
     @Override
-    public final void handleError(Exception error, l_2 callback) {
+    public final void handleError(Exception error, Function1 callback) {
         if (error instanceof UnauthorizedApiException) {
             // Clearing the input also reruns the length check through the pinInput listener, so
             // pinValid turns false.
-            this.pinInput.j("");
+            this.pinInput.setValue("");
             this.pinStatus.j(PinStatus.INVALID);
         }
 
@@ -85,6 +86,6 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
     @Override
     public final void onCryptoAuthenticated(Cipher cipher) {
         // Hands the authenticated cipher to CipherSetup, which runs on getNetwork().engine.
-        B_2.r(Z_2.j(this), getNetwork().engine, null, new CipherSetup(null, this, cipher), 2);
+        B_2.r(ViewModelKt.getViewModelScope(this), getNetwork().engine, null, new CipherSetup(null, this, cipher), 2);
     }
 }

@@ -3,7 +3,7 @@ package app.biometric2;
 import login.LoginUseCase;
 import app.asset.index.ClientRef;
 import app.logcat.SingleEventLiveData;
-import f1.K_2;
+import androidx.lifecycle.MutableLiveData;
 import app.biometric3.BaseViewModel;
 
 public final class BiometricSetupViewModel extends BaseViewModel {
@@ -18,13 +18,13 @@ public final class BiometricSetupViewModel extends BaseViewModel {
         // Both fields are assigned here, so they are non-null before onFailure can post to
         // errorEvent.
         this.errorEvent = new SingleEventLiveData();
-        this.loadingState = new K_2();
+        this.loadingState = new MutableLiveData();
     }
 
 
     public final SingleEventLiveData errorEvent;
 
-    public final K_2 loadingState;
+    public final MutableLiveData loadingState;
 
 
     @Override

@@ -4,14 +4,13 @@ import app.camera.wrapper.StringBuilderUtils;
 
 import android.os.Bundle;
 
-import k1.h;
-import k1.y_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the single biometricLogin argument; equality, hash and text depend only on that
  * flag.
  */
-public final class ChangeBiometricsFragmentArgs implements h {
+public final class ChangeBiometricsFragmentArgs implements NavArgs {
     public final boolean biometricLogin;
 
     public ChangeBiometricsFragmentArgs(boolean biometricLogin) {
@@ -52,6 +51,6 @@ public final class ChangeBiometricsFragmentArgs implements h {
     @Override
     public final String toString()
     {
-        return y_2.i(new StringBuilder("ChangeBiometricsFragmentArgs(biometricLogin="), biometricLogin, ")");
+        return StringBuilderUtils.append(new StringBuilder("ChangeBiometricsFragmentArgs(biometricLogin="), biometricLogin, ")");
     }
 }

@@ -1,16 +1,16 @@
 package app.biometric2;
 
-import app.flow.BiometricArgsMapper;
+import app.flow.Parameters;
 import de.renralia.ui.settings.changebiometrics.ChangeBiometricsFragment;
-import Q9.i_2;
-import P9.a_2;
-import C9.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument callback bound to a fragment. Kind 0 clears its binding; any other kind builds a
  * bundle from its args.
  */
-public final class FragmentStateLambda extends i_2 implements a_2 {
+public final class FragmentStateLambda extends Lambda implements Function0 {
     public final int kind;
     public final ChangeBiometricsFragment fragment;
 
@@ -27,14 +27,14 @@ public final class FragmentStateLambda extends i_2 implements a_2 {
                 // After this runs, fragment.binding is null.
                 fragment.binding = null;
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // viewModelLazy must yield ChangeBiometricsFragmentArgs, or the cast throws
                 // ClassCastException.
                 ChangeBiometricsFragmentArgs args = (ChangeBiometricsFragmentArgs) fragment.viewModelLazy.getValue();
 
-                return BiometricArgsMapper.toBundle(args.biometricLogin);
+                return Parameters.of(args.biometricLogin);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.biometric2;
 
-import Q9.i_2;
-import P9.l_2;
-import C9.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.error.ErrorParams;
 
 /**
  * One-argument callback that wraps an ErrorParams in ActionData and posts it on the view model's
  * errorEvent.
  */
-public final class SubmitHandler extends i_2 implements l_2 {
+public final class SubmitHandler extends Lambda implements Function1 {
     public final int kind;
     public final BiometricSetupViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class SubmitHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object d(Object param) {
+    public final Object invoke(Object param) {
         // Both branches do the same thing. param must be ErrorParams, or the cast throws.
         switch (this.kind) {
             case 0:
@@ -28,17 +28,17 @@ public final class SubmitHandler extends i_2 implements l_2 {
 
                 BiometricSetupViewModel biometricSetupViewModel = viewModel;
 
-                biometricSetupViewModel.errorEvent.j(new ActionData(error));
+                biometricSetupViewModel.errorEvent.setValue(new ActionData(error));
 
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 ErrorParams error2 = (ErrorParams) param;
 
                 biometricSetupViewModel = viewModel;
 
-                biometricSetupViewModel.errorEvent.j(new ActionData(error2));
+                biometricSetupViewModel.errorEvent.setValue(new ActionData(error2));
 
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.biometric2;
 
-import Q9.i_2;
-import P9.l_2;
-import C9.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.error.ErrorParams;
 
 /**
  * One-argument callback bound to BiometricLoginViewModel. Kind 0 checks PIN length; every other
  * kind posts a FailedAction.
  */
-public final class ViewModelLambda extends i_2 implements l_2 {
+public final class ViewModelLambda extends Lambda implements Function1 {
     public final int kind;
     public final BiometricLoginViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ViewModelLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object d(Object param) {
+    public final Object invoke(Object param) {
         switch (kind) {
             case 0:
                 String pin = (String) param;
@@ -28,28 +28,28 @@ public final class ViewModelLambda extends i_2 implements l_2 {
                 // true. A null PIN throws.
                 boolean pinValid = pin.length() >= 4;
 
-                viewModel.pinValid.j(pinValid);
+                viewModel.pinValid.setValue(pinValid);
 
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1, 2 and the default all behave alike, and param must be ErrorParams.
                 ErrorParams action = (ErrorParams) param;
 
-                viewModel.errorEvent.j(new FailedAction(action));
+                viewModel.errorEvent.setValue(new FailedAction(action));
 
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ErrorParams action2 = (ErrorParams) param;
 
-                viewModel.errorEvent.j(new FailedAction(action2));
+                viewModel.errorEvent.setValue(new FailedAction(action2));
 
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 ErrorParams action3 = (ErrorParams) param;
 
-                viewModel.errorEvent.j(new FailedAction(action3));
+                viewModel.errorEvent.setValue(new FailedAction(action3));
 
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.biometric3;
 
 import app.flow.LazyFactory;
 
-import app.koin.KoinServiceProvider;
+import app.carwash.flow.KoinServiceProvider;
 
 import app.navigation.MultiCallbackAdapter;
 
@@ -14,18 +14,17 @@ import app.sheet.ActivityResultListener;
 
 import callbacks.BoundCallback;
 
-import coroutinex.CoroutineLauncher;
-import coroutinex.Dispatchers;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import kt.Lazy;
-import kt.LazyMode;
-import kt.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import lifecycle.LifecycleOwnerKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,23 +34,23 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public abstract class BaseActivity extends BaseFragment implements ActivityResultListener {
+public abstract class BaseActivity extends Fragment implements ActivityResultListener {
 
     /**
      * Keeps insertion order and ignores duplicates, so adding the same listener twice runs it only
      * once.
      */
     public final LinkedHashSet destroyListeners;
-    public final SynchronizedLazy stringResolver;
+    public final Lazy stringResolver;
     public final Lazy lazyHelper;
 
     public BaseActivity() {
         this.destroyListeners = new LinkedHashSet();
-        this.stringResolver = new SynchronizedLazy(
+        this.stringResolver = LazyKt.lazy(
                 new KoinServiceProvider(this, 7)
         );
         this.lazyHelper = LazyFactory.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new KoinServiceProvider(this, 6)
         );
     }
@@ -62,8 +61,8 @@ public abstract class BaseActivity extends BaseFragment implements ActivityResul
         // The user id lookup runs on the IO dispatcher within the lifecycle scope, so it is
         // cancelled when that scope ends.
         CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.IO,
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO(),
                 null,
                 new SessionTokenCoroutine(this, null),
                 2
@@ -80,7 +79,7 @@ public abstract class BaseActivity extends BaseFragment implements ActivityResul
         Iterator iterator = listeners.iterator();
 
         while (iterator.hasNext()) {
-            ((NoArgFunction) iterator.next()).invoke();
+            ((Function0) iterator.next()).invoke();
         }
 
         listeners.clear();
@@ -94,7 +93,7 @@ public abstract class BaseActivity extends BaseFragment implements ActivityResul
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public final void addDestroyListener(final NoArgFunction listener) {
+    public final void addDestroyListener(final Function0 listener) {
         this.destroyListeners.add(listener);
     }
 

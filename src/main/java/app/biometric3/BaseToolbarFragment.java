@@ -1,5 +1,9 @@
 package app.biometric3;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.loyalty.FunctionAdapter;
 
 import app.core.FragmentNavigation;
@@ -27,9 +31,9 @@ import app.result.IntentSenderResultCallback;
 
 import app.sheet.BaseFragment;
 
-import Y0.L_2;
+import androidx.fragment.app.FragmentFactory;
 import Y0.O_2;
-import Y0.y_2;
+import androidx.fragment.app.Fragment;
 
 import Z9.B_2;
 
@@ -37,7 +41,6 @@ import appstate.ErrorDialogMessage;
 
 import slideanim.SlideMode;
 
-import f1.Z_2;
 
 import o1.K_2;
 import o1.P_2;
@@ -66,7 +69,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public abstract class BaseToolbarFragment extends BaseActivity {
-    public O0.k_2 adapter;
+    public androidx.databinding.ViewDataBinding adapter;
     public Drawable navigationIcon;
     public boolean titleOverridden;
     public ErrorParams purchaseState;
@@ -115,13 +118,13 @@ public abstract class BaseToolbarFragment extends BaseActivity {
     public final void refreshState(boolean fullRefresh) {
         BaseViewModel viewModel = getViewModel();
         RestartAppCoroutine callback = new RestartAppCoroutine(this, null);
-        B_2.r(Z_2.j(viewModel), viewModel.getDispatchers().dispatcher, null, new RefreshStateCoroutine(null, viewModel, fullRefresh, callback), 2);
+        B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new RefreshStateCoroutine(null, viewModel, fullRefresh, callback), 2);
     }
 
     public final void requestRestore() {
         BaseViewModel viewModel = getViewModel();
         RestartFromIntentCoroutine callback = new RestartFromIntentCoroutine(this, null);
-        B_2.r(Z_2.j(viewModel), viewModel.getDispatchers().dispatcher, null, new CheckStateCoroutine(null, viewModel, callback), 2);
+        B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new CheckStateCoroutine(null, viewModel, callback), 2);
     }
 
     @Override
@@ -159,7 +162,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             if (hasLoadingIndicator()) {
                 View loading = this.loadingView;
                 if (loading != null) {
-                    loading.setVisibility(Q9.h.a(getViewModel().getLoading().getValue(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
+                    loading.setVisibility(Intrinsics.areEqual(getViewModel().getLoading().getValue(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
                 }
             }
             View v3 = view.findViewById(2131362678);
@@ -182,7 +185,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
         // Stays null when no layout was inflated. The toolbar setup below then does nothing.
         this.toolbar = view2 != null ? (Toolbar) view2.findViewById(2131362674) : null;
         MainActivity activity = (MainActivity) requireActivity();
-        k1.r_2 navController = NavControllerProvider2.findNavController(activity);
+        androidx.navigation.NavController navController = NavControllerProvider2.findNavController(activity);
         ConsentType[] destinations = ConsentType.values();
         ArrayList<ConsentType> result = new ArrayList<>();
         for (ConsentType destination : destinations) {
@@ -205,7 +208,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
                 navController.b(new ToolbarNavigator(toolbar2, appBarConfiguration, getClass().getName()));
                 toolbar2.setNavigationOnClickListener(new DispatchClickListener(activity, navController, appBarConfiguration));
             }
-        } else if (x0_3 instanceof m1.l_2) {
+        } else if (x0_3 instanceof androidx.navigation.fragment.NavHostFragment) {
             activity.setSupportActionBar((Toolbar) null);
         }
         if (hasNavigationView()) {
@@ -339,9 +342,9 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             String className = pendingRestore.getString("class_name");
             if (className != null) {
                 Bundle bundle = pendingRestore.getBundle("arguments");
-                L_2 factory = s().I();
+                FragmentFactory factory = s().I();
                 if (getClass().getClassLoader() != null) {
-                    y_2 instance = factory.a(className);
+                    Fragment instance = factory.a(className);
                     if (instance instanceof BaseFragment) {
                         BaseFragment fragment = (BaseFragment) instance;
                         fragment.setArguments(bundle);

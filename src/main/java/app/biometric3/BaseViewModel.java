@@ -1,15 +1,16 @@
 package app.biometric3;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.os.Bundle;
 
-import app.flow.GlobalKoin;
 import app.flow.LazyFactory;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
-import app.di.AppModule;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.dispatchers.AppDispatchers;
+import app.dispatch.AppDispatchers;
 
 import app.error.ErrorMapper;
 import app.error.ErrorParams;
@@ -18,26 +19,26 @@ import app.logcat.CrashLogCoroutine;
 
 import app.navigation.KoinServiceProvider;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinex.CoroutineLauncher;
-import coroutinex.Dispatchers;
-import coroutinex.GlobalScope;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kt.Lazy;
-import kt.LazyMode;
-import kt.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
-import lifecycle.ObservableValue;
-import lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base view model with lazily resolved services from the global Koin instance, a loading flag and
@@ -49,23 +50,23 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     public final Lazy errorMapper;
     public final Lazy sessionHolder;
     public final Lazy dispatcherHolder;
-    public final ObservableValue loading;
+    public final MutableLiveData loading;
     public Bundle arguments;
 
     @Override
     public final Koin getKoin() {
-        return GlobalKoin.get();
+        return KoinJavaComponent.getKoin();
     }
 
     public BaseViewModel() {
         // The synchronized lazies resolve each service once, even when it is first accessed from
         // several threads.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.network = LazyFactory.lazy(mode, new KoinServiceProvider(this, 1));
         this.errorMapper = LazyFactory.lazy(mode, new KoinServiceProvider(this, 2));
         this.sessionHolder = LazyFactory.lazy(mode, new KoinServiceProvider(this, 3));
         this.dispatcherHolder = LazyFactory.lazy(mode, new KoinServiceProvider(this, 4));
-        this.loading = new ObservableValue();
+        this.loading = new MutableLiveData();
     }
 
     public final AppDispatchers getNetwork() {
@@ -79,7 +80,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     public final Object showLoading(Continuation continuation) {
         Object result = CoroutineLauncher.withContext(
                 continuation,
-                ((AppModule) this.getNetwork().main).immediate,
+                ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(),
                 new ShowLoadingCoroutine(this, null)
         );
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -88,7 +89,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     public final Object hideLoading(Continuation continuation) {
         Object result = CoroutineLauncher.withContext(
                 continuation,
-                ((AppModule) this.getNetwork().main).immediate,
+                ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(),
                 new HideLoadingCoroutine(this, null)
         );
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -98,11 +99,11 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
      * Cancellation is not crash-logged but is still passed to the mapper. The log runs in
      * GlobalScope so it outlives this view model.
      */
-    public void handleError(Exception exception, final OneArgFunction onError) {
+    public void handleError(Exception exception, final Function1 onError) {
         if (!(exception instanceof CancellationException)) {
             CoroutineLauncher.launch(
                     GlobalScope.INSTANCE,
-                    Dispatchers.IO,
+                    Dispatchers.getIO(),
                     null,
                     new CrashLogCoroutine(exception, null),
                     2
@@ -122,11 +123,11 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     /**
      * Same handling as handleError, but for any Throwable.
      */
-    public final void handleCoroutineError(final OneArgFunction onError, Throwable throwable) {
+    public final void handleCoroutineError(final Function1 onError, Throwable throwable) {
         if (!(throwable instanceof CancellationException)) {
             CoroutineLauncher.launch(
                     GlobalScope.INSTANCE,
-                    Dispatchers.IO,
+                    Dispatchers.getIO(),
                     null,
                     new CrashLogCoroutine(throwable, null),
                     2

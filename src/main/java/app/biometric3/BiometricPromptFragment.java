@@ -12,26 +12,26 @@ import biometric.BiometricViewModel;
 import biometric.ResetCallbackObserver;
 import biometric.ShowPromptRunnable;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import crypto.CryptoObject;
 
 import fragment.BackStackRecord;
 import fragment.BiometricPrompt;
-import fragment.FragmentActivity;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import jvminternal.ClassReference;
-import jvminternal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.ViewModelFactory;
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import prompt.PromptInfo;
 
 import provider.CompatProvider;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Intent;
 import android.os.Build;
@@ -74,10 +74,10 @@ public abstract class BiometricPromptFragment extends BaseToolbarFragment {
         BiometricViewModel viewModel;
         if (activity != null) {
             ViewModelStore store = activity.getViewModelStore();
-            ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+            Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             CompatProvider provider = new CompatProvider(store, factory, extras, 13, false);
-            ClassReference modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
             String canonicalName = ClassNames.canonicalName(modelClass);
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

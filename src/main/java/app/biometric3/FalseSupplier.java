@@ -1,13 +1,13 @@
 package app.biometric3;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function returning Boolean false; one shared instance is used.
  */
-public final class FalseSupplier extends LambdaBase implements NoArgFunction {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier alwaysFalse = new FalseSupplier(0);
 
     @Override

@@ -1,8 +1,8 @@
 package app.biometric3;
 
-import jvminternal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import kt.Function;
+import kotlin.Function;
 
 /**
  * All instances compare equal and share the same hash, because equality and hashing go through the

@@ -8,11 +8,11 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 import app.api.AppSettings;
-import appcompat.CompatActivity;
-import jvminternal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An abstract activity base class that uses the language selected in {@link AppSettings}. */
-public abstract class LocaleActivity extends CompatActivity {
+public abstract class LocaleActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the base context before the activity attaches, so resources resolve in the language

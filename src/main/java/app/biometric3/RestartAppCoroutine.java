@@ -5,21 +5,21 @@ import app.flow.ResultsKt;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinex.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.renralia.MainActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import logging.AppLog;
 
-import suspending.SuspendLambda;
+import app.coroutines.SuspendLambda;
 
 /**
  * Clears WebView data, then starts a new MainActivity and finishes the current one.

@@ -5,19 +5,19 @@ import app.flow.ResultsKt;
 import android.content.Intent;
 import android.net.Uri;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinex.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.renralia.MainActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import app.coroutines.SuspendLambda;
 
 /**
  * Restarts MainActivity and carries over the data URI of the activity's stored intent.

@@ -1,11 +1,12 @@
 package app.biometric3;
 
-import fragment.FragmentManager;
-import fragment.OnBackStackChangedListener;
+import kotlin.collections.CollectionsKt;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager.OnBackStackChangedListener;
 
 import android.os.Bundle;
 
-import app.collections.CollectionExtensionsKt;
 
 /** Removes itself from the fragment manager after the first back stack change. */
 public final class SelfRemovingObserver implements OnBackStackChangedListener {
@@ -25,7 +26,7 @@ public final class SelfRemovingObserver implements OnBackStackChangedListener {
     @Override
     public final void onBackStackChanged() {
         FragmentManager fragmentManager = this.fragmentManager;
-        CollectionExtensionsKt.lastOrNull(fragmentManager.fragmentStore.getFragments());
+        CollectionsKt.lastOrNull(fragmentManager.fragmentStore.getFragments());
         fragmentManager.backStackChangeListeners.remove(this);
     }
 }

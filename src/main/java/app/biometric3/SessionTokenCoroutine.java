@@ -1,31 +1,32 @@
 package app.biometric3;
 
-import app.flow.ResultsKt;
-import app.flow.KoinScopes;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import injection.Koin;
+import app.flow.ResultsKt;
+
+import org.koin.core.Koin;
 
 import app.di2.AppQualifiers;
 
 import app.api.UserRepository;
 
-import app.crashlytics.CrashReporter;
+import app.crashlytics.FirebaseCrashlytics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinex.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import suspending.SuspendLambda;
+import app.coroutines.SuspendLambda;
 
 /** Passes the stored user id to the crash reporter. */
 public final class SessionTokenCoroutine extends SuspendLambda implements Function2 {
@@ -58,19 +59,15 @@ public final class SessionTokenCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultsKt.throwOnFailure(obj);
-        CrashReporter instance = CrashReporter.getInstance();
-        Koin koin = KoinScopes.getKoin(
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+        Koin koin = ComponentCallbackExtKt.getKoin(
                 this.baseActivity
         );
         Qualifier qualifier = AppQualifiers.DEFAULT;
         // UserRepository is resolved without a qualifier.
-        String str = ((UserRepository) koin.getScope().get(
-                null,
-                null,
-                Reflection.getOrCreateKotlinClass(
+        String str = ((UserRepository) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(
                         UserRepository.class
-                )
-        )).preferences.getUserId();
+                ), null, null)).preferences.getUserId();
         // A missing user id is reported as an empty string instead of null.
         instance.setUserId(str == null ? "" : str);
         return Unit.INSTANCE;

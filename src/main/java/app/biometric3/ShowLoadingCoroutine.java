@@ -2,17 +2,17 @@ package app.biometric3;
 
 import app.flow.ResultsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinex.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import app.coroutines.SuspendLambda;
 
 /**
  * Sets the view model's loading flag to true. BaseViewModel.showLoading runs it on the main

@@ -20,7 +20,7 @@ import sdk.AnalyticsSdk;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import common.Preconditions;
+import app.util.Preconditions;
 
 /**
  * Forwards analytics events to the SDK client and keeps at most one listener per origin in the

@@ -1,21 +1,22 @@
 package app.callbacks;
 
-import G3.N5_2;
+import org.koin.android.ext.koin.KoinExtKt;
+
 import G3.y0_2;
 
 import Q0.H_2;
 
-import app.api.AppModule2;
-import app.base.BaseFragment;
+import app.api.AppModule;
+import app.biometric3.BaseToolbarFragment;
 import app.biometric2.ActionCheck;
 import app.biometric2.ActionData;
 import app.biometric2.ActionNone;
-import app.biometric2.BiometricEvent;
-import app.biometric2.BiometricEvents;
+import app.biometric2.BiometricAction;
+import app.biometric2.ActionDismiss;
 import app.biometric2.BiometricSetupViewModel;
 import app.biometric2.CipherReady;
 import app.biometric2.CipherStep;
-import app.biometric2.CipherSteps;
+import app.biometric2.CipherEvent;
 import app.biometric2.FailedAction;
 import app.biometric2.StoreLauncher;
 import app.carwash.flow.ActionCarwash;
@@ -23,38 +24,38 @@ import app.carwash.flow.ActionPrepaid;
 import app.carwash.flow.CarWashPurchase;
 import app.carwash.flow.GasPumpPurchase;
 import app.carwash.flow.PaymentResultEvent;
-import app.carwash.flow.PostpayEventKind;
+import app.carwash.flow.FlowEvent;
 import app.carwash.flow.PostpayNavigationAction;
 import app.carwash.flow.PostpayNavigationActions;
 import app.carwash.flow.ProductsViewModel;
-import app.carwash.flow.QrScanError;
-import app.carwash.flow.QrScanEvents;
-import app.core.ActivityNavigation;
-import app.core.IntentLauncher;
+import app.carwash.flow.PaymentResultReceived;
+import app.carwash.flow.PostpayNavigationAction;
+import app.core.NavControllerProvider2;
+import app.core.NavigationHelper;
 import app.core.NavControllerProvider;
 import app.core.NavigationHelper;
-import app.dashboard.DashboardSettingsAdapter;
+import app.dashboard.adapter.WidgetOrderCallback;
 import app.di.ModuleRegistry;
 import app.di2.AppQualifiers;
 import app.dialogs.AlertDialogFragment;
-import app.dialogs.InfoDialogFragment;
+import app.dialogs.AlertDialogFragment;
 import app.error.ErrorParams;
-import app.events.TimeoutObserver;
+import app.logcat.StateHolder;
 import app.factory.ModuleHolder;
 import app.factory.PlatformUtils;
 import app.links.LinkRequest;
 import app.modules.FeatureModules;
-import app.network.ApiException;
+import app.api.ApiException;
 import app.pin.ActionNext;
 import app.pin.CancelAction;
 import app.pin.CodeState;
 import app.pin.CodeStates;
-import app.pin.CodeVerified;
+import app.pin.PayloadEvent;
 import app.pin.ErrorState;
 import app.pin.IdleState;
 import app.pin.InvalidCodeState;
 import app.pin.NavAction;
-import app.pin.NewCodeError;
+import app.pin.ErrorState;
 import app.pin.ProceedAction;
 import app.pin.ScreenState;
 import app.pin.ValidCodeState;
@@ -85,7 +86,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import ca.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import de.renralia.App;
 import de.renralia.MainActivity;
@@ -139,7 +140,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only cases 10 and 13 assign these, and each stays null when its guard is not met.
-        k1.r_2 navController = null;
+        androidx.navigation.NavController navController = null;
         ActivityOptions options = null;
         // Each case casts target to its own type, so a kind paired with the wrong target fails
         // with ClassCastException. Kinds above 28, and negative kinds, fall to the default branch.
@@ -155,12 +156,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     Throwable error = (Throwable) obj;
                     // A null error skips the state update but still reaches the removal below.
                     if (error != null) {
-                        n0_2 stateFlow = ((H_2) target).Z;
+                        MutableStateFlow stateFlow = ((H_2) target).Z;
                         Q0.j_2 finalState = new Q0.j_2(error);
                         // getClass() here only forces a NullPointerException on a null value; the
                         // same pattern recurs in later cases.
                         stateFlow.getClass();
-                        stateFlow.m(null, finalState);
+                        stateFlow.setValue(finalState);
                     }
                     // The entry keyed by this store's absolute file path is removed from H_2.j0 on
                     // every call, with or without an error. The removal happens only while holding
@@ -204,12 +205,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     boolean isBack = Intrinsics.areEqual(action, PostpayNavigationActions.back);
                     PostpayFailedFragment fragment = (PostpayFailedFragment) target;
                     if (isBack) {
-                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
                         controller.n(2131361905, bundle, null);
                     } else if (Intrinsics.areEqual(action, PostpayNavigationActions.done)) {
-                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
                         controller.n(2131361925, bundle, null);
@@ -219,7 +220,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         if (!Intrinsics.areEqual(action, PostpayNavigationActions.close)) {
                             throw new A4.l_2(0);
                         }
-                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
                         controller.n(2131361864, bundle, null);
@@ -228,14 +229,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 6:
                 {
-                    PostpayEventKind event = (PostpayEventKind) obj;
+                    FlowEvent event = (FlowEvent) obj;
                     QrScannerFragment fragment = (QrScannerFragment) target;
                     fragment.getClass();
                     // Singleton events are compared first, then the purchase and error types.
                     // Anything else throws.
-                    if (Intrinsics.areEqual(event, QrScanEvents.error)) {
+                    if (Intrinsics.areEqual(event, PostpayNavigationAction.done)) {
                         MessageFragment.show(MessageDialogs.newInstance(2132017711), fragment, fragment);
-                    } else if (Intrinsics.areEqual(event, QrScanEvents.message)) {
+                    } else if (Intrinsics.areEqual(event, PostpayNavigationAction.DONE)) {
                         fragment.showMessage(fragment.m0(2132017710));
                     } else if (event instanceof GasPumpPurchase) {
                         GasPumpAllocation gasPumpAllocation = ((GasPumpPurchase) event).gasPumpAllocation;
@@ -244,10 +245,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         CarWashProducts carWashProducts = ((CarWashPurchase) event).carWashProducts;
                         NavigationHelper.navigate(fragment, new ActionCarwash(carWashProducts), FragmentNavigation.NONE);
                     } else {
-                        if (!(event instanceof QrScanError)) {
+                        if (!(event instanceof PaymentResultReceived)) {
                             throw new A4.l_2(0);
                         }
-                        fragment.handlePurchaseState(((QrScanError) event).error);
+                        fragment.handlePurchaseState(((PaymentResultReceived) event).error);
                     }
                     return Unit.INSTANCE;
                 }
@@ -267,7 +268,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (!((ActionEvent) obj instanceof ActionEvent)) {
                         throw new A4.l_2(0);
                     }
-                    InfoDialogFragment dialog = new InfoDialogFragment();
+                    AlertDialogFragment dialog = new AlertDialogFragment();
                     Pair[] pairs = new Pair[4];
                     Integer requestCode = 0;
                     pairs[0] = new Pair("request_code", requestCode);
@@ -294,10 +295,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (isResult) {
                         // recreate() runs before any navigation. When o() returns null,
                         // navController stays null and p() is skipped.
-                        fragment.Y().recreate();
-                        Y0.D_2 activity = fragment.o();
+                        fragment.requireActivity().recreate();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            navController = ActivityNavigation.findNavController(activity);
+                            navController = NavControllerProvider2.findNavController(activity);
                         }
                         if (navController != null) {
                             navController.p();
@@ -326,7 +327,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 {
                     BaseEventKind event = (BaseEventKind) obj;
                     boolean isLink = event instanceof LinkEvent;
-                    BaseFragment fragment = (ImprintFragment) target;
+                    BaseToolbarFragment fragment = (ImprintFragment) target;
                     // Unlike the other handlers, an event that is neither LinkEvent nor ErrorEvent
                     // is ignored instead of throwing.
                     if (isLink) {
@@ -340,7 +341,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 {
                     // Builds a Custom Tabs view intent for the requested link
                     LinkRequest linkRequest = (LinkRequest) obj;
-                    Y0.y_2 fragment = (OpenSourceLicencesFragment) target;
+                    androidx.fragment.app.Fragment fragment = (OpenSourceLicencesFragment) target;
                     Context context = fragment.a0();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // OR-ing with 0xff000000 forces a fully opaque alpha, so 0x00336699 becomes
@@ -388,13 +389,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     }
                     // Uri.parse throws NullPointerException when url is null.
                     intent.setData(Uri.parse(linkRequest.url));
-                    IntentLauncher.startActivity(fragment, intent);
+                    NavigationHelper.startActivity(fragment, intent);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     ErrorParams errorParams = (ErrorParams) obj;
-                    n0_2 state = ((LicencesViewModel) target).state;
+                    MutableStateFlow state = ((LicencesViewModel) target).state;
                     Object current;
                     LicencesAction action;
                     // Retry loop: each pass reads a fresh value and rebuilds the next state,
@@ -406,7 +407,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         LicencesUiState uiState = (LicencesUiState) value;
                         action = new LicencesAction(errorParams);
                         uiState.getClass();
-                    } while (!state.k(current, new LicencesUiState(action)));
+                    } while (!state.compareAndSet(current, new LicencesUiState(action)));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -425,15 +426,15 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 17:
                 {
-                    BiometricEvent event = (BiometricEvent) obj;
-                    boolean isActivate = Intrinsics.areEqual(event, BiometricEvents.activate);
+                    BiometricAction event = (BiometricAction) obj;
+                    boolean isActivate = Intrinsics.areEqual(event, ActionDismiss.instance);
                     BiometricsFragment fragment = (BiometricsFragment) target;
                     // activate starts StoreLauncher through Z9.B_2.r and does not navigate from
                     // here.
                     if (isActivate) {
                         BiometricSetupViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
-                        Z9.B_2.r(f1.Z_2.j(viewModel), ((aa.b_2) viewModel.getDispatchers().dispatcher).X, null, new StoreLauncher(null, viewModel), 2);
+                        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ((aa.b_2) viewModel.getDispatchers().dispatcher).X, null, new StoreLauncher(null, viewModel), 2);
                     } else if (event instanceof ActionNone) {
                         ((ActionNone) event).getClass();
                         NavigationHelper.navigate(fragment, new ActionCheck());
@@ -447,8 +448,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 18:
                 {
-                    CipherStep step = (CipherStep) obj;
-                    boolean isInitialized = Intrinsics.areEqual(step, CipherSteps.initialized);
+                    CipherEvent step = (CipherEvent) obj;
+                    boolean isInitialized = Intrinsics.areEqual(step, CipherStep.initialized);
                     ChangeBiometricsFragment fragment = (ChangeBiometricsFragment) target;
                     // initialized and encrypted navigate, CipherReady shows its cipher,
                     // FailedAction goes to handlePurchaseState, and verified shows a dialog. Any
@@ -457,12 +458,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361868));
                     } else if (step instanceof CipherReady) {
                         fragment.showMessage(((CipherReady) step).cipher);
-                    } else if (Intrinsics.areEqual(step, CipherSteps.encrypted)) {
+                    } else if (Intrinsics.areEqual(step, CipherStep.encrypted)) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
                     } else if (step instanceof FailedAction) {
                         fragment.handlePurchaseState(((FailedAction) step).cause);
                     } else {
-                        if (!Intrinsics.areEqual(step, CipherSteps.verified)) {
+                        if (!Intrinsics.areEqual(step, CipherStep.verified)) {
                             throw new A4.l_2(0);
                         }
                         fragment.getClass();
@@ -475,10 +476,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 {
                     CodeState codeState = (CodeState) obj;
                     // Any state other than CodeVerified, skip or ErrorState throws.
-                    boolean isVerified = codeState instanceof CodeVerified;
-                    BaseFragment fragment = (ChangeCodeCurrentCodeFragment) target;
+                    boolean isVerified = codeState instanceof PayloadEvent;
+                    BaseToolbarFragment fragment = (ChangeCodeCurrentCodeFragment) target;
                     if (isVerified) {
-                        String payload = ((CodeVerified) codeState).payload;
+                        String payload = ((PayloadEvent) codeState).payload;
                         NavigationHelper.navigate(fragment, new ActionNext(payload));
                     } else if (Intrinsics.areEqual(codeState, CodeStates.skip)) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
@@ -495,7 +496,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     ScreenState screenState = (ScreenState) obj;
                     // Each state type has its own outcome; an unrecognised state throws.
                     boolean isInvalid = screenState instanceof InvalidCodeState;
-                    BaseFragment fragment = (ChangeCodeNewCodeFragment) target;
+                    BaseToolbarFragment fragment = (ChangeCodeNewCodeFragment) target;
                     if (isInvalid) {
                         MessageFragment.show(PlatformUtils.createDialog(0, 0, null, 2132017444, null, 2132017388, 0, 0, null, 983), fragment, fragment);
                     } else if (screenState instanceof ValidCodeState) {
@@ -503,10 +504,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     } else if (screenState instanceof IdleState) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361896));
                     } else {
-                        if (!(screenState instanceof NewCodeError)) {
+                        if (!(screenState instanceof ErrorState)) {
                             throw new A4.l_2(0);
                         }
-                        fragment.handlePurchaseState(((NewCodeError) screenState).error);
+                        fragment.handlePurchaseState(((ErrorState) screenState).error);
                     }
                     return Unit.INSTANCE;
                 }
@@ -523,7 +524,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         if (!Intrinsics.areEqual(action, CancelAction.INSTANCE)) {
                             throw new A4.l_2(0);
                         }
-                        k1.r_2 controller = NavControllerProvider.findNavController(fragment);
+                        androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
                         controller.n(2131361905, bundle, null);
@@ -533,7 +534,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 22:
                 {
                     List list = (List) obj;
-                    DashboardSettingsAdapter adapter = (DashboardSettingsAdapter) ((DashboardSettingsFragment) target).adapter.getValue();
+                    WidgetOrderCallback adapter = (WidgetOrderCallback) ((DashboardSettingsFragment) target).adapter.getValue();
                     ArrayList items = adapter.items;
                     // Equal lists change nothing and send no notifications. Otherwise the contents
                     // are replaced wholesale: 3 old items and 2 new ones give f(0, 3), then e(0,
@@ -583,53 +584,31 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 26:
                 {
-                    Fa.b_2 koinApplication = (Fa.b_2) obj;
-                    Fa.a_2 koin = koinApplication.a;
-                    I5.c_2 logger = koin.c;
-                    La.a_2 level = La.a_2.INFO;
-                    boolean infoEnabled = logger.j(level);
-                    I5.c_2 koinLogger = koin.c;
-                    if (infoEnabled) {
-                        koinLogger.j(level);
-                    }
+                    org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
+                    org.koin.core.logger.Level level = org.koin.core.logger.Level.INFO;
+                    KoinExtKt.androidLogger(koinApplication, level);
                     App app = (App) target;
-                    // Ba.b_2 gets flag 0 for an Application and 1 otherwise. That single module is
-                    // loaded with true before the five modules below.
-                    if (app instanceof Application) {
-                        koin.b(Collections.singletonList(N5_2.a(new Ba.b_2(app, 0))), true);
-                    } else {
-                        koin.b(Collections.singletonList(N5_2.a(new Ba.b_2(app, 1))), true);
-                    }
-                    // Both paths load the same five modules with koinApplication.b. The INFO check
-                    // only decides whether nanoTime calls surround the load.
-                    List modules = D9.n_2.d(new Ma.a_2[]{AppQualifiers.module, FeatureModules.module, AppModule2.module, ModuleHolder.module, ModuleRegistry.module});
-                    boolean timed = koinLogger.j(level);
-                    Fa.a_2 applicationKoin = koinApplication.a;
-                    if (timed) {
-                        System.nanoTime();
-                        applicationKoin.b(modules, koinApplication.b);
-                        System.nanoTime();
-                        ((ConcurrentHashMap) koin.b.M).size();
-                    } else {
-                        applicationKoin.b(modules, koinApplication.b);
-                    }
+                    // The Android context is declared before the five modules below.
+                    KoinExtKt.androidContext(koinApplication, app);
+                    List modules = D9.n_2.d(new org.koin.core.module.Module[]{AppQualifiers.NETWORK_MODULE, FeatureModules.module, AppModule.module, ModuleHolder.module, ModuleRegistry.modules});
+                    koinApplication.modules(modules);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    f1.x_2 lifecycleOwner = (f1.x_2) obj;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj;
                     MainActivity activity = (MainActivity) target;
                     // A non-null owner gets the observer added to its lifecycle, with action
                     // pointing at onTimeout. A null owner clears action, so later timeouts reach
                     // no handler.
                     if (lifecycleOwner != null) {
-                        int classInit = MainActivity.CLASS_INIT;
-                        TimeoutObserver observer = (TimeoutObserver) activity.cardNetwork.getValue();
-                        observer.action = new b.t_2(0, (MainActivity) target, MainActivity.class, "onTimeout", "onTimeout()V", 0, 2);
-                        lifecycleOwner.k().a(observer);
+                        int classInit = MainActivity.NO_REQUEST;
+                        StateHolder observer = (StateHolder) activity.timeoutManager.getValue();
+                        observer.action = () -> { activity.onTimeout(); return Unit.INSTANCE; };
+                        lifecycleOwner.getLifecycle().addObserver(observer);
                     } else {
-                        int classInit = MainActivity.CLASS_INIT;
-                        ((TimeoutObserver) activity.cardNetwork.getValue()).action = null;
+                        int classInit = MainActivity.NO_REQUEST;
+                        ((StateHolder) activity.timeoutManager.getValue()).action = null;
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import G3.F0_2;
 
-import Z9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls viewModel.actionQueue.b() once and returns without suspending.
  */
-public final class CollectorContinuation extends I9.h implements Function2 {
+public final class CollectorContinuation extends app.coroutines.SuspendLambda implements Function2 {
     public Object value;
     public final MainViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class CollectorContinuation extends I9.h implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs on a fresh copy built by i, so separate calls do not share value.
         CollectorContinuation collectorContinuation = (CollectorContinuation) i((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class CollectorContinuation extends I9.h implements Function2 {
     public final Object m(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(obj);
-        y_2 scope = (y_2) this.value;
+        CoroutineScope scope = (CoroutineScope) this.value;
         this.viewModel.actionQueue.b();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import androidx.lifecycle.ViewModelKt;
+
 import app.biometric3.BaseViewModel;
 import app.logcat.SingleEventLiveData;
 import app.lambdas.FactoryLambda;
@@ -7,10 +11,8 @@ import messages.MessagePageLoader;
 import app.navigation.Navigator;
 
 import ca.X_2;
-import ca.e0_2;
-import ca.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import f1.Z_2;
 
 import o1.F_2;
 import o1.L0_2;
@@ -24,8 +26,8 @@ public final class MainViewModel extends BaseViewModel {
     public final SingleEventLiveData events;
     public final qa.n_2 actionQueue;
     public final X_2 state;
-    public final n0_2 isLoading;
-    public final n0_2 isEnabled;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow isEnabled;
 
     public MainViewModel(MessagePageLoader messagePageLoader, Navigator navigator) {
         this.repository = messagePageLoader;
@@ -35,12 +37,12 @@ public final class MainViewModel extends BaseViewModel {
         actionQueue = new qa.n_2(new FactoryLambda(15, this));
         M0_2 pagingConfig = new M0_2();
         i0_2 pager = new i0_2(new L0_2(actionQueue, null), null, pagingConfig);
-        h1.a_2 scope = Z_2.j(this);
+        h1.a_2 scope = ViewModelKt.getViewModelScope(this);
         // state depends on pager.f and the scope from Z_2.j, so it is built after both.
         state = F_2.a(pager.f, scope);
         // Starts out loading and disabled.
-        isLoading = e0_2.b(Boolean.TRUE);
-        isEnabled = e0_2.b(Boolean.FALSE);
+        isLoading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        isEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override

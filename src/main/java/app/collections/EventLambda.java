@@ -1,5 +1,7 @@
 package app.collections;
 
+import androidx.core.content.ContextCompat;
+
 import app.flow.BundleUtils;
 
 import app.core.FragmentNavigation;
@@ -52,9 +54,9 @@ import app.benefit.loader.LoyaltyViewModel;
 import app.benefit.loader.LoyaltyLoadedEvent;
 import app.benefit.loader.TermsViewModel;
 import app.benefit.loader.BenefitDetailViewModel;
-import app.benefit.loader.BenefitDetailEvent;
-import app.benefit.loader.PromotionEvent;
-import app.benefit.loader.BenefitEvent;
+import app.benefit.loader.LoyaltyEvent;
+import app.benefit.loader.DetailEvent;
+import app.benefit.loader.ViewState;
 
 import app.dialogs.AlertDialogFragment;
 import app.dialogs.ShowDetailsEvent;
@@ -65,7 +67,7 @@ import app.ui.binding.ActionButtonBaseBinding;
 
 import app.factory.PlatformUtils;
 
-import app.crashlytics.CrashReporter;
+import app.crashlytics.FirebaseCrashlytics;
 
 import app.sheet.BaseFragment;
 
@@ -75,34 +77,33 @@ import app.callbacks.MessageViewModel;
 import app.callbacks.MessageErrorEvent;
 
 import app.sync.SyncState;
-import app.sync.SyncEvent;
+import app.sync.SyncState;
 import app.sync.OfflineRefreshViewModel;
-import app.sync.RefreshEvent;
+import app.sync.SyncState;
 
 import app.outage.OutageEvent;
 import app.outage.OutageErrorEvent;
 import app.outage.OpenUrlEvent;
-import app.outage.OutageViewModel;
+import app.receiptflow.ReceiptFlowViewModel;
 
 import slideanim.SlideMode;
 
-import app.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import app.runtime.BooleanUtils;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.types.VoidResult;
+import kotlin.Unit;
 import app.types.ValuePair;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.work.FutureAdapter;
 
-import app.compat.ContextHelper;
 
-import app.exceptions.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -134,7 +135,7 @@ import java.util.concurrent.CancellationException;
  * own types, so the kind and target given to the constructor must match, or invoke throws
  * ClassCastException. Every kind except 0 returns VoidResult.INSTANCE.
  */
-public final class EventLambda extends LambdaBase implements OneArgFunction {
+public final class EventLambda extends Lambda implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -160,39 +161,39 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                 // OutageErrorEvent for kind 5, and kind 13 posts LoginFailure for kind 12.
                 ErrorParams err1 = (ErrorParams)arg;
                 var errorDispatcher = ((ErrorAwareViewModel) target).errorDispatcher;
-                errorDispatcher.post(new ShowDetailsEvent(err1));
-                return VoidResult.INSTANCE;
+                errorDispatcher.postValue(new ShowDetailsEvent(err1));
+                return Unit.INSTANCE;
 
             case 2:
                 ErrorParams err2 = (ErrorParams)arg;
                 var pdfState = ((ReceiptViewModel) target).pdfState;
-                pdfState.post(new ShowDetailsEvent(err2));
-                return VoidResult.INSTANCE;
+                pdfState.postValue(new ShowDetailsEvent(err2));
+                return Unit.INSTANCE;
 
             case 3:
-                SyncEvent state = (SyncEvent)arg;
+                SyncState state = (SyncState)arg;
                 // RESYNC and DONE are the only accepted states. Any other SyncEvent throws
                 // NoMatchingBranchException, so a new state needs a branch here.
-                boolean isBusy = BooleanUtils.areEqual(state, SyncState.RESYNC);
+                boolean isBusy = Intrinsics.areEqual(state, SyncState.RESYNC);
                 var offlineRefreshFragment = (OfflineRefreshFragment)target;
                 if (isBusy) {
-                    FragmentNavigation.navigateAnimated(offlineRefreshFragment, new NavAction(R.id.action_offlineRefreshFragment_to_resyncFragment), SlideMode.NONE);
+                    FragmentNavigation.navigateAnimated(offlineRefreshFragment, new ActionOnlyNavDirections(R.id.action_offlineRefreshFragment_to_resyncFragment), SlideMode.NONE);
                 } else {
-                    if (!BooleanUtils.areEqual(state, SyncState.DONE)) {
-                        throw new NoMatchingBranchException(0);
+                    if (!Intrinsics.areEqual(state, SyncState.DONE)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     // DONE navigates to the offlineRefreshFragment destination itself, without the
                     // no-slide animation used for RESYNC.
-                    FragmentNavigation.navigate(offlineRefreshFragment, new NavAction(R.id.offlineRefreshFragment));
+                    FragmentNavigation.navigate(offlineRefreshFragment, new ActionOnlyNavDirections(R.id.offlineRefreshFragment));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 ErrorParams err5 = (ErrorParams)arg;
                 var events = ((OfflineRefreshViewModel) target).events;
                 // The ErrorParams is dropped here; observers only learn that the refresh FAILED.
-                events.post(RefreshEvent.FAILED);
-                return VoidResult.INSTANCE;
+                events.post(SyncState.FAILED);
+                return Unit.INSTANCE;
 
             case 5:
                 OutageEvent event5 = (OutageEvent)arg;
@@ -204,12 +205,12 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     outageFragment.showError(((OutageErrorEvent)event5).error);
                 } else {
                     if (!(event5 instanceof OpenUrlEvent)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String url = ((OpenUrlEvent)event5).url;
                     NavigationHelper.startIntent(outageFragment, new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 Boolean visible = (Boolean)arg;
@@ -217,24 +218,24 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                 // GONE rather than INVISIBLE, so the hidden button takes no layout space. A null
                 // Boolean fails on unboxing.
                 binding.button.setVisibility(visible ? View.VISIBLE : View.GONE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 ErrorParams err7 = (ErrorParams)arg;
-                var state7 = (OutageViewModel)target;
+                var state7 = (ReceiptFlowViewModel)target;
                 var events7 = state7.events;
                 events7.post(new OutageErrorEvent(err7));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 DealAction deal = (DealAction)arg;
                 if (!(deal instanceof DealAction)) {
-                    throw new NoMatchingBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                NavAction nav8 = new NavAction(R.id.action_WDPFragment_to_firstLoginFragment);
+                ActionOnlyNavDirections nav8 = new ActionOnlyNavDirections(R.id.action_WDPFragment_to_firstLoginFragment);
                 ActivationSuccessFragment fragment8 = (ActivationSuccessFragment)target;
                 FragmentNavigation.navigate(fragment8, nav8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 LoginEvent event9 = (LoginEvent)arg;
@@ -255,30 +256,30 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     fragment9.showError(((ErrorEvent)event9).error);
                 } else {
                     if (!(event9 instanceof CipherEvent)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // A CipherEvent starts authentication with its cipher. Any other LoginEvent
                     // subtype throws.
                     fragment9.authenticate(((CipherEvent)event9).cipher);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
                 EmptyHandler empty10 = (EmptyHandler)arg;
                 // Only the EmptyHandler singleton is accepted, compared by equality, and it always
                 // leads to the auth-required prompt.
-                if (!BooleanUtils.areEqual(empty10, EmptyHandler.INSTANCE)) {
-                    throw new NoMatchingBranchException(0);
+                if (!Intrinsics.areEqual(empty10, EmptyHandler.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 AlertDialogFragment dialog10 = PlatformUtils.createDialog(1, 0, null, R.string.prompt_auth_required, null, R.string.button_next, R.string.button_back, 0, null, 0x396);
                 var fragment10 = (ForgottenPasswordFragment)target;
                 BaseFragment.showDialog(dialog10, fragment10, fragment10);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 ActionBase action11 = (ActionBase)arg;
                 // ActionDismiss is matched by equality, before the type checks below.
-                boolean isDismiss = BooleanUtils.areEqual(action11, ActionDismiss.INSTANCE);
+                boolean isDismiss = Intrinsics.areEqual(action11, ActionDismiss.INSTANCE);
                 var fragment11 = (WelcomeDataProtectionFragment)target;
                 if (isDismiss) {
                     FragmentNavigation.navigateBack(fragment11);
@@ -289,23 +290,23 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     FirebaseAnalytics analytics = ((MainActivity)fragment11.requireActivity()).firebaseAnalytics;
                     if (analytics == null) analytics = null;
                     analytics.setAnalyticsCollectionEnabled(((ActionCodeAvailable)action11).codeAvailable);
-                    CrashReporter.getInstance().setCollectionEnabled(((ActionCodeAvailable)action11).codeAvailable);
-                    FragmentNavigation.navigateAnimated(fragment11, new NavAction(R.id.action_WDPFragment_to_firstLoginFragment), SlideMode.NONE);
+                    FirebaseCrashlytics.getInstance().setCollectionEnabled(((ActionCodeAvailable)action11).codeAvailable);
+                    FragmentNavigation.navigateAnimated(fragment11, new ActionOnlyNavDirections(R.id.action_WDPFragment_to_firstLoginFragment), SlideMode.NONE);
                 } else if (action11 instanceof ActionWithTerms) {
                     // ActionWithTerms passes both its flag and its terms on to the next
                     // destination.
                     FragmentNavigation.navigateAnimated(fragment11, new ActionTerms2(((ActionWithTerms)action11).codeAvailable, ((ActionWithTerms)action11).terms), SlideMode.NONE);
                 } else {
                     if (!(action11 instanceof ActionSubmitResult)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     fragment11.showError(((ActionSubmitResult)action11).result);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 LoginResult result12 = (LoginResult)arg;
-                boolean isSuccess = BooleanUtils.areEqual(result12, LoginSuccess.INSTANCE);
+                boolean isSuccess = Intrinsics.areEqual(result12, LoginSuccess.INSTANCE);
                 var fragment12 = (WelcomeLocationFragment)target;
                 if (isSuccess) {
                     // Coarse and fine location are requested together in one launch, so the user
@@ -316,18 +317,18 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     fragment12.activityResultLauncher2.launch(permissions12);
                 } else {
                     if (!(result12 instanceof LoginFailure)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     fragment12.showError(((LoginFailure)result12).error);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 ErrorParams err13 = (ErrorParams)arg;
                 var state13 = (WelcomeViewModel)target;
                 var events13 = state13.events;
-                events13.post(new LoginFailure(err13));
-                return VoidResult.INSTANCE;
+                events13.postValue(new LoginFailure(err13));
+                return Unit.INSTANCE;
 
             case 14:
                 NavigationAction action14 = (NavigationAction)arg;
@@ -339,26 +340,26 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                 if (isWelcome) {
                     boolean hasNext = ((NavigateWelcome)action14).codeAvailable;
                     FragmentNavigation.navigateAnimated(fragment14, new ActionNextCodeStatus(hasNext), SlideMode.NONE);
-                } else if (BooleanUtils.areEqual(action14, NavigateBack.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action14, NavigateBack.INSTANCE)) {
                     AlertDialogFragment dialog14 = PlatformUtils.createDialog(1, 0, null, R.string.prompt_login_canceled, null, R.string.button_b_cancel, R.string.button_y_finish, 0, null, 0x396);
                     BaseFragment.showDialog(dialog14, fragment14, fragment14);
                 } else {
                     if (!(action14 instanceof NavigateError)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     fragment14.showError(((NavigateError)action14).error);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 ErrorParams err15 = (ErrorParams)arg;
                 var state15 = (PrivacyViewModel)target;
                 var events15 = state15.events;
-                events15.post(new NavigateError(err15));
-                return VoidResult.INSTANCE;
+                events15.postValue(new NavigateError(err15));
+                return Unit.INSTANCE;
 
             case 16:
-                BenefitDetailEvent event16 = (BenefitDetailEvent)arg;
+                LoyaltyEvent event16 = (LoyaltyEvent)arg;
                 // Unlike the other event branches, an unmatched BenefitDetailEvent is ignored
                 // instead of throwing.
                 boolean isSuccess16 = event16 instanceof ContentLoadedEvent;
@@ -369,7 +370,7 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     NavigationHelper.startIntent(fragment16, ((IntentEvent)event16).intent);
                 } else if (event16 instanceof ErrorMessageEvent) {
                     var errorEvent = (ErrorMessageEvent)event16;
-                    ClipboardManager clipboard = ContextHelper.getSystemService(fragment16.requireContext(), ClipboardManager.class);
+                    ClipboardManager clipboard = ContextCompat.getSystemService(fragment16.requireContext(), ClipboardManager.class);
                     // Without a clipboard service nothing is copied and no toast appears, so the
                     // toast only confirms a real copy.
                     if (clipboard != null) {
@@ -378,18 +379,18 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                         Toast.makeText(fragment16.getContext(), fragment16.getString(R.string.action_copy_to_clipboard), Toast.LENGTH_SHORT).show();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 17:
                 ErrorParams err17 = (ErrorParams)arg;
                 var state17 = (BenefitDetailViewModel)target;
                 var events17 = state17.events;
-                events17.post(new ContentLoadedEvent(err17));
-                return VoidResult.INSTANCE;
+                events17.postValue(new ContentLoadedEvent(err17));
+                return Unit.INSTANCE;
 
             case 18:
-                BenefitEvent state18 = (BenefitEvent)arg;
-                boolean isEmpty18 = BooleanUtils.areEqual(state18, EmptyState.INSTANCE);
+                ViewState state18 = (ViewState)arg;
+                boolean isEmpty18 = Intrinsics.areEqual(state18, EmptyState.INSTANCE);
                 var dialog18 = (BenefitDialogFragment)target;
                 if (isEmpty18) {
                     AlertDialogFragment alert18 = PlatformUtils.createDialog(1, R.string.title_benefits, null, R.string.message_load_benefits_failed, null, R.string.button_next, R.string.button_back, 0, null, 0x394);
@@ -410,7 +411,7 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     BaseFragment.showDialog(fragment18, dialog18, dialog18);
                 } else {
                     if (!(state18 instanceof MessageState)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The message of a MessageState is passed on as the termsId of the terms
                     // dialog.
@@ -421,35 +422,35 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     fragment19.setArguments(BundleUtils.bundleOf(params19));
                     BaseFragment.showDialog(fragment19, dialog18, dialog18);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 ErrorParams err20 = (ErrorParams)arg;
                 var state20 = (LoyaltyCardViewModel)target;
                 var events20 = state20.events;
-                events20.post(new ValueState(err20));
-                return VoidResult.INSTANCE;
+                events20.postValue(new ValueState(err20));
+                return Unit.INSTANCE;
 
             case 20:
                 ErrorHolder holder21 = (ErrorHolder)arg;
                 var fragment21 = (TermsFragment2)target;
                 fragment21.displayError(holder21.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 21:
                 ErrorParams err22 = (ErrorParams)arg;
                 var state22 = (TermsViewModel)target;
-                state22.updates.post(new ErrorHolder(err22));
-                return VoidResult.INSTANCE;
+                state22.updates.postValue(new ErrorHolder(err22));
+                return Unit.INSTANCE;
 
             case 22:
                 ErrorParams err23 = (ErrorParams)arg;
                 var state23 = (LoyaltyViewModel)target;
-                state23.updates.post(new LoyaltyLoadedEvent(err23));
-                return VoidResult.INSTANCE;
+                state23.updates.postValue(new LoyaltyLoadedEvent(err23));
+                return Unit.INSTANCE;
 
             case 23:
-                PromotionEvent event24 = (PromotionEvent)arg;
+                DetailEvent event24 = (DetailEvent)arg;
                 boolean isTerms = event24 instanceof TermsSuccessEvent;
                 var fragment24 = (PromotionDetailFragment)target;
                 if (isTerms) {
@@ -458,12 +459,12 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     FragmentNavigation.navigateBack(fragment24);
                 } else {
                     if (!(event24 instanceof MessageEvent)) {
-                        throw new NoMatchingBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String url24 = ((MessageEvent)event24).message;
                     if (url24.startsWith("app.example://benefits?benefit_id=")) {
                         ValuePair[] params25 = new ValuePair[2];
-                        String benefitId = StringUtils.removePrefix(url24, "app.example://benefits?benefit_id=");
+                        String benefitId = StringsKt.removePrefix(url24, "app.example://benefits?benefit_id=");
                         BenefitDialogFragment fragment25 = new BenefitDialogFragment();
                         params25[0] = new ValuePair("request_code", 1);
                         params25[1] = new ValuePair("benefitId", benefitId);
@@ -473,28 +474,28 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                         NavigationHelper.startIntent(fragment24, new Intent("android.intent.action.VIEW", Uri.parse(url24)));
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 24:
                 ErrorParams err26 = (ErrorParams)arg;
                 var state26 = (PromotionDetailViewModel)target;
                 var updates26 = state26.updates;
-                updates26.post(new TermsSuccessEvent(err26));
-                return VoidResult.INSTANCE;
+                updates26.postValue(new TermsSuccessEvent(err26));
+                return Unit.INSTANCE;
 
             case 25:
                 ErrorParams err27 = (ErrorParams)arg;
                 var state27 = (RedeemViewModel)target;
                 var events27 = state27.events;
-                events27.post(new PromotionLoadedEvent(err27));
-                return VoidResult.INSTANCE;
+                events27.postValue(new PromotionLoadedEvent(err27));
+                return Unit.INSTANCE;
 
             case 26:
                 String event28 = (String)arg;
                 ArrayList list28 = (ArrayList)target;
                 // Collects each string into the target list, in call order.
                 list28.add(event28);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 27:
                 Throwable err29 = (Throwable)arg;
@@ -514,7 +515,7 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     // future with that cause, and one without a cause fails it with itself.
                     state29.future.setException(err29.getCause() == null ? err29 : err29.getCause());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 28:
                 MessageErrorEvent event29 = (MessageErrorEvent)arg;
@@ -523,14 +524,14 @@ public final class EventLambda extends LambdaBase implements OneArgFunction {
                     MessageDetailFragment fragment30 = (MessageDetailFragment)target;
                     fragment30.showError(message30);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ErrorParams err30 = (ErrorParams)arg;
                 var state30 = (MessageViewModel)target;
                 var holder30 = state30.stateHolder;
                 holder30.post(new MessageErrorEvent(err30));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.consent
 
 import app.asset.index.ConsentRepository
-import app.consentmodel.ConsentItem
-import app.consentmodel.ConsentType
+import app.consent.ConsentItem
+import app.consent.ConsentType
 import app.settings.SettingsSnapshot
 
 class ConsentLoader(private val consentRepository: ConsentRepository) {

@@ -2,9 +2,9 @@ package app.cookies;
 
 import D9.o_2;
 
-import ja.k_2;
-import ja.m_2;
-import ja.r_2;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Keeps cookies in memory.
  */
-public final class InMemoryCookieJar implements m_2 {
+public final class InMemoryCookieJar implements CookieJar {
 
    public final LinkedHashSet cookies = new LinkedHashSet();
 
@@ -23,11 +23,11 @@ public final class InMemoryCookieJar implements m_2 {
     * with an insert.
     */
    @Override
-   public final synchronized void a(List newCookies) {
+   public final synchronized void saveFromResponse(HttpUrl url, List newCookies) {
       Iterable items = (Iterable) newCookies;
       ArrayList wrapped = new ArrayList(o_2.h(items));
 
-      for (k_2 item : (Iterable<k_2>) items) {
+      for (Cookie item : (Iterable<Cookie>) items) {
          wrapped.add(new StoredCookie(item));
       }
 
@@ -38,14 +38,14 @@ public final class InMemoryCookieJar implements m_2 {
    }
 
    @Override
-   public final synchronized List b(r_2 url) {
+   public final synchronized List loadForRequest(HttpUrl url) {
       Set matchingCookies = new LinkedHashSet();
       Set expiredCookies = new LinkedHashSet();
 
       for (StoredCookie stored : (LinkedHashSet<StoredCookie>) this.cookies) {
          // Expired cookies are removed only during lookup. Stored cookies are checked for expiry
          // before matching, so an expired cookie is never returned.
-         if (stored.cookie.c < System.currentTimeMillis()) {
+         if (stored.cookie.expiresAt() < System.currentTimeMillis()) {
             expiredCookies.add(stored);
          } else if (stored.matches(url)) {
             matchingCookies.add(stored);

@@ -1,37 +1,37 @@
 package app.cookies;
 
-import Q9.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringResolver;
 
-import ja.k_2;
-import ja.r_2;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * Wraps a [Cookie], such that only the server that returned this cookie can see it.
  */
 public final class StoredCookie {
 
-   public final k_2 cookie;
+   public final Cookie cookie;
 
-   public StoredCookie(k_2 cookie) {
+   public StoredCookie(Cookie cookie) {
       this.cookie = cookie;
    }
 
-   public final boolean matches(r_2 req) {
-      boolean domainMatches = this.cookie.i
-              ? h.a(req.d, this.cookie.d)
-              : H3.h.b(req.d, this.cookie.d);
+   public final boolean matches(HttpUrl req) {
+      boolean domainMatches = this.cookie.hostOnly()
+              ? Intrinsics.areEqual(req.host(), this.cookie.domain())
+              : H3.h.b(req.host(), this.cookie.domain());
       if (!domainMatches) {
          return false;
       }
-      String path = req.b();
+      String path = req.encodedPath();
       // With cookie path /a, both /a and /a/b match but /ab does not. With /a/, /a/b matches.
-      String cookiePath = this.cookie.e;
+      String cookiePath = this.cookie.path();
       // The path matches exactly, or as a prefix that ends at a '/' boundary.
       boolean pathMatches = path.equals(cookiePath)
               || path.startsWith(cookiePath) && (cookiePath.endsWith("/") || path.charAt(cookiePath.length()) == '/');
-      return pathMatches && (!this.cookie.f || req.j);
+      return pathMatches && (!this.cookie.secure() || req.isHttps());
    }
 
    @Override
@@ -42,11 +42,11 @@ public final class StoredCookie {
       StoredCookie s = (StoredCookie) obj;
       // Only these five fields count. Two cookies that differ elsewhere are equal, and one
       // replaces the other in the jar.
-      return h.a(s.cookie.a, this.cookie.a)
-              && h.a(s.cookie.d, this.cookie.d)
-              && h.a(s.cookie.e, this.cookie.e)
-              && s.cookie.f == this.cookie.f
-              && s.cookie.i == this.cookie.i;
+      return Intrinsics.areEqual(s.cookie.name(), this.cookie.name())
+              && Intrinsics.areEqual(s.cookie.domain(), this.cookie.domain())
+              && Intrinsics.areEqual(s.cookie.path(), this.cookie.path())
+              && s.cookie.secure() == this.cookie.secure()
+              && s.cookie.hostOnly() == this.cookie.hostOnly();
    }
 
    @Override
@@ -54,10 +54,10 @@ public final class StoredCookie {
       var v =
               StringResolver.combine(
                       StringResolver.combine(
-                              StringResolver.combine(527, 31, this.cookie.a), 31, this.cookie.d), 31, this.cookie.e);
+                              StringResolver.combine(527, 31, this.cookie.name()), 31, this.cookie.domain()), 31, this.cookie.path());
       // The hash uses the same five fields as equals, so equal wrappers always hash alike.
-      return (!this.cookie.f)
-              ? (v + 1) * 31 + ((!this.cookie.i) ? 1 : 0)
-              : (v + 0) * 31 + ((!this.cookie.i) ? 1 : 0);
+      return (!this.cookie.secure())
+              ? (v + 1) * 31 + ((!this.cookie.hostOnly()) ? 1 : 0)
+              : (v + 0) * 31 + ((!this.cookie.hostOnly()) ? 1 : 0);
    }
 }

@@ -10,7 +10,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class CipherUtil {
     // Output layout: base64(iv) + "]" + base64(ciphertext), or only the ciphertext when there is no IV.
@@ -31,7 +31,7 @@ public abstract class CipherUtil {
     }
 
     public static byte[] decryptToken(String token, Cipher cipher) throws BadPaddingException, IllegalBlockSizeException {
-        List split = StringUtils.split(token, new String[]{"]"}, 2, 2);
+        List split = StringsKt.split(token, new String[]{"]"}, false, 2);
         // Only the ciphertext part is used, so the cipher must already hold the IV. Flag 8 is
         // URL_SAFE.
         return cipher.doFinal(Base64.decode((String) split.get(split.size() == 2 ? 1 : 0), 8));

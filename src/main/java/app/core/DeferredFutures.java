@@ -3,14 +3,14 @@ package app.core;
 import app.flow.FutureAdapters;
 
 import bridge.CompletionBridge;
-import coroutines.DeferredValue;
+import kotlinx.coroutines.Deferred;
 import futures.PendingFuture;
 
 public abstract class DeferredFutures {
     /**
      * Each call builds a new bridge and a new future over the same deferred.
      */
-    public static PendingFuture asListenableFuture(final DeferredValue deferred) {
+    public static PendingFuture asListenableFuture(final Deferred deferred) {
         return FutureAdapters.create(new CompletionBridge(deferred, 20, "Deferred.asListenableFuture"));
     }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
-import state.StateHolder;
-import store.CacheStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.session.CacheStore;
 
 public abstract class NotificationFlags {
     /**
      * Throws IllegalArgumentException when the key is absent or maps to null; a value that is not
      * a StateHolder fails the cast.
      */
-    public static final StateHolder requireLoyaltyNotificationFlag(CacheStore cacheStore) {
+    public static final MutableStateFlow requireLoyaltyNotificationFlag(CacheStore cacheStore) {
         Object value = cacheStore.values.get("hasAnyVisibleLoyaltyNotification");
         if (value == null) {
             value = null;
@@ -16,13 +16,13 @@ public abstract class NotificationFlags {
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        return (StateHolder) value;
+        return (MutableStateFlow) value;
     }
 
     /**
      * The same rule applies to the "isAfterLogin" key.
      */
-    public static final StateHolder requireIsAfterLogin(CacheStore cacheStore) {
+    public static final MutableStateFlow requireIsAfterLogin(CacheStore cacheStore) {
         Object value = cacheStore.values.get("isAfterLogin");
         if (value == null) {
             value = null;
@@ -30,6 +30,6 @@ public abstract class NotificationFlags {
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        return (StateHolder) value;
+        return (MutableStateFlow) value;
     }
 }

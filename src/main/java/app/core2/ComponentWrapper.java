@@ -8,7 +8,7 @@ import android.view.View;
 import anim.AnimatedValue;
 import app.camera.wrapper.ImageHost;
 import async.ResultFuture;
-import common.Preconditions;
+import app.util.Preconditions;
 import effects.Operation;
 import effects.ViewState;
 import effects.ViewStates;

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.benefit.loader.BenefitDetailViewModel;
 import app.benefit.loader.IntentEvent;
 import app.benefit.loader.LoyaltyCardViewModel;
@@ -19,23 +21,22 @@ import app.logcat.SingleEventLiveData;
 import app.loyalty.PermissionViewModel;
 import app.loyalty.PromotionDetailsState;
 import app.loyalty.PromotionSelectedState;
-import app.modules.AppModule;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.settings.SettingsInitializer;
 import app.settings.SettingsItemEvent;
 import app.settings.SignInViewModel;
 import app.settings.TermsViewModel;
-import app.settings.model.IconState;
-import app.settings.model.Price;
+import app.localize.IconState;
+import app.settings.model.SettingsItem;
 import app.settings.model.PriceState;
-import app.ui.dashboard.WidgetPreferences;
+import app.dashboard.WidgetOrderViewModel;
 import app.ui.widgets.ItemViewModel;
-import lifecycle.LifecycleScopes;
-import benefits.BenefitTermType;
-import functions.OneArgFunction;
-import lambdas.FunctionReferenceBase;
+import app.benefit.terms.BenefitTermType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import launching.CoroutineLauncher;
 import launching.ErrorHandler;
-import results.VoidResult;
+import kotlin.Unit;
 import de.renralia.ui.loyalty.model.PromotionItem;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -48,7 +49,7 @@ import java.util.List;
  * One function reference class serves several actions. actionId selects the branch, and with it
  * the receiver and argument types, so a mismatched type fails with ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements OneArgFunction {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
 
 	public final int actionId;
 
@@ -68,7 +69,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 
 				PromotionSelectedState promotionSelectedState = new PromotionSelectedState(promotionItem0);
 				permissionViewModel0.events.setValue(promotionSelectedState);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				PromotionItem promotionItem = (PromotionItem) o;
 
@@ -76,7 +77,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 
 				PromotionDetailsState promotionDetailsState = new PromotionDetailsState(promotionItem);
 				permissionViewModel.events.setValue(promotionDetailsState);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
 				BenefitTermType benefitTermType = (BenefitTermType) o;
 
@@ -92,7 +93,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 						benefitDetailViewModel.events.setValue(intentEvent);
 					}
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 3:
 				BenefitTermType benefitTermType2 = (BenefitTermType) o;
 
@@ -103,34 +104,34 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 					MessageState messageState = new MessageState(cardViewModel.cardId);
 					cardViewModel.events.setValue(messageState);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				Throwable throwable = (Throwable) o;
 
 				ErrorHandler errorHandler = (ErrorHandler) this.receiver;
 				errorHandler.handle(throwable);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 5:
 				IconState locationCategory = (IconState) o;
 
 				SignInViewModel signInViewModel = (SignInViewModel) this.receiver;
-				AppModule appModule = (AppModule) signInViewModel.getNetwork().holder;
+				MainCoroutineDispatcher appModule = (MainCoroutineDispatcher) signInViewModel.getNetwork().main;
 
 				// Launches on the module's dispatcher in the view model scope and returns before
 				// the work finishes.
-				CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(signInViewModel), appModule.dispatcher, null, new SettingsInitializer(null, locationCategory, signInViewModel), 2);
-				return VoidResult.INSTANCE;
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(signInViewModel), appModule.getImmediate(), null, new SettingsInitializer(null, locationCategory, signInViewModel), 2);
+				return Unit.INSTANCE;
 			case 6:
 				PriceState switchState = (PriceState) o;
 
 				TermsViewModel viewModel = (TermsViewModel) this.receiver;
-				Price price = switchState.price;
+				SettingsItem price = switchState.price;
 				// A state without a price posts nothing.
 				if (price != null) {
 					SettingsItemEvent settingsItemEvent = new SettingsItemEvent(price);
 					viewModel.events.setValue(settingsItemEvent);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 7:
 				SwitchState switchState2 = (SwitchState) o;
 
@@ -158,7 +159,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 						}
 					}
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 8:
 				List listSwitchStateItems = (List) o;
 
@@ -180,7 +181,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 					selectedIds.add(((ItemViewModel) idIterator.next()).id);
 				}
 
-				WidgetPreferences widgetPreferences = (WidgetPreferences) this.receiver;
+				WidgetOrderViewModel widgetPreferences = (WidgetOrderViewModel) this.receiver;
 
 				SharedPreferences.Editor editor = widgetPreferences.prefs.preferences.edit();
 
@@ -189,14 +190,14 @@ public final class ActionDispatcher extends FunctionReferenceBase implements One
 				// apply() updates the in-memory preferences at once and writes to disk
 				// asynchronously.
 				editor.apply();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			// Every actionId outside 0..8 lands here.
 			default:
 				ConsentItem consentCategoryState = (ConsentItem) o;
 
 				MainViewModel mainViewModel = (MainViewModel) this.receiver;
-				CoroutineLauncher.launch(LifecycleScopes.getViewModelScope(mainViewModel), mainViewModel.getNetwork().holder, null, new ConsentCoroutine(null, consentCategoryState, mainViewModel), 2);
-				return VoidResult.INSTANCE;
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.getNetwork().holder, null, new ConsentCoroutine(null, consentCategoryState, mainViewModel), 2);
+				return Unit.INSTANCE;
 		}
 	}
 }

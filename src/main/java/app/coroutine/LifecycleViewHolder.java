@@ -3,12 +3,12 @@ package app.coroutine;
 import app.loyalty.PermissionViewModel;
 import app.navigation.ClickHandler;
 import dashboard.sections.DashboardSection;
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleHost;
-import lifecycle.LifecycleTracker;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import logging.AppLog;
-import logging.Logger2;
-import recycler.RecyclerViewHolder;
+import logging.AppLog;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,14 +22,14 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * View holder that is its own lifecycle owner. Subclasses build the content in createView, and
  * callers drive onStart, onResume, onPause and onStopAndDestroy.
  */
-public abstract class LifecycleViewHolder extends RecyclerViewHolder implements LifecycleHost {
+public abstract class LifecycleViewHolder extends ViewHolder implements LifecycleOwner {
 
 	public final Context context;
 	public final boolean clickable;
 	public final PermissionViewModel owner;
 	public final DashboardSection viewModel;
 	public final int localizationKey;
-	public final LifecycleTracker lifecycleRegistry;
+	public final LifecycleRegistry lifecycleRegistry;
 
 	public LifecycleViewHolder(ViewGroup viewGroup, PermissionViewModel viewModel, DashboardSection section) {
 		this(viewGroup, viewModel, section, 2131558602);
@@ -54,7 +54,7 @@ public abstract class LifecycleViewHolder extends RecyclerViewHolder implements 
 		localizationKey = section.getTitle();
 		// Created before createView, because subclasses call setLifecycleOwner(this) and
 		// getLifecycleScope(this) from it.
-		lifecycleRegistry = new LifecycleTracker(this);
+		lifecycleRegistry = new LifecycleRegistry(this);
 		
 		ViewGroup container = (ViewGroup) itemView.findViewById(2131362063);
 		// Layouts without the content container never call createView.
@@ -77,11 +77,11 @@ public abstract class LifecycleViewHolder extends RecyclerViewHolder implements 
 				actionButton.setVisibility(View.GONE);
 		}
 		
-        Logger2 logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         logger.info(this.getClass().getSimpleName() + " onCreate");
         
         // ON_CREATE is dispatched last, once the content view is built.
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
+        Event event = Event.ON_CREATE;
         lifecycleRegistry.handleLifecycleEvent(event);
 	}
 
@@ -105,18 +105,18 @@ public abstract class LifecycleViewHolder extends RecyclerViewHolder implements 
 			localizationView.setLocalizationKey(localizationKey);
 		}
 		
-        Logger2 logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         logger.info(this.getClass().getSimpleName() + " onStart");
         
-        LifecycleEvent event = LifecycleEvent.ON_START;
+        Event event = Event.ON_START;
         lifecycleRegistry.handleLifecycleEvent(event);
 	}
 
 	public void onPause() {
-        Logger2 logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         logger.info(this.getClass().getSimpleName() + " onPause");
         
-        LifecycleEvent event = LifecycleEvent.ON_PAUSE;
+        Event event = Event.ON_PAUSE;
         lifecycleRegistry.handleLifecycleEvent(event);
 	}
 
@@ -124,28 +124,28 @@ public abstract class LifecycleViewHolder extends RecyclerViewHolder implements 
 	 * Dispatches ON_STOP and then ON_DESTROY in one call. There is no separate stop.
 	 */
 	public void onStopAndDestroy() {
-        Logger2 logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         logger.info(this.getClass().getSimpleName() + " onStop");
         
-        LifecycleEvent event = LifecycleEvent.ON_STOP;
+        Event event = Event.ON_STOP;
         lifecycleRegistry.handleLifecycleEvent(event);
         
         logger.info(this.getClass().getSimpleName() + " onDestroy");
         
-        event = LifecycleEvent.ON_DESTROY;
+        event = Event.ON_DESTROY;
         lifecycleRegistry.handleLifecycleEvent(event);
 	}
 
 	public void onResume() {
-        Logger2 logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         logger.info(this.getClass().getSimpleName() + " onResume");
         
-        LifecycleEvent event = LifecycleEvent.ON_RESUME;
+        Event event = Event.ON_RESUME;
         lifecycleRegistry.handleLifecycleEvent(event);
 	}
 
 	@Override
-	public final LifecycleTracker getLifecycle() {
+	public final LifecycleRegistry getLifecycle() {
 		return lifecycleRegistry;
 	}
 }

@@ -7,11 +7,11 @@ import dashboard.sections.ListUpdate;
 import dashboard.sections.SectionListCleared;
 import dashboard.sections.SectionListReplaced;
 
-import continuations.TaskContinuation;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
-import results.VoidResult;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import java.util.List;
  * is empty, and clears selection. A cleared list closes the holder and sets selection. Other
  * updates are ignored.
  */
-public final class ListStateCollector extends SuspendBlock implements TwoArgFunction {
+public final class ListStateCollector extends SuspendLambda implements Function2 {
 
 	public final PromotionAdapter adapter;
 	public final AbstractRecyclerBinding stateHolder;
 
 	public Object lastValue;
-	public ListStateCollector(TaskContinuation continuation, PromotionAdapter promotionAdapter, AbstractRecyclerBinding recyclerBinding) {
+	public ListStateCollector(Continuation continuation, PromotionAdapter promotionAdapter, AbstractRecyclerBinding recyclerBinding) {
 		super(2, continuation);
 		adapter = promotionAdapter;
 		stateHolder = recyclerBinding;
@@ -35,11 +35,11 @@ public final class ListStateCollector extends SuspendBlock implements TwoArgFunc
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Returns invokeSuspend's result, which is always VoidResult.INSTANCE.
-		return ((ListStateCollector) create((TaskContinuation) obj2, obj)).invokeSuspend(VoidResult.INSTANCE);
+		return ((ListStateCollector) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+	public final Continuation create(Continuation continuation, Object obj) {
 		ListStateCollector flowCollector = new ListStateCollector(continuation, adapter, stateHolder);
 		flowCollector.lastValue = obj;
 		return flowCollector;
@@ -47,7 +47,7 @@ public final class ListStateCollector extends SuspendBlock implements TwoArgFunc
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultsKt.throwOnFailure(obj);
 		ListUpdate stateRefresh = (ListUpdate) lastValue;
 		if (stateRefresh instanceof SectionListReplaced) {
@@ -65,6 +65,6 @@ public final class ListStateCollector extends SuspendBlock implements TwoArgFunc
 			stateHolder.setSelected(true);
 		}
 
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

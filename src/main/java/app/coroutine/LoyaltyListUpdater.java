@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import G9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.list.MainListAdapter;
 
@@ -8,10 +8,10 @@ import dashboard.sections.ListUiState;
 
 import app.flow.ResultsKt;
 
-import I9.SuspendLambda;
-import P9.Function2;
-import H9.CoroutineSingletons;
-import C9.Unit;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.List;
 

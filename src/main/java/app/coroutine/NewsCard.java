@@ -8,7 +8,7 @@ import app.ui.binding.AbstractRecyclerBinding;
 
 import dashboard.sections.DashboardSection;
 
-import O0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import ui.decoration.LinearSpacingItemDecoration;
 
@@ -19,11 +19,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import f1.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import Z9.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Dashboard card showing news items in a horizontal list. The list follows the view model's

@@ -7,7 +7,7 @@ import app.ui.binding.PoiDetailBaseBinding;
 import app.ui.binding.PoiDetailBinding;
 import dashboard.sections.DashboardSection;
 import lifecycle.LifecycleScopes;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import launching.CoroutineLauncher;
 import shared.IncludedLayouts;
 import deferred.FunctionAdapter;
@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import flows.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.gms.internal.measurement.R1_2;
 import com.google.android.gms.maps.MapView;
@@ -54,7 +54,7 @@ public final class PoiMapFragment extends LifecycleViewHolder implements MapRead
 	public final View createView(LayoutInflater inflater, ViewGroup container) {
 		// Stored in the field before returning, because the lifecycle callbacks read the map view
 		// from it.
-		PoiDetailBaseBinding poiBinding = binding = (PoiDetailBaseBinding) BindingInflater.inflate(inflater, 2131558603, container, false);
+		PoiDetailBaseBinding poiBinding = binding = (PoiDetailBaseBinding) DataBindingUtil.inflate(inflater, 2131558603, container, false);
 		
 		PermissionViewModel viewModel = owner;
 		PoiDetailBinding poiDetailBinding = (PoiDetailBinding) poiBinding;
@@ -165,7 +165,7 @@ public final class PoiMapFragment extends LifecycleViewHolder implements MapRead
 		}
 		googleMap.G(new MapEventHandler(1));
 		
-		SharedState stateFlow = owner.notificationState;
+		StateFlow stateFlow = owner.notificationState;
 		// Notification collection starts only after the map is ready and is tied to this holder's
 		// lifecycle scope.
 		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new RepeatOnStartLauncher(this, stateFlow, null, this, googleMap), 3);

@@ -22,28 +22,28 @@ import de.renralia.ui.poi.model.PoiItem;
 
 import checks.Checks;
 
-import mapsupport.BoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds.Builder;
 
 import mapcallbacks.FitBoundsCallback;
 
-import continuations.TaskContinuation;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
-import results.VoidResult;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Handles dashboard events for the POI map. PoiLoaded binds the POI, adds its marker and fits the
  * camera around the user and the POI. LocationUpdate recenters on the user. Other events are
  * ignored.
  */
-public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunction {
+public final class PoiMarkerCollector extends SuspendLambda implements Function2 {
 
 	public final PoiMapFragment fragment;
 	public final R1_2 map;
 
 	public Object lastValue;
-	public PoiMarkerCollector(TaskContinuation continuation, PoiMapFragment fragment, R1_2 googleMap) {
+	public PoiMarkerCollector(Continuation continuation, PoiMapFragment fragment, R1_2 googleMap) {
 		super(2, continuation);
 		this.fragment = fragment;
 		this.map = googleMap;
@@ -53,14 +53,14 @@ public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunc
 	public final Object invoke(Object obj, Object obj2) {
 		// Each emission gets a fresh collector carrying that value. invokeSuspend runs
 		// synchronously, its result is discarded, and VoidResult is returned.
-		PoiMarkerCollector flowJob = (PoiMarkerCollector) create((TaskContinuation) obj2, obj);
-		VoidResult unit = VoidResult.INSTANCE;
+		PoiMarkerCollector flowJob = (PoiMarkerCollector) create((Continuation) obj2, obj);
+		Unit unit = Unit.INSTANCE;
 		flowJob.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+	public final Continuation create(Continuation continuation, Object obj) {
 		PoiMarkerCollector flowCollector = new PoiMarkerCollector(continuation, fragment, map);
 		flowCollector.lastValue = obj;
 		return flowCollector;
@@ -68,7 +68,7 @@ public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunc
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the resume value is a failure.
 		ResultsKt.throwOnFailure(obj);
 		DashboardEvent dashboardEvent = (DashboardEvent) lastValue;
@@ -121,7 +121,7 @@ public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunc
 			// Starts the builder empty. With south at +infinity and north at -infinity, the first
 			// include sets both. A NaN west marks that no point has been included, which line 476
 			// checks.
-			BoundsBuilder latLngBoundsBuilder = new BoundsBuilder();
+			Builder latLngBoundsBuilder = new Builder();
 			latLngBoundsBuilder.south = Double.POSITIVE_INFINITY;
 			latLngBoundsBuilder.north = Double.NEGATIVE_INFINITY;
 			latLngBoundsBuilder.west = Double.NaN;
@@ -134,8 +134,8 @@ public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunc
 			LatLngBounds bounds = new LatLngBounds(new com.google.android.gms.maps.model.LatLng(latLngBoundsBuilder.south, latLngBoundsBuilder.west), new com.google.android.gms.maps.model.LatLng(latLngBoundsBuilder.north, latLngBoundsBuilder.east));
 
 			// Which side of the POI the user location lies on
-			double lng1 = userLatLng.L;
-			double lng2 = poiLatLng.L;
+			double lng1 = userLatLng.longitude;
+			double lng2 = poiLatLng.longitude;
 
 			// Both comparisons are strict, so equal coordinates give false.
 			boolean adjustLon = false;
@@ -145,7 +145,7 @@ public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunc
 				adjustLon = false;
 			}
 			boolean adjustLat = false;
-			if (userLatLng.H > poiLatLng.H) {
+			if (userLatLng.latitude > poiLatLng.latitude) {
 				adjustLat = true;
 			} else {
 				adjustLat = false;
@@ -180,6 +180,6 @@ public final class PoiMarkerCollector extends SuspendBlock implements TwoArgFunc
 				map.t(CameraUpdates.latLngZoom(target, 6.0f));
 			}
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import app.loyalty.PermissionViewModel;
 
 import app.ui.binding.AbstractRecyclerBinding;
 
-import O0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import ui.decoration.LinearSpacingItemDecoration;
 
@@ -20,11 +20,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import f1.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import Z9.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Dashboard card showing promotions in a horizontal list. The list follows the view model's

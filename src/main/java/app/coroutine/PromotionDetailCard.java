@@ -5,17 +5,17 @@ import app.loyalty.PermissionViewModel;
 import app.ui.binding.AbstractCardBinding;
 import app.ui.binding.ItemCardBinding;
 
-import O0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ca.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import f1.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import Z9.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import dashboard.sections.DashboardSection;
 

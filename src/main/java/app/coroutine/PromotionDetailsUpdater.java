@@ -9,11 +9,11 @@ import dashboard.sections.ContentUpdate;
 
 import transactions.Transaction2;
 
-import I9.SuspendLambda;
-import P9.Function2;
-import H9.CoroutineSingletons;
-import G9.Continuation;
-import C9.Unit;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 

@@ -6,9 +6,9 @@ import app.navigation.ClickHandler;
 import app.ui.binding.ListLayoutBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.list.MainListAdapter;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import dashboard.sections.DashboardSection;
-import flows.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 import launching.CoroutineLauncher;
 import lifecycle.LifecycleScopes;
 import ui.decoration.ItemDivider;
@@ -33,7 +33,7 @@ public final class PromotionViewHolder extends LifecycleViewHolder {
 	@Override
 	public final View createView(LayoutInflater inflater, ViewGroup container) {
 
-		ListLayoutBinding binding = (ListLayoutBinding) BindingInflater.inflate(inflater, 2131558608, container, false);
+		ListLayoutBinding binding = (ListLayoutBinding) DataBindingUtil.inflate(inflater, 2131558608, container, false);
 		// Binding observers follow this holder's own lifecycle events, not those of the hosting
 		// screen.
 		binding.setLifecycleOwner(this);
@@ -65,7 +65,7 @@ public final class PromotionViewHolder extends LifecycleViewHolder {
 
 		binding.footerContainer.setOnClickListener(new ClickHandler(4, this));
 
-		SharedState promotions = owner.cameraState;
+		StateFlow promotions = owner.cameraState;
 
 		// Collection runs in this holder's lifecycle scope and starts inside createView, which
 		// runs during the base constructor.

@@ -1,22 +1,22 @@
 package app.coroutine;
 
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import transactions.Transaction2;
 
 /**
  * A one-argument function that always returns VoidResult.INSTANCE. The shared INSTANCE is built
  * with arity 1.
  */
-public final class UnitLambda extends LambdaBase implements OneArgFunction {
+public final class UnitLambda extends Lambda implements Function1 {
 
 	public static final UnitLambda INSTANCE = new UnitLambda(1);
 
 	@Override
 	public final Object invoke(Object o) {
 		Transaction2 transactionResult = (Transaction2) o;
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public UnitLambda(int arity) {

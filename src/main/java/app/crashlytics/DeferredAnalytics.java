@@ -17,7 +17,7 @@ import connector.DeferredConnector;
 import locks.ButtonClickListener;
 import locks.ProcessLock;
 
-import checks.Preconditions;
+import app.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -8,7 +8,7 @@ import keys.InvalidateCallbackTracker;
 
 import work.MetadataRunnable;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import components.ComponentRegistry;
 

@@ -1,9 +1,9 @@
 package app.di;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q9.i_2;
-import Q9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import api.ApiClient;
 
@@ -94,7 +94,7 @@ import app.settings.SignInViewModel;
 
 import dashboard.CarWashProductsLoader;
 import dashboard.GasPumpAllocationSource;
-import station.GoodsRepository;
+import dashboard.CarLoader;
 import dashboard.PoiRepository;
 import dashboard.ReceiptDetailLoader;
 import dashboard.ReceiptLoader;
@@ -107,7 +107,7 @@ import app.flow.LazyFactory;
  * One shared instance per kind. c() switches on kind to build a single type, reading positional
  * values from obj2 and dependencies from obj.
  */
-public final class ComponentFactory extends i_2 implements p_2 {
+public final class ComponentFactory extends Lambda implements Function2 {
     /**
      * Every shared instance passes 2 to the superclass, so kind is the only thing that tells them
      * apart. Kinds 0 to 28 have their own branch; 29, and any value added past it, lands in the
@@ -160,156 +160,156 @@ public final class ComponentFactory extends i_2 implements p_2 {
      * the class it must be, so the caller's order has to match each branch exactly.
      */
     @Override
-    public final Object c(Object obj, Object obj2) {
-        Qa.a_2 it = (Qa.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope it = (org.koin.core.scope.Scope) obj;
         switch (this.kind) {
             case 0:
                 // booleanValue() throws NullPointerException when position 0 holds null. The same
                 // holds for every Boolean read below.
-                return new PrivacyViewModel(((Boolean) ((Na.a_2) obj2).a(0, q_2.a(Boolean.class))).booleanValue(), (MarketingPreferenceSaver) it.a(null, null, q_2.a(MarketingPreferenceSaver.class)));
+                return new PrivacyViewModel(((Boolean) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (MarketingPreferenceSaver) it.get(Reflection.getOrCreateKotlinClass(MarketingPreferenceSaver.class), null, null));
             case 1:
-                return new WelcomeViewModel(((Boolean) ((Na.a_2) obj2).a(0, q_2.a(Boolean.class))).booleanValue());
+                return new WelcomeViewModel(((Boolean) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue());
             case 2:
-                return new TermsAcceptViewModel(((Boolean) ((Na.a_2) obj2).a(0, q_2.a(Boolean.class))).booleanValue(), (TermsFetcher) it.a(null, null, q_2.a(TermsFetcher.class)), (StoreWriter) it.a(null, null, q_2.a(StoreWriter.class)), (EngineRef) it.a(null, null, q_2.a(EngineRef.class)), (SourceRef) it.a(null, null, q_2.a(SourceRef.class)));
+                return new TermsAcceptViewModel(((Boolean) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (TermsFetcher) it.get(Reflection.getOrCreateKotlinClass(TermsFetcher.class), null, null), (StoreWriter) it.get(Reflection.getOrCreateKotlinClass(StoreWriter.class), null, null), (EngineRef) it.get(Reflection.getOrCreateKotlinClass(EngineRef.class), null, null), (SourceRef) it.get(Reflection.getOrCreateKotlinClass(SourceRef.class), null, null));
             case 3: {
-                Na.a_2 params = (Na.a_2) obj2;
-                boolean booleanValue = ((Boolean) params.a(0, q_2.a(Boolean.class))).booleanValue();
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                boolean booleanValue = ((Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
                 // Position 0 is the Boolean and position 1 the TermsAndConditions. Swapping them
                 // makes the casts fail.
-                return new DataProtectionViewModel(booleanValue, (TermsAndConditions) params.a(1, q_2.a(TermsAndConditions.class)), (TermsFetcher) it.a(null, null, q_2.a(TermsFetcher.class)), (StoreWriter) it.a(null, null, q_2.a(StoreWriter.class)), (EngineRef) it.a(null, null, q_2.a(EngineRef.class)), (SourceRef) it.a(null, null, q_2.a(SourceRef.class)));
+                return new DataProtectionViewModel(booleanValue, (TermsAndConditions) params.elementAt(1, Reflection.getOrCreateKotlinClass(TermsAndConditions.class)), (TermsFetcher) it.get(Reflection.getOrCreateKotlinClass(TermsFetcher.class), null, null), (StoreWriter) it.get(Reflection.getOrCreateKotlinClass(StoreWriter.class), null, null), (EngineRef) it.get(Reflection.getOrCreateKotlinClass(EngineRef.class), null, null), (SourceRef) it.get(Reflection.getOrCreateKotlinClass(SourceRef.class), null, null));
             }
             case 4: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 return new ErrorDialogViewModel();
             }
             case 5:
-                return new RedeemViewModel(((Boolean) ((Na.a_2) obj2).a(0, q_2.a(Boolean.class))).booleanValue(), (PromotionLoader) it.a(null, null, q_2.a(PromotionLoader.class)), (NewsPromotionLoader) it.a(null, null, q_2.a(NewsPromotionLoader.class)));
+                return new RedeemViewModel(((Boolean) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (PromotionLoader) it.get(Reflection.getOrCreateKotlinClass(PromotionLoader.class), null, null), (NewsPromotionLoader) it.get(Reflection.getOrCreateKotlinClass(NewsPromotionLoader.class), null, null));
             case 6:
-                return new PromotionDetailViewModel((PromotionItem) ((Na.a_2) obj2).a(0, q_2.a(PromotionItem.class)), (PromotionDetailRepository) it.a(null, null, q_2.a(PromotionDetailRepository.class)));
+                return new PromotionDetailViewModel((PromotionItem) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(PromotionItem.class)), (PromotionDetailRepository) it.get(Reflection.getOrCreateKotlinClass(PromotionDetailRepository.class), null, null));
             case 7: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // LocalizationManager comes through it.d.a() rather than from it directly. Cases
                 // 8, 9, 25, 26 and the default do the same, while every other dependency in this
                 // method is read from it.
-                BenefitLoader benefitLoader = (BenefitLoader) it.a(null, null, q_2.a(BenefitLoader.class));
-                ApiClient apiClient = (ApiClient) it.a(null, null, q_2.a(ApiClient.class));
+                BenefitLoader benefitLoader = (BenefitLoader) it.get(Reflection.getOrCreateKotlinClass(BenefitLoader.class), null, null);
+                ApiClient apiClient = (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
                 // the qualifier is read, but the root scope lookup below passes none
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                LocalizationManager localizationManager = (LocalizationManager) it.d.a().a(null, null, q_2.a(LocalizationManager.class));
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
                 return new LoyaltyViewModel(benefitLoader, apiClient, localizationManager);
             }
             case 8: {
                 // The String at position 0 is passed first, ahead of the resolved dependencies.
-                String value = (String) ((Na.a_2) obj2).a(0, q_2.a(String.class));
-                ApiClient apiClient = (ApiClient) it.a(null, null, q_2.a(ApiClient.class));
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                LocalizationManager localizationManager = (LocalizationManager) it.d.a().a(null, null, q_2.a(LocalizationManager.class));
-                return new LoyaltyCardViewModel(value, apiClient, localizationManager, (BenefitDetailRepository) it.a(null, null, q_2.a(BenefitDetailRepository.class)), (OneTimeCodeRepository) it.a(null, null, q_2.a(OneTimeCodeRepository.class)));
+                String value = (String) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+                ApiClient apiClient = (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
+                return new LoyaltyCardViewModel(value, apiClient, localizationManager, (BenefitDetailRepository) it.get(Reflection.getOrCreateKotlinClass(BenefitDetailRepository.class), null, null), (OneTimeCodeRepository) it.get(Reflection.getOrCreateKotlinClass(OneTimeCodeRepository.class), null, null));
             }
             case 9: {
-                Na.a_2 params = (Na.a_2) obj2;
-                BenefitDetail detail = (BenefitDetail) params.a(0, q_2.a(BenefitDetail.class));
-                BenefitOneTimeCode code = (BenefitOneTimeCode) params.a(1, q_2.a(BenefitOneTimeCode.class));
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                LocalizationManager localizationManager = (LocalizationManager) it.d.a().a(null, null, q_2.a(LocalizationManager.class));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                BenefitDetail detail = (BenefitDetail) params.elementAt(0, Reflection.getOrCreateKotlinClass(BenefitDetail.class));
+                BenefitOneTimeCode code = (BenefitOneTimeCode) params.elementAt(1, Reflection.getOrCreateKotlinClass(BenefitOneTimeCode.class));
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
                 return new BenefitDetailViewModel(detail, code, localizationManager);
             }
             case 10: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // The three Booleans at positions 0, 1 and 2 share a type, so only their order
                 // tells them apart. A caller that swaps two of them still passes every cast.
-                return new DeviceRootCheckViewModel(((Boolean) params.a(0, q_2.a(Boolean.class))).booleanValue(), ((Boolean) params.a(1, q_2.a(Boolean.class))).booleanValue(), ((Boolean) params.a(2, q_2.a(Boolean.class))).booleanValue(), (DeviceStatusRepository) it.a(null, null, q_2.a(DeviceStatusRepository.class)));
+                return new DeviceRootCheckViewModel(((Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (DeviceStatusRepository) it.get(Reflection.getOrCreateKotlinClass(DeviceStatusRepository.class), null, null));
             }
             case 11:
-                return new TermsViewModel((String) ((Na.a_2) obj2).a(0, q_2.a(String.class)), (BenefitTermsRepository) it.a(null, null, q_2.a(BenefitTermsRepository.class)));
+                return new TermsViewModel((String) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (BenefitTermsRepository) it.get(Reflection.getOrCreateKotlinClass(BenefitTermsRepository.class), null, null));
             case 12: {
-                PoiItem poiItem = (PoiItem) ((Na.a_2) obj2).a(0, q_2.a(PoiItem.class));
+                PoiItem poiItem = (PoiItem) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(PoiItem.class));
                 // ServiceProvider indices 11 to 20 each map to one type: 11 LocationProvider, 12
                 // GpsLocationSource, 13 PoiLocationProvider, 14 PoiDistanceFetcher, 15
                 // ValueHolder, 16 PoiInformationFetcher, 17 ApiClient, 18 AppSettings, 19
                 // SessionHolder, 20 LocalizationManager. Changing an index here changes which type
                 // the view model receives.
-                C9.f_2 mode = C9.f_2.SYNCHRONIZED;
-                C9.d_2 locationProvider = LazyFactory.lazyOf(mode, new ServiceProvider(it, 11));
-                C9.d_2 gpsLocationSource = LazyFactory.lazyOf(mode, new ServiceProvider(it, 12));
-                C9.d_2 poiLocationProvider = LazyFactory.lazyOf(mode, new ServiceProvider(it, 13));
-                C9.d_2 poiDistanceFetcher = LazyFactory.lazyOf(mode, new ServiceProvider(it, 14));
-                C9.d_2 valueHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 15));
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+                kotlin.Lazy locationProvider = LazyFactory.lazyOf(mode, new ServiceProvider(it, 11));
+                kotlin.Lazy gpsLocationSource = LazyFactory.lazyOf(mode, new ServiceProvider(it, 12));
+                kotlin.Lazy poiLocationProvider = LazyFactory.lazyOf(mode, new ServiceProvider(it, 13));
+                kotlin.Lazy poiDistanceFetcher = LazyFactory.lazyOf(mode, new ServiceProvider(it, 14));
+                kotlin.Lazy valueHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 15));
                 // Index 20 goes through C9.k_2 rather than LazyFactory.lazyOf, unlike its
                 // neighbours. Case 21 does the same for index 10.
-                C9.k_2 localizationManager = new C9.k_2(new ServiceProvider(it, 20));
-                C9.d_2 poiInformationFetcher = LazyFactory.lazyOf(mode, new ServiceProvider(it, 16));
-                C9.d_2 apiClient = LazyFactory.lazyOf(mode, new ServiceProvider(it, 17));
-                C9.d_2 appSettings = LazyFactory.lazyOf(mode, new ServiceProvider(it, 18));
-                C9.d_2 sessionHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 19));
+                kotlin.Lazy localizationManager = kotlin.LazyKt.lazy(new ServiceProvider(it, 20));
+                kotlin.Lazy poiInformationFetcher = LazyFactory.lazyOf(mode, new ServiceProvider(it, 16));
+                kotlin.Lazy apiClient = LazyFactory.lazyOf(mode, new ServiceProvider(it, 17));
+                kotlin.Lazy appSettings = LazyFactory.lazyOf(mode, new ServiceProvider(it, 18));
+                kotlin.Lazy sessionHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 19));
                 // The argument order differs from the declaration order: poiInformationFetcher is
                 // fourth and poiDistanceFetcher fifth. Follow the PoiViewModel parameter list, not
                 // the lines above.
                 return new PoiViewModel(poiItem, locationProvider, gpsLocationSource, poiLocationProvider, poiInformationFetcher, poiDistanceFetcher, valueHolder, localizationManager, apiClient, appSettings, sessionHolder);
             }
             case 13: {
-                Na.a_2 params = (Na.a_2) obj2;
-                return new QrScanViewModel((GasPumpAllocationSource) it.a(null, null, q_2.a(GasPumpAllocationSource.class)), (PoiRepository) it.a(null, null, q_2.a(PoiRepository.class)), (GoodsRepository) it.a(null, null, q_2.a(GoodsRepository.class)), (CarWashProductsLoader) it.a(null, null, q_2.a(CarWashProductsLoader.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                return new QrScanViewModel((GasPumpAllocationSource) it.get(Reflection.getOrCreateKotlinClass(GasPumpAllocationSource.class), null, null), (PoiRepository) it.get(Reflection.getOrCreateKotlinClass(PoiRepository.class), null, null), (CarLoader) it.get(Reflection.getOrCreateKotlinClass(CarLoader.class), null, null), (CarWashProductsLoader) it.get(Reflection.getOrCreateKotlinClass(CarWashProductsLoader.class), null, null));
             }
             case 14: {
-                Na.a_2 params = (Na.a_2) obj2;
-                return new PrepaySummaryViewModel((GasPumpAllocation) params.a(0, q_2.a(GasPumpAllocation.class)), (ReceiptDetailLoader) it.a(null, null, q_2.a(ReceiptDetailLoader.class)), (ApiClient) it.a(null, null, q_2.a(ApiClient.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                return new PrepaySummaryViewModel((GasPumpAllocation) params.elementAt(0, Reflection.getOrCreateKotlinClass(GasPumpAllocation.class)), (ReceiptDetailLoader) it.get(Reflection.getOrCreateKotlinClass(ReceiptDetailLoader.class), null, null), (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
             }
             case 15: {
-                Na.a_2 params = (Na.a_2) obj2;
-                return new ProductsViewModel((CarWashProducts) params.a(0, q_2.a(CarWashProducts.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                return new ProductsViewModel((CarWashProducts) params.elementAt(0, Reflection.getOrCreateKotlinClass(CarWashProducts.class)));
             }
             case 16: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Positions 0 and 3 are both Strings, so mixing them up still passes the casts.
                 // Positions 1 and 2 fail at once on a wrong type.
-                return new CarWashSummaryViewModel((String) params.a(0, q_2.a(String.class)), (PoiInfoItem) params.a(1, q_2.a(PoiInfoItem.class)), (ProductDetailItem) params.a(2, q_2.a(ProductDetailItem.class)), (String) params.a(3, q_2.a(String.class)), (ReceiptLoader) it.a(null, null, q_2.a(ReceiptLoader.class)), (ApiClient) it.a(null, null, q_2.a(ApiClient.class)));
+                return new CarWashSummaryViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (PoiInfoItem) params.elementAt(1, Reflection.getOrCreateKotlinClass(PoiInfoItem.class)), (ProductDetailItem) params.elementAt(2, Reflection.getOrCreateKotlinClass(ProductDetailItem.class)), (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)), (ReceiptLoader) it.get(Reflection.getOrCreateKotlinClass(ReceiptLoader.class), null, null), (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
             }
             case 17: {
-                Na.a_2 params = (Na.a_2) obj2;
-                return new PostpaySuccessViewModel((Receipt) params.a(0, q_2.a(Receipt.class)), (TransactionRepository) it.a(null, null, q_2.a(TransactionRepository.class)), (CarWashProductsLoader) it.a(null, null, q_2.a(CarWashProductsLoader.class)), (AppSettings) it.a(null, null, q_2.a(AppSettings.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                return new PostpaySuccessViewModel((Receipt) params.elementAt(0, Reflection.getOrCreateKotlinClass(Receipt.class)), (TransactionRepository) it.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (CarWashProductsLoader) it.get(Reflection.getOrCreateKotlinClass(CarWashProductsLoader.class), null, null), (AppSettings) it.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             }
             case 18: {
-                Na.a_2 params = (Na.a_2) obj2;
-                return new EmptyErrorViewModel(((Boolean) params.a(0, q_2.a(Boolean.class))).booleanValue());
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                return new EmptyErrorViewModel(((Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue());
             }
             case 19: {
-                Na.a_2 params = (Na.a_2) obj2;
-                String value = (String) params.a(0, q_2.a(String.class));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                String value = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 return new ErrorAwareViewModel();
             }
             case 20: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // This reads five values: Strings at 0, 1, 3 and 4, and the Boolean at 2.
-                return new ReceiptViewModel((String) params.a(0, q_2.a(String.class)), (String) params.a(1, q_2.a(String.class)), ((Boolean) params.a(2, q_2.a(Boolean.class))).booleanValue(), (String) params.a(3, q_2.a(String.class)), (String) params.a(4, q_2.a(String.class)), (TransactionRepository) it.a(null, null, q_2.a(TransactionRepository.class)), (ServiceBundle) it.a(null, null, q_2.a(ServiceBundle.class)), (DatabaseQueryRunner) it.a(null, null, q_2.a(DatabaseQueryRunner.class)));
+                return new ReceiptViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)), ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)), (String) params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)), (TransactionRepository) it.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (ServiceBundle) it.get(Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, null), (DatabaseQueryRunner) it.get(Reflection.getOrCreateKotlinClass(DatabaseQueryRunner.class), null, null));
             }
             case 21: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // This uses ServiceProvider indices 0 to 10, a range separate from case 12's,
                 // though several map to the same types. For example, 9 and 17 are both ApiClient,
                 // and 0 and 19 are both SessionHolder.
-                C9.f_2 mode = C9.f_2.SYNCHRONIZED;
-                C9.d_2 accountHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 1));
-                C9.d_2 tokenHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 2));
-                C9.d_2 locationProvider = LazyFactory.lazyOf(mode, new ServiceProvider(it, 3));
-                C9.d_2 stationLocationSource = LazyFactory.lazyOf(mode, new ServiceProvider(it, 4));
-                C9.d_2 authStateHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 5));
-                C9.d_2 appSettings = LazyFactory.lazyOf(mode, new ServiceProvider(it, 6));
-                C9.d_2 accountSession = LazyFactory.lazyOf(mode, new ServiceProvider(it, 7));
-                C9.d_2 accountSettings = LazyFactory.lazyOf(mode, new ServiceProvider(it, 8));
-                C9.k_2 localizationManager = new C9.k_2(new ServiceProvider(it, 10));
-                C9.d_2 apiClient = LazyFactory.lazyOf(mode, new ServiceProvider(it, 9));
-                C9.d_2 sessionHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 0));
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+                kotlin.Lazy accountHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 1));
+                kotlin.Lazy tokenHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 2));
+                kotlin.Lazy locationProvider = LazyFactory.lazyOf(mode, new ServiceProvider(it, 3));
+                kotlin.Lazy stationLocationSource = LazyFactory.lazyOf(mode, new ServiceProvider(it, 4));
+                kotlin.Lazy authStateHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 5));
+                kotlin.Lazy appSettings = LazyFactory.lazyOf(mode, new ServiceProvider(it, 6));
+                kotlin.Lazy accountSession = LazyFactory.lazyOf(mode, new ServiceProvider(it, 7));
+                kotlin.Lazy accountSettings = LazyFactory.lazyOf(mode, new ServiceProvider(it, 8));
+                kotlin.Lazy localizationManager = kotlin.LazyKt.lazy(new ServiceProvider(it, 10));
+                kotlin.Lazy apiClient = LazyFactory.lazyOf(mode, new ServiceProvider(it, 9));
+                kotlin.Lazy sessionHolder = LazyFactory.lazyOf(mode, new ServiceProvider(it, 0));
                 // accountSession is passed fourth, ahead of stationLocationSource and
                 // authStateHolder, so the argument order is not the declaration order.
                 return new PermissionViewModel(accountHolder, tokenHolder, locationProvider, accountSession, stationLocationSource, authStateHolder, accountSettings, localizationManager, apiClient, appSettings, sessionHolder);
             }
             case 22: {
-                Na.a_2 params = (Na.a_2) obj2;
-                String value = (String) params.a(0, q_2.a(String.class));
-                boolean booleanValue = ((Boolean) params.a(1, q_2.a(Boolean.class))).booleanValue();
-                boolean booleanValue1 = ((Boolean) params.a(2, q_2.a(Boolean.class))).booleanValue();
-                String value1 = (String) params.a(3, q_2.a(String.class));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                String value = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+                boolean booleanValue = ((Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                boolean booleanValue1 = ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                String value1 = (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class));
                 // The two Strings (positions 0 and 3) come before the two Booleans (positions 1
                 // and 2) in the constructor. For example, position 3 ends up as the second
                 // argument.
@@ -317,39 +317,39 @@ public final class ComponentFactory extends i_2 implements p_2 {
             }
             case 23:
                 // Position 0 must be a String[]; a single String fails the cast.
-                return new SendReceiptsViewModel((String[]) ((Na.a_2) obj2).a(0, q_2.a(String[].class)), (LabelLoader) it.a(null, null, q_2.a(LabelLoader.class)), (PreferencesHolder) it.a(null, null, q_2.a(PreferencesHolder.class)), (ReceiptEmailStore) it.a(null, null, q_2.a(ReceiptEmailStore.class)));
+                return new SendReceiptsViewModel((String[]) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(String[].class)), (LabelLoader) it.get(Reflection.getOrCreateKotlinClass(LabelLoader.class), null, null), (PreferencesHolder) it.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (ReceiptEmailStore) it.get(Reflection.getOrCreateKotlinClass(ReceiptEmailStore.class), null, null));
             case 24: {
-                Na.a_2 params = (Na.a_2) obj2;
-                return new CredentialStore((CredentialHolder) it.a(null, null, q_2.a(CredentialHolder.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                return new CredentialStore((CredentialHolder) it.get(Reflection.getOrCreateKotlinClass(CredentialHolder.class), null, null));
             }
             case 25: {
-                Na.a_2 params = (Na.a_2) obj2;
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                LocalizationManager localizationManager = (LocalizationManager) it.d.a().a(null, null, q_2.a(LocalizationManager.class));
-                return new BiometricAuthenticator(localizationManager, (BiometricChecker) it.a(null, null, q_2.a(BiometricChecker.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
+                return new BiometricAuthenticator(localizationManager, (BiometricChecker) it.get(Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, null));
             }
             case 26: {
-                Na.a_2 params = (Na.a_2) obj2;
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new BiometricStore((LocalizationManager) it.d.a().a(null, null, q_2.a(LocalizationManager.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new BiometricStore((LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
             }
             case 27: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // BiometricAuthenticator is the type kind 25 builds. Here it is looked up from it
                 // rather than constructed.
-                return new BiometricSettingsViewModel((BiometricAuthenticator) it.a(null, null, q_2.a(BiometricAuthenticator.class)));
+                return new BiometricSettingsViewModel((BiometricAuthenticator) it.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticator.class), null, null));
             }
             case 28: {
-                Na.a_2 params = (Na.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // BiometricStore is the type kind 26 builds, and it too is looked up from it here.
-                return new SignInViewModel((BiometricStore) it.a(null, null, q_2.a(BiometricStore.class)), (LanguageSetter) it.a(null, null, q_2.a(LanguageSetter.class)));
+                return new SignInViewModel((BiometricStore) it.get(Reflection.getOrCreateKotlinClass(BiometricStore.class), null, null), (LanguageSetter) it.get(Reflection.getOrCreateKotlinClass(LanguageSetter.class), null, null));
             }
             default: {
                 // Reached by kind 29 and by any other value not listed above.
-                Na.a_2 params = (Na.a_2) obj2;
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                LocalizationManager localizationManager = (LocalizationManager) it.d.a().a(null, null, q_2.a(LocalizationManager.class));
-                return new DataLoaderViewModel(localizationManager, (ChannelRef) it.a(null, null, q_2.a(ChannelRef.class)));
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
+                return new DataLoaderViewModel(localizationManager, (ChannelRef) it.get(Reflection.getOrCreateKotlinClass(ChannelRef.class), null, null));
             }
         }
     }

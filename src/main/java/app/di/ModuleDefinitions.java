@@ -1,7 +1,8 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import app.flow.LazyFactory;
-import app.flow.TermsErrorAction;
 
 import app.biometric.ActivationViewModel;
 import app.biometric.LoginViewModel;
@@ -12,10 +13,10 @@ import app.biometric.BiometricLoginViewModel;
 import app.callbacks.MainViewModel;
 import app.callbacks.MessageViewModel;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.LambdaBase;
-import app.runtime.LiveDataObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.factory.BiometricChecker;
 import app.factory.MarketingPreferenceSaver;
@@ -29,7 +30,6 @@ import app.settings.GuideItemsViewModel;
 import app.settings.StartupViewModel;
 import app.settings.StaticGuideViewModel;
 
-import app.setup.BiometricEnrollViewModel;
 import app.biometric2.BiometricSetupViewModel;
 
 import app.pin.ConfirmPinViewModel;
@@ -76,7 +76,7 @@ import app.logcat.SingleEventLiveData;
 import app.localize.LocalizationManager;
 
 import app.sync.ClientSync;
-import app.sync.LocalizationSync;
+import app.sync.HelperRepository;
 
 import app.deps.ClientBundle;
 import app.receiptflow.ReceiptFlowViewModel;
@@ -85,20 +85,21 @@ import app.accountlevel.AccountLevelUseCase;
 import app.payment.PaymentTracker;
 
 import app.di2.AppQualifiers;
-import app.qualifier.DefinitionQualifier;
-import app.scope.ParamsHolder;
-import app.params.ParameterList;
-import app.container.DependencyContainer;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.Koin;
 
-import app.lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import static app.lazy.LazyMode.SYNCHRONIZED;
+import static kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 
 import de.renralia.domain.intro.model.TermsAndConditions;
 import de.renralia.ui.messages.model.Message;
 
 // Builds the dependency selected by definitionId from the scope and the passed parameters.
-public final class ModuleDefinitions extends LambdaBase implements TwoArgFunction {
+public final class ModuleDefinitions extends Lambda implements Function2 {
     /**
      * Each constant fixes one definitionId, and every one passes 2 as the first argument, matching
      * the two arguments invoke takes. Ids 0 to 26 have their own case below; 27 is handled by the
@@ -153,161 +154,161 @@ public final class ModuleDefinitions extends LambdaBase implements TwoArgFunctio
             case 0:
                 return new StaticGuideViewModel();
             case 1:
-                ParamsHolder paramsHolder = (ParamsHolder) obj;
-                ParameterList parameterList = (ParameterList) obj2;
+                Scope paramsHolder = (Scope) obj;
+                ParametersHolder parameterList = (ParametersHolder) obj2;
                 // Position 0 must hold a non-null Boolean because it is unboxed here.
-                return new GuideItemsViewModel(((Boolean) parameterList.get(0, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue());
+                return new GuideItemsViewModel(((Boolean) parameterList.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue());
             case 2:
-                ParamsHolder paramsHolder2 = (ParamsHolder) obj;
-                ParameterList parameterList2 = (ParameterList) obj2;
-                DispatcherHolder dispatcherHolder2 = (DispatcherHolder) parameterList2.get(0, LiveDataObserver.toKotlinClass(DispatcherHolder.class));
+                Scope paramsHolder2 = (Scope) obj;
+                ParametersHolder parameterList2 = (ParametersHolder) obj2;
+                DispatcherHolder dispatcherHolder2 = (DispatcherHolder) parameterList2.elementAt(0, Reflection.getOrCreateKotlinClass(DispatcherHolder.class));
                 // Constructor arguments are positional, so these four resolutions must stay in
                 // this order to line up with ReceiptsViewModel.
-                return new ReceiptsViewModel((TransactionPager) paramsHolder2.resolve(null, null, LiveDataObserver.toKotlinClass(TransactionPager.class)), (SessionValidator) paramsHolder2.resolve(null, null, LiveDataObserver.toKotlinClass(SessionValidator.class)), (SecretStoreHolder) paramsHolder2.resolve(null, null, LiveDataObserver.toKotlinClass(SecretStoreHolder.class)), (TransactionSource) paramsHolder2.resolve(null, null, LiveDataObserver.toKotlinClass(TransactionSource.class)));
+                return new ReceiptsViewModel((TransactionPager) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionPager.class), null, null), (SessionValidator) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (SecretStoreHolder) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null), (TransactionSource) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null));
             case 3:
-                ParamsHolder paramsHolder3 = (ParamsHolder) obj;
-                ParameterList parameterList3 = (ParameterList) obj2;
-                return new StartupViewModel((ChannelRef) paramsHolder3.resolve(null, null, LiveDataObserver.toKotlinClass(ChannelRef.class)));
+                Scope paramsHolder3 = (Scope) obj;
+                ParametersHolder parameterList3 = (ParametersHolder) obj2;
+                return new StartupViewModel((ChannelRef) paramsHolder3.get(Reflection.getOrCreateKotlinClass(ChannelRef.class), null, null));
             case 4:
-                ParamsHolder paramsHolder4 = (ParamsHolder) obj;
-                ParameterList parameterList4 = (ParameterList) obj2;
-                return new BiometricSetupViewModel((LoginUseCase) paramsHolder4.resolve(null, null, LiveDataObserver.toKotlinClass(LoginUseCase.class)), (ClientRef) paramsHolder4.resolve(null, null, LiveDataObserver.toKotlinClass(ClientRef.class)));
+                Scope paramsHolder4 = (Scope) obj;
+                ParametersHolder parameterList4 = (ParametersHolder) obj2;
+                return new BiometricSetupViewModel((LoginUseCase) paramsHolder4.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null), (ClientRef) paramsHolder4.get(Reflection.getOrCreateKotlinClass(ClientRef.class), null, null));
             case 5:
-                ParamsHolder paramsHolder5 = (ParamsHolder) obj;
-                ParameterList parameterList5 = (ParameterList) obj2;
+                Scope paramsHolder5 = (Scope) obj;
+                ParametersHolder parameterList5 = (ParametersHolder) obj2;
                 // The Boolean at position 0 is unboxed, so it must not be null. The four
                 // collaborators after it come from the scope in constructor order.
-                return new BiometricEnrollViewModel(((Boolean) parameterList5.get(0, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue(), (BiometricChecker) paramsHolder5.resolve(null, null, LiveDataObserver.toKotlinClass(BiometricChecker.class)), (BiometricCipherFactory) paramsHolder5.resolve(null, null, LiveDataObserver.toKotlinClass(BiometricCipherFactory.class)), (SinkRef) paramsHolder5.resolve(null, null, LiveDataObserver.toKotlinClass(SinkRef.class)), (EnginePair) paramsHolder5.resolve(null, null, LiveDataObserver.toKotlinClass(EnginePair.class)));
+                return new app.biometric2.BiometricLoginViewModel(((Boolean) parameterList5.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (BiometricChecker) paramsHolder5.get(Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, null), (BiometricCipherFactory) paramsHolder5.get(Reflection.getOrCreateKotlinClass(BiometricCipherFactory.class), null, null), (SinkRef) paramsHolder5.get(Reflection.getOrCreateKotlinClass(SinkRef.class), null, null), (EnginePair) paramsHolder5.get(Reflection.getOrCreateKotlinClass(EnginePair.class), null, null));
             case 6:
-                ParamsHolder paramsHolder6 = (ParamsHolder) obj;
-                ParameterList parameterList6 = (ParameterList) obj2;
-                return new PinSetupViewModel((CacheRef) paramsHolder6.resolve(null, null, LiveDataObserver.toKotlinClass(CacheRef.class)));
+                Scope paramsHolder6 = (Scope) obj;
+                ParametersHolder parameterList6 = (ParametersHolder) obj2;
+                return new PinSetupViewModel((CacheRef) paramsHolder6.get(Reflection.getOrCreateKotlinClass(CacheRef.class), null, null));
             case 7:
-                ParamsHolder paramsHolder7 = (ParamsHolder) obj;
-                ParameterList parameterList7 = (ParameterList) obj2;
-                String str8 = (String) parameterList7.get(0, LiveDataObserver.toKotlinClass(String.class));
+                Scope paramsHolder7 = (Scope) obj;
+                ParametersHolder parameterList7 = (ParametersHolder) obj2;
+                String str8 = (String) parameterList7.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 // The String at position 0 is passed through unchanged, with no null or empty
                 // check here.
-                return new ConfirmPinViewModel(str8, (PinPatternChecker) paramsHolder7.resolve(null, null, LiveDataObserver.toKotlinClass(PinPatternChecker.class)), (StoreRef) paramsHolder7.resolve(null, null, LiveDataObserver.toKotlinClass(StoreRef.class)));
+                return new ConfirmPinViewModel(str8, (PinPatternChecker) paramsHolder7.get(Reflection.getOrCreateKotlinClass(PinPatternChecker.class), null, null), (StoreRef) paramsHolder7.get(Reflection.getOrCreateKotlinClass(StoreRef.class), null, null));
             case 8:
-                ParamsHolder paramsHolder8 = (ParamsHolder) obj;
-                ParameterList parameterList8 = (ParameterList) obj2;
+                Scope paramsHolder8 = (Scope) obj;
+                ParametersHolder parameterList8 = (ParametersHolder) obj2;
                 return new LoadingViewModel();
             case 9:
-                ParamsHolder paramsHolder9 = (ParamsHolder) obj;
-                ParameterList parameterList9 = (ParameterList) obj2;
-                return new ErrorAwareViewModel((RepositoryRef) paramsHolder9.resolve(null, null, LiveDataObserver.toKotlinClass(RepositoryRef.class)));
+                Scope paramsHolder9 = (Scope) obj;
+                ParametersHolder parameterList9 = (ParametersHolder) obj2;
+                return new ErrorAwareViewModel((RepositoryRef) paramsHolder9.get(Reflection.getOrCreateKotlinClass(RepositoryRef.class), null, null));
             case 10:
-                ParamsHolder paramsHolder10 = (ParamsHolder) obj;
-                ParameterList parameterList10 = (ParameterList) obj2;
-                return new LicencesViewModel((AssetSource) paramsHolder10.resolve(null, null, LiveDataObserver.toKotlinClass(AssetSource.class)));
+                Scope paramsHolder10 = (Scope) obj;
+                ParametersHolder parameterList10 = (ParametersHolder) obj2;
+                return new LicencesViewModel((AssetSource) paramsHolder10.get(Reflection.getOrCreateKotlinClass(AssetSource.class), null, null));
             case 11:
-                ParamsHolder paramsHolder11 = (ParamsHolder) obj;
-                ParameterList parameterList11 = (ParameterList) obj2;
-                return new ConsentLoader((ConsentRepository) paramsHolder11.resolve(null, null, LiveDataObserver.toKotlinClass(ConsentRepository.class)));
+                Scope paramsHolder11 = (Scope) obj;
+                ParametersHolder parameterList11 = (ParametersHolder) obj2;
+                return new ConsentLoader((ConsentRepository) paramsHolder11.get(Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, null));
             case 12:
-                ParamsHolder paramsHolder12 = (ParamsHolder) obj;
-                ParameterList parameterList12 = (ParameterList) obj2;
-                return new MarketingConsentViewModel((ConsentLoader) paramsHolder12.resolve(null, null, LiveDataObserver.toKotlinClass(ConsentLoader.class)), (MarketingPreferenceSaver) paramsHolder12.resolve(null, null, LiveDataObserver.toKotlinClass(MarketingPreferenceSaver.class)));
+                Scope paramsHolder12 = (Scope) obj;
+                ParametersHolder parameterList12 = (ParametersHolder) obj2;
+                return new MarketingConsentViewModel((ConsentLoader) paramsHolder12.get(Reflection.getOrCreateKotlinClass(ConsentLoader.class), null, null), (MarketingPreferenceSaver) paramsHolder12.get(Reflection.getOrCreateKotlinClass(MarketingPreferenceSaver.class), null, null));
             case 13:
-                ParamsHolder paramsHolder13 = (ParamsHolder) obj;
-                ParameterList parameterList13 = (ParameterList) obj2;
+                Scope paramsHolder13 = (Scope) obj;
+                ParametersHolder parameterList13 = (ParametersHolder) obj2;
                 // Nothing here resolves eagerly. Each of the fourteen collaborators is wrapped in
                 // a synchronized lazy and resolved on first use, so a failed resolution only
                 // surfaces when DeviceRootedViewModel first reads that value. DependencyProvider
                 // ids 0 to 3 give CredentialHolder, ClientRef, BiometricDeps and SecretKeySaver,
                 // and id 4 gives the network-scope LocalizationManager. The order is positional
                 // and must match the constructor.
-                return new DeviceRootedViewModel(TermsErrorAction.resolveContext(paramsHolder13), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 25)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 26)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 27)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 28)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 29)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 0)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 1)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 2)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 3)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 21)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 22)), new SynchronizedLazy(new DependencyProvider(paramsHolder13, 4)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 23)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 24)));
+                return new DeviceRootedViewModel(ModuleExtKt.androidContext(paramsHolder13), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 25)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 26)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 27)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 28)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 29)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 0)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 1)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 2)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder13, 3)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 21)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 22)), LazyKt.lazy(new DependencyProvider(paramsHolder13, 4)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 23)), LazyFactory.lazy(SYNCHRONIZED, new ServiceProvider(paramsHolder13, 24)));
             case 14:
-                ParamsHolder paramsHolder14 = (ParamsHolder) obj;
-                ParameterList parameterList14 = (ParameterList) obj2;
-                return new MainViewModel((MessagePageLoader) paramsHolder14.resolve(null, null, LiveDataObserver.toKotlinClass(MessagePageLoader.class)), (DispatcherHolder) paramsHolder14.resolve(null, null, LiveDataObserver.toKotlinClass(DispatcherHolder.class)));
+                Scope paramsHolder14 = (Scope) obj;
+                ParametersHolder parameterList14 = (ParametersHolder) obj2;
+                return new MainViewModel((MessagePageLoader) paramsHolder14.get(Reflection.getOrCreateKotlinClass(MessagePageLoader.class), null, null), (DispatcherHolder) paramsHolder14.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
             case 15:
-                ParamsHolder paramsHolder15 = (ParamsHolder) obj;
-                ParameterList parameterList15 = (ParameterList) obj2;
-                String str17 = (String) parameterList15.get(0, LiveDataObserver.toKotlinClass(String.class));
+                Scope paramsHolder15 = (Scope) obj;
+                ParametersHolder parameterList15 = (ParametersHolder) obj2;
+                String str17 = (String) parameterList15.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 // Position 0 must hold the String and position 1 the Message. If the caller swaps
                 // them, the casts here fail.
-                Message message = (Message) parameterList15.get(1, LiveDataObserver.toKotlinClass(Message.class));
-                return new MessageViewModel(str17, message, (MessageLoader) paramsHolder15.resolve(null, null, LiveDataObserver.toKotlinClass(MessageLoader.class)), (MessageMapper) paramsHolder15.resolve(null, null, LiveDataObserver.toKotlinClass(MessageMapper.class)), (DispatcherHolder) paramsHolder15.resolve(null, null, LiveDataObserver.toKotlinClass(DispatcherHolder.class)));
+                Message message = (Message) parameterList15.elementAt(1, Reflection.getOrCreateKotlinClass(Message.class));
+                return new MessageViewModel(str17, message, (MessageLoader) paramsHolder15.get(Reflection.getOrCreateKotlinClass(MessageLoader.class), null, null), (MessageMapper) paramsHolder15.get(Reflection.getOrCreateKotlinClass(MessageMapper.class), null, null), (DispatcherHolder) paramsHolder15.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
             case 16:
-                ParamsHolder paramsHolder16 = (ParamsHolder) obj;
-                ParameterList parameterList16 = (ParameterList) obj2;
-                DispatcherHolder dispatcherHolder16 = (DispatcherHolder) paramsHolder16.resolve(null, null, LiveDataObserver.toKotlinClass(DispatcherHolder.class));
+                Scope paramsHolder16 = (Scope) obj;
+                ParametersHolder parameterList16 = (ParametersHolder) obj2;
+                DispatcherHolder dispatcherHolder16 = (DispatcherHolder) paramsHolder16.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
                 EventCache eventCache = new EventCache();
                 new SingleEventLiveData();
                 // Every call of this definition returns a new EventCache.
                 return eventCache;
             case 17:
-                ParamsHolder paramsHolder17 = (ParamsHolder) obj;
-                ParameterList parameterList17 = (ParameterList) obj2;
-                DependencyContainer dependencyContainer = paramsHolder17.koin;
-                DefinitionQualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                Scope paramsHolder17 = (Scope) obj;
+                ParametersHolder parameterList17 = (ParametersHolder) obj2;
+                Koin dependencyContainer = paramsHolder17.koin;
+                Qualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // LocalizationManager is resolved from the container's network scope rather than
                 // from this scope, while ProfileRepository comes from this scope. The same split
                 // appears in the default branch and in DependencyProvider ids 4 and 11.
-                return new LocalizationSync((LocalizationManager) dependencyContainer.getNetworkScope().resolve(null, null, LiveDataObserver.toKotlinClass(LocalizationManager.class)), (ProfileRepository) paramsHolder17.resolve(null, null, LiveDataObserver.toKotlinClass(ProfileRepository.class)));
+                return new HelperRepository((LocalizationManager) dependencyContainer.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null), (ProfileRepository) paramsHolder17.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
             case 18:
-                ParamsHolder paramsHolder18 = (ParamsHolder) obj;
-                ParameterList parameterList18 = (ParameterList) obj2;
-                return new ClientSync((ClientBundle) paramsHolder18.resolve(null, null, LiveDataObserver.toKotlinClass(ClientBundle.class)));
+                Scope paramsHolder18 = (Scope) obj;
+                ParametersHolder parameterList18 = (ParametersHolder) obj2;
+                return new ClientSync((ClientBundle) paramsHolder18.get(Reflection.getOrCreateKotlinClass(ClientBundle.class), null, null));
             case 19:
-                ParamsHolder paramsHolder19 = (ParamsHolder) obj;
-                ParameterList parameterList19 = (ParameterList) obj2;
+                Scope paramsHolder19 = (Scope) obj;
+                ParametersHolder parameterList19 = (ParametersHolder) obj2;
                 // Only the String at position 0 is needed; nothing is resolved from the scope.
-                return new ReceiptFlowViewModel((String) parameterList19.get(0, LiveDataObserver.toKotlinClass(String.class)));
+                return new ReceiptFlowViewModel((String) parameterList19.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)));
             case 20:
-                ParamsHolder paramsHolder20 = (ParamsHolder) obj;
-                ParameterList parameterList20 = (ParameterList) obj2;
-                return new AccountLevelUseCase((AccountRepository) paramsHolder20.resolve(null, null, LiveDataObserver.toKotlinClass(AccountRepository.class)), (AppSettings) paramsHolder20.resolve(null, null, LiveDataObserver.toKotlinClass(AppSettings.class)));
+                Scope paramsHolder20 = (Scope) obj;
+                ParametersHolder parameterList20 = (ParametersHolder) obj2;
+                return new AccountLevelUseCase((AccountRepository) paramsHolder20.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (AppSettings) paramsHolder20.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             case 21:
-                ParamsHolder paramsHolder21 = (ParamsHolder) obj;
-                ParameterList parameterList21 = (ParameterList) obj2;
-                return new AccountRepository((AppSettings) paramsHolder21.resolve(null, null, LiveDataObserver.toKotlinClass(AppSettings.class)));
+                Scope paramsHolder21 = (Scope) obj;
+                ParametersHolder parameterList21 = (ParametersHolder) obj2;
+                return new AccountRepository((AppSettings) paramsHolder21.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             case 22:
-                ParamsHolder paramsHolder22 = (ParamsHolder) obj;
-                ParameterList parameterList22 = (ParameterList) obj2;
+                Scope paramsHolder22 = (Scope) obj;
+                ParametersHolder parameterList22 = (ParametersHolder) obj2;
                 // The context is resolved from the scope first, then AppSettings, in constructor
                 // order.
-                return new PaymentTracker(TermsErrorAction.resolveContext(paramsHolder22), (AppSettings) paramsHolder22.resolve(null, null, LiveDataObserver.toKotlinClass(AppSettings.class)));
+                return new PaymentTracker(ModuleExtKt.androidContext(paramsHolder22), (AppSettings) paramsHolder22.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             case 23:
-                ParamsHolder paramsHolder23 = (ParamsHolder) obj;
-                ParameterList parameterList23 = (ParameterList) obj2;
+                Scope paramsHolder23 = (Scope) obj;
+                ParametersHolder parameterList23 = (ParametersHolder) obj2;
                 // Position 0 must hold a non-null Boolean because it is unboxed here.
-                return new ActivationViewModel(((Boolean) parameterList23.get(0, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue());
+                return new ActivationViewModel(((Boolean) parameterList23.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue());
             case 24:
-                ParamsHolder paramsHolder24 = (ParamsHolder) obj;
-                ParameterList parameterList24 = (ParameterList) obj2;
-                return new LoginViewModel((PinPatternChecker) paramsHolder24.resolve(null, null, LiveDataObserver.toKotlinClass(PinPatternChecker.class)), (BiometricChecker) paramsHolder24.resolve(null, null, LiveDataObserver.toKotlinClass(BiometricChecker.class)), (CodeSender) paramsHolder24.resolve(null, null, LiveDataObserver.toKotlinClass(CodeSender.class)), (BiometricCipherFactory) paramsHolder24.resolve(null, null, LiveDataObserver.toKotlinClass(BiometricCipherFactory.class)), (BiometricDepsHolder) paramsHolder24.resolve(null, null, LiveDataObserver.toKotlinClass(BiometricDepsHolder.class)));
+                Scope paramsHolder24 = (Scope) obj;
+                ParametersHolder parameterList24 = (ParametersHolder) obj2;
+                return new LoginViewModel((PinPatternChecker) paramsHolder24.get(Reflection.getOrCreateKotlinClass(PinPatternChecker.class), null, null), (BiometricChecker) paramsHolder24.get(Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, null), (CodeSender) paramsHolder24.get(Reflection.getOrCreateKotlinClass(CodeSender.class), null, null), (BiometricCipherFactory) paramsHolder24.get(Reflection.getOrCreateKotlinClass(BiometricCipherFactory.class), null, null), (BiometricDepsHolder) paramsHolder24.get(Reflection.getOrCreateKotlinClass(BiometricDepsHolder.class), null, null));
             case 25:
-                ParamsHolder paramsHolder25 = (ParamsHolder) obj;
-                ParameterList parameterList25 = (ParameterList) obj2;
+                Scope paramsHolder25 = (Scope) obj;
+                ParametersHolder parameterList25 = (ParametersHolder) obj2;
                 // All seven collaborators are deferred behind synchronized lazies.
                 // DependencyProvider ids 5 to 11 supply, in order, CredentialHolder, ClientRef,
                 // BiometricDeps, SecretKeySaver, StoreHolder, SessionHolder and the network-scope
                 // LocalizationManager.
-                return new BiometricLoginViewModel(LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 5)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 6)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 7)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 8)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 9)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 10)), new SynchronizedLazy(new DependencyProvider(paramsHolder25, 11)));
+                return new BiometricLoginViewModel(LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 5)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 6)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 7)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 8)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 9)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 10)), LazyKt.lazy(new DependencyProvider(paramsHolder25, 11)));
             case 26:
-                ParamsHolder paramsHolder26 = (ParamsHolder) obj;
-                ParameterList parameterList26 = (ParameterList) obj2;
+                Scope paramsHolder26 = (Scope) obj;
+                ParametersHolder parameterList26 = (ParametersHolder) obj2;
                 // The flags at positions 0 and 1 are unboxed, so both must be non-null Booleans.
                 // The TermsAndConditions at position 2 is passed on without unboxing.
-                boolean booleanValue = ((Boolean) parameterList26.get(0, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue();
-                boolean booleanValue2 = ((Boolean) parameterList26.get(1, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue();
-                return new WelcomeDataProtectionViewModel(booleanValue, booleanValue2, (TermsAndConditions) parameterList26.get(2, LiveDataObserver.toKotlinClass(TermsAndConditions.class)), (TermsSubmitter) paramsHolder26.resolve(null, null, LiveDataObserver.toKotlinClass(TermsSubmitter.class)), (StoreRemover) paramsHolder26.resolve(null, null, LiveDataObserver.toKotlinClass(StoreRemover.class)));
+                boolean booleanValue = ((Boolean) parameterList26.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                boolean booleanValue2 = ((Boolean) parameterList26.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                return new WelcomeDataProtectionViewModel(booleanValue, booleanValue2, (TermsAndConditions) parameterList26.elementAt(2, Reflection.getOrCreateKotlinClass(TermsAndConditions.class)), (TermsSubmitter) paramsHolder26.get(Reflection.getOrCreateKotlinClass(TermsSubmitter.class), null, null), (StoreRemover) paramsHolder26.get(Reflection.getOrCreateKotlinClass(StoreRemover.class), null, null));
             // Serves definitionId 27 and any id without a case above, so a new id needs its own
             // case before this branch.
             default:
-                ParamsHolder paramsHolder27 = (ParamsHolder) obj;
-                ParameterList parameterList27 = (ParameterList) obj2;
+                Scope paramsHolder27 = (Scope) obj;
+                ParametersHolder parameterList27 = (ParametersHolder) obj2;
                 // Same two-flag layout as case 26, but TermsViewModel takes localization and
                 // profile dependencies instead of a TermsAndConditions parameter.
-                boolean booleanValue3 = ((Boolean) parameterList27.get(0, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue();
-                boolean booleanValue4 = ((Boolean) parameterList27.get(1, LiveDataObserver.toKotlinClass(Boolean.class))).booleanValue();
-                DependencyContainer dependencyContainer2 = paramsHolder27.koin;
-                DefinitionQualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new TermsViewModel(booleanValue3, booleanValue4, (LocalizationManager) dependencyContainer2.getNetworkScope().resolve(null, null, LiveDataObserver.toKotlinClass(LocalizationManager.class)), (ProfileRepository) paramsHolder27.resolve(null, null, LiveDataObserver.toKotlinClass(ProfileRepository.class)), (TermsSubmitter) paramsHolder27.resolve(null, null, LiveDataObserver.toKotlinClass(TermsSubmitter.class)), (StoreRemover) paramsHolder27.resolve(null, null, LiveDataObserver.toKotlinClass(StoreRemover.class)));
+                boolean booleanValue3 = ((Boolean) parameterList27.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                boolean booleanValue4 = ((Boolean) parameterList27.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                Koin dependencyContainer2 = paramsHolder27.koin;
+                Qualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new TermsViewModel(booleanValue3, booleanValue4, (LocalizationManager) dependencyContainer2.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null), (ProfileRepository) paramsHolder27.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (TermsSubmitter) paramsHolder27.get(Reflection.getOrCreateKotlinClass(TermsSubmitter.class), null, null), (StoreRemover) paramsHolder27.get(Reflection.getOrCreateKotlinClass(StoreRemover.class), null, null));
         }
     }
 }

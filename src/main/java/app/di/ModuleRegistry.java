@@ -1,10 +1,11 @@
 package app.di;
 
-import G3.N5_2;
+import org.koin.dsl.ModuleDSLKt;
+
 
 public abstract class ModuleRegistry {
     /**
      * Built once at class load, from ServiceModule.INSTANCE only.
      */
-    public static final Ma.a_2 modules = N5_2.a(ServiceModule.INSTANCE);
+    public static final org.koin.core.module.Module modules = ModuleDSLKt.module(false, ServiceModule.INSTANCE);
 }

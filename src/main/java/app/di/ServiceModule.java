@@ -2,17 +2,17 @@ package app.di;
 
 import B.p0_2;
 
-import C9.n_2;
+import kotlin.Unit;
 
-import P9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q9.i_2;
-import Q9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.account.AccountViewModel;
 
 import app.benefit.loader.BenefitDetailViewModel;
-import app.benefit.loader.BenefitsViewModel;
+import app.benefit.loader.TermsViewModel;
 import app.benefit.loader.LoyaltyCardViewModel;
 import app.benefit.loader.LoyaltyViewModel;
 import app.benefit.loader.PromotionDetailViewModel;
@@ -64,7 +64,7 @@ import app.pin.PinSetupViewModel;
 import app.profile.ProfileLoader;
 import app.profile.ProfileViewModel;
 
-import app.receipt.ReceiptFlowViewModel;
+import app.receiptflow.ReceiptFlowViewModel;
 
 import app.result.ResultViewModel;
 
@@ -93,7 +93,7 @@ import app.transactions.SendReceiptsViewModel;
  * Single module whose d callback creates every binding below. ModuleRegistry builds its module
  * list from INSTANCE alone.
  */
-public final class ServiceModule extends i_2 implements l_2 {
+public final class ServiceModule extends Lambda implements Function1 {
     /**
      * The argument 1 is passed unchanged to the i_2 constructor.
      */
@@ -101,151 +101,151 @@ public final class ServiceModule extends i_2 implements l_2 {
 
     // Registers every definition in the given module as a factory in the root scope.
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be an Ma.a_2. Any other type throws ClassCastException before anything
         // is bound.
-        Ma.a_2 moduleDefinition = (Ma.a_2) obj;
+        org.koin.core.module.Module moduleDefinition = (org.koin.core.module.Module) obj;
         // scope and kind are read once and shared by every entry below, so all bindings get the
         // same scope and the same kind.
-        Oa.a_2 scope = Pa.b_2.e;
-        Ia.c_2 kind = Ia.c_2.Factory;
+        org.koin.core.qualifier.Qualifier scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Each entry pairs the bound class (second argument) with an enum constant (fourth
         // argument). The third argument is null in every entry.
         ScreenFactories deviceRootCheckFactory = ScreenFactories.DEVICE_ROOT_CHECK;
-        p0_2.A(new Ia.b_2(scope, q_2.a(DeviceRootCheckViewModel.class), null, deviceRootCheckFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceRootCheckViewModel.class), null, deviceRootCheckFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories permissionFactory = ScreenFactories.PERMISSION;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PermissionViewModel.class), null, permissionFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null, permissionFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         // Constants from ScreenFactories and FeatureFactories are interleaved. Check which enum
         // holds a constant before moving or adding an entry.
         FeatureFactories receiptsFactory = FeatureFactories.RECEIPTS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ReceiptsViewModel.class), null, receiptsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReceiptsViewModel.class), null, receiptsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories deviceRootedFactory = FeatureFactories.DEVICE_ROOTED;
-        p0_2.A(new Ia.b_2(scope, q_2.a(DeviceRootedViewModel.class), null, deviceRootedFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceRootedViewModel.class), null, deviceRootedFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories onboardingFactory = FeatureFactories.ONBOARDING;
-        p0_2.A(new Ia.b_2(scope, q_2.a(OnboardingViewModel.class), null, onboardingFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories errorDialogFactory = FeatureFactories.ERROR_DIALOG;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ErrorDialogViewModel.class), null, errorDialogFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ErrorDialogViewModel.class), null, errorDialogFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories termsAcceptFactory = FeatureFactories.TERMS_ACCEPT;
-        p0_2.A(new Ia.b_2(scope, q_2.a(TermsAcceptViewModel.class), null, termsAcceptFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TermsAcceptViewModel.class), null, termsAcceptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricConsentFactory = FeatureFactories.BIOMETRIC_CONSENT;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BiometricConsentViewModel.class), null, biometricConsentFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricConsentViewModel.class), null, biometricConsentFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories welcomeDataProtectionFactory = FeatureFactories.WELCOME_DATA_PROTECTION;
-        p0_2.A(new Ia.b_2(scope, q_2.a(WelcomeDataProtectionViewModel.class), null, welcomeDataProtectionFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(WelcomeDataProtectionViewModel.class), null, welcomeDataProtectionFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories privacyFactory = ScreenFactories.PRIVACY;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PrivacyViewModel.class), null, privacyFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), null, privacyFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories dataProtectionFactory = ScreenFactories.DATA_PROTECTION;
         // This entry is wrapped in Ka.a_2 and passed straight to moduleDefinition.a instead of
         // going through p0_2.A. Three other entries do the same: car wash summary, licences and
         // guide items. Keep that path when editing any of them.
-        Ia.b_2 dataProtectionBinding = new Ia.b_2(scope, q_2.a(DataProtectionViewModel.class), null, dataProtectionFactory, kind);
-        moduleDefinition.a(new Ka.a_2(dataProtectionBinding));
+        org.koin.core.definition.BeanDefinition dataProtectionBinding = new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DataProtectionViewModel.class), null, dataProtectionFactory, kind, java.util.Collections.emptyList());
+        moduleDefinition.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(dataProtectionBinding));
         ScreenFactories activationFactory = ScreenFactories.ACTIVATION;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ActivationViewModel.class), null, activationFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null, activationFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories welcomeFactory = ScreenFactories.WELCOME;
-        p0_2.A(new Ia.b_2(scope, q_2.a(WelcomeViewModel.class), null, welcomeFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, welcomeFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories loginFactory = ScreenFactories.LOGIN;
-        p0_2.A(new Ia.b_2(scope, q_2.a(LoginViewModel.class), null, loginFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories loyaltyCardFactory = ScreenFactories.LOYALTY_CARD;
-        p0_2.A(new Ia.b_2(scope, q_2.a(LoyaltyCardViewModel.class), null, loyaltyCardFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LoyaltyCardViewModel.class), null, loyaltyCardFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories benefitDetailFactory = ScreenFactories.BENEFIT_DETAIL;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BenefitDetailViewModel.class), null, benefitDetailFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BenefitDetailViewModel.class), null, benefitDetailFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories redeemFactory = ScreenFactories.REDEEM;
-        p0_2.A(new Ia.b_2(scope, q_2.a(RedeemViewModel.class), null, redeemFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(RedeemViewModel.class), null, redeemFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories promotionDetailFactory = ScreenFactories.PROMOTION_DETAIL;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PromotionDetailViewModel.class), null, promotionDetailFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PromotionDetailViewModel.class), null, promotionDetailFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories loyaltyFactory = ScreenFactories.LOYALTY;
-        p0_2.A(new Ia.b_2(scope, q_2.a(LoyaltyViewModel.class), null, loyaltyFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), null, loyaltyFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories benefitsFactory = ScreenFactories.BENEFITS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BenefitsViewModel.class), null, benefitsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TermsViewModel.class), null, benefitsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories messageFactory = ScreenFactories.MESSAGE;
-        p0_2.A(new Ia.b_2(scope, q_2.a(MessageViewModel.class), null, messageFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MessageViewModel.class), null, messageFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories emptyErrorFactory = ScreenFactories.EMPTY_ERROR;
-        p0_2.A(new Ia.b_2(scope, q_2.a(EmptyErrorViewModel.class), null, emptyErrorFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EmptyErrorViewModel.class), null, emptyErrorFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories carWashSummaryFactory = ScreenFactories.CAR_WASH_SUMMARY;
         // Uses the same direct Ka.a_2 path as the data protection entry.
-        Ia.b_2 carWashSummaryBinding = new Ia.b_2(scope, q_2.a(CarWashSummaryViewModel.class), null, carWashSummaryFactory, kind);
-        moduleDefinition.a(new Ka.a_2(carWashSummaryBinding));
+        org.koin.core.definition.BeanDefinition carWashSummaryBinding = new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CarWashSummaryViewModel.class), null, carWashSummaryFactory, kind, java.util.Collections.emptyList());
+        moduleDefinition.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(carWashSummaryBinding));
         ScreenFactories productsFactory = ScreenFactories.PRODUCTS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ProductsViewModel.class), null, productsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProductsViewModel.class), null, productsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories postpaySuccessFactory = ScreenFactories.POSTPAY_SUCCESS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PostpaySuccessViewModel.class), null, postpaySuccessFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PostpaySuccessViewModel.class), null, postpaySuccessFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories qrScanFactory = ScreenFactories.QR_SCAN;
-        p0_2.A(new Ia.b_2(scope, q_2.a(QrScanViewModel.class), null, qrScanFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QrScanViewModel.class), null, qrScanFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories prepaySummaryFactory = ScreenFactories.PREPAY_SUMMARY;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PrepaySummaryViewModel.class), null, prepaySummaryFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PrepaySummaryViewModel.class), null, prepaySummaryFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories barCodeFactory = ScreenFactories.BAR_CODE;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BarCodeViewModel.class), null, barCodeFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BarCodeViewModel.class), null, barCodeFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories receiptFactory = ScreenFactories.RECEIPT;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ReceiptViewModel.class), null, receiptFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReceiptViewModel.class), null, receiptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories barCodeStateFactory = ScreenFactories.BAR_CODE_STATE;
         // BarCodeState is not a view model, but it is bound exactly like one, with the shared
         // scope and kind.
-        p0_2.A(new Ia.b_2(scope, q_2.a(BarCodeState.class), null, barCodeStateFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BarCodeState.class), null, barCodeStateFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories sendReceiptsFactory = ScreenFactories.SEND_RECEIPTS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(SendReceiptsViewModel.class), null, sendReceiptsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SendReceiptsViewModel.class), null, sendReceiptsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories resultFactory = ScreenFactories.RESULT;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ResultViewModel.class), null, resultFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ResultViewModel.class), null, resultFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories profileFactory = ScreenFactories.PROFILE;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ProfileViewModel.class), null, profileFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories profileLoaderFactory = ScreenFactories.PROFILE_LOADER;
         // ProfileLoader is bound like the screens, with the shared scope and kind.
-        p0_2.A(new Ia.b_2(scope, q_2.a(ProfileLoader.class), null, profileLoaderFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, profileLoaderFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories licencesFactory = ScreenFactories.LICENCES;
         // Uses the same direct Ka.a_2 path as the data protection entry.
-        Ia.b_2 licencesBinding = new Ia.b_2(scope, q_2.a(LicencesViewModel.class), null, licencesFactory, kind);
-        moduleDefinition.a(new Ka.a_2(licencesBinding));
+        org.koin.core.definition.BeanDefinition licencesBinding = new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LicencesViewModel.class), null, licencesFactory, kind, java.util.Collections.emptyList());
+        moduleDefinition.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(licencesBinding));
         ScreenFactories staticGuideFactory = ScreenFactories.STATIC_GUIDE;
-        p0_2.A(new Ia.b_2(scope, q_2.a(StaticGuideViewModel.class), null, staticGuideFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StaticGuideViewModel.class), null, staticGuideFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories signInFactory = ScreenFactories.SIGN_IN;
-        p0_2.A(new Ia.b_2(scope, q_2.a(SignInViewModel.class), null, signInFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SignInViewModel.class), null, signInFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories startupFactory = FeatureFactories.STARTUP;
-        p0_2.A(new Ia.b_2(scope, q_2.a(StartupViewModel.class), null, startupFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StartupViewModel.class), null, startupFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories settingsFactory = FeatureFactories.SETTINGS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(SettingsViewModel.class), null, settingsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories guideFactory = FeatureFactories.GUIDE;
-        p0_2.A(new Ia.b_2(scope, q_2.a(GuideViewModel.class), null, guideFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(GuideViewModel.class), null, guideFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories helperRepositoryFactory = FeatureFactories.HELPER_REPOSITORY;
         // The repositories, loaders and PaymentTracker get the same kind as the view models. None
         // is bound any differently.
-        p0_2.A(new Ia.b_2(scope, q_2.a(HelperRepository.class), null, helperRepositoryFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HelperRepository.class), null, helperRepositoryFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories syncRepositoryFactory = FeatureFactories.SYNC_REPOSITORY;
-        p0_2.A(new Ia.b_2(scope, q_2.a(SyncRepository.class), null, syncRepositoryFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SyncRepository.class), null, syncRepositoryFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricStatusFactory = FeatureFactories.BIOMETRIC_STATUS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BiometricStatusViewModel.class), null, biometricStatusFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricStatusViewModel.class), null, biometricStatusFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricSetupFactory = FeatureFactories.BIOMETRIC_SETUP;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BiometricSetupViewModel.class), null, biometricSetupFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricSetupViewModel.class), null, biometricSetupFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricPromptFactory = FeatureFactories.BIOMETRIC_PROMPT;
-        p0_2.A(new Ia.b_2(scope, q_2.a(BiometricPromptViewModel.class), null, biometricPromptFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricPromptViewModel.class), null, biometricPromptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories dataLoaderFactory = FeatureFactories.DATA_LOADER;
-        p0_2.A(new Ia.b_2(scope, q_2.a(DataLoaderViewModel.class), null, dataLoaderFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DataLoaderViewModel.class), null, dataLoaderFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories guideItemsFactory = FeatureFactories.GUIDE_ITEMS;
         // Uses the same direct Ka.a_2 path as the data protection entry.
-        Ia.b_2 guideItemsBinding = new Ia.b_2(scope, q_2.a(GuideItemsViewModel.class), null, guideItemsFactory, kind);
-        moduleDefinition.a(new Ka.a_2(guideItemsBinding));
+        org.koin.core.definition.BeanDefinition guideItemsBinding = new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(GuideItemsViewModel.class), null, guideItemsFactory, kind, java.util.Collections.emptyList());
+        moduleDefinition.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(guideItemsBinding));
         FeatureFactories consentLoaderFactory = FeatureFactories.CONSENT_LOADER;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ConsentLoader.class), null, consentLoaderFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ConsentLoader.class), null, consentLoaderFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories pinSetupFactory = FeatureFactories.PIN_SETUP;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PinSetupViewModel.class), null, pinSetupFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PinSetupViewModel.class), null, pinSetupFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories poiFactory = FeatureFactories.POI;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PoiViewModel.class), null, poiFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PoiViewModel.class), null, poiFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories poiListFactory = FeatureFactories.POI_LIST;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PoiListViewModel.class), null, poiListFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PoiListViewModel.class), null, poiListFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories transactionsFactory = FeatureFactories.TRANSACTIONS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(TransactionsViewModel.class), null, transactionsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, transactionsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories stationsFactory = FeatureFactories.STATIONS;
-        p0_2.A(new Ia.b_2(scope, q_2.a(StationsViewModel.class), null, stationsFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StationsViewModel.class), null, stationsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories stationDetailFactory = FeatureFactories.STATION_DETAIL;
-        p0_2.A(new Ia.b_2(scope, q_2.a(StationDetailViewModel.class), null, stationDetailFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), null, stationDetailFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories receiptFlowFactory = FeatureFactories.RECEIPT_FLOW;
-        p0_2.A(new Ia.b_2(scope, q_2.a(ReceiptFlowViewModel.class), null, receiptFlowFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReceiptFlowViewModel.class), null, receiptFlowFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories accountFactory = FeatureFactories.ACCOUNT;
-        p0_2.A(new Ia.b_2(scope, q_2.a(AccountViewModel.class), null, accountFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, accountFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories languageFactory = FeatureFactories.LANGUAGE;
-        p0_2.A(new Ia.b_2(scope, q_2.a(LanguageViewModel.class), null, languageFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, languageFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories paymentTrackerFactory = FeatureFactories.PAYMENT_TRACKER;
-        p0_2.A(new Ia.b_2(scope, q_2.a(PaymentTracker.class), null, paymentTrackerFactory, kind), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PaymentTracker.class), null, paymentTrackerFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         // Returns n_2.a whatever the input. The bindings made above are the only effect.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

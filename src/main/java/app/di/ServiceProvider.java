@@ -1,7 +1,7 @@
 package app.di;
 
-import Q9.i_2;
-import Q9.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import account.AccountSession;
 import account.AccountSettings;
@@ -30,7 +30,7 @@ import app.di2.AppQualifiers;
 
 import app.outage2.OutageChecker;
 
-import session.SessionHolder;
+import app.session.SessionHolder;
 
 import app.rootcheck.DeviceSetupStep;
 import app.rootcheck.DeviceSyncService;
@@ -43,15 +43,15 @@ import station.StationLocationSource;
  * Defers one lookup until invoke() runs. index picks the type, and the same index always gives the
  * same type.
  */
-public final class ServiceProvider extends i_2 implements P9.a_2 {
+public final class ServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final Qa.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * super receives 0 whatever the index. paramsHolder is only stored here and is not read until
      * invoke() runs.
      */
-    public ServiceProvider(Qa.a_2 paramsHolder, int i) {
+    public ServiceProvider(org.koin.core.scope.Scope paramsHolder, int i) {
         super(0);
         this.index = i;
         this.scope = paramsHolder;
@@ -61,82 +61,82 @@ public final class ServiceProvider extends i_2 implements P9.a_2 {
     public final Object invoke() {
         // Each call runs the lookup again and nothing is stored here, so any reuse depends on what
         // scope returns.
-        Qa.a_2 paramsHolder = this.scope;
+        org.koin.core.scope.Scope paramsHolder = this.scope;
         switch (this.index) {
             // Several types appear more than once: LocationProvider at 3 and 11, AppSettings at 6
             // and 18, ApiClient at 9 and 17, AuthStateHolder at 5 and 24, LocalizationManager at
             // 10 and 20, and SessionHolder at 0, 19 and 21. Callers rely on the numbers, so
             // reordering cases swaps dependencies.
             case 0:
-                return paramsHolder.a(null, null, q_2.a(SessionHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 1:
-                return paramsHolder.a(null, null, q_2.a(AccountHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AccountHolder.class), null, null);
             case 2:
-                return paramsHolder.a(null, null, q_2.a(TokenHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null);
             case 3:
-                return paramsHolder.a(null, null, q_2.a(LocationProvider.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
             case 4:
-                return paramsHolder.a(null, null, q_2.a(StationLocationSource.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(StationLocationSource.class), null, null);
             case 5:
-                return paramsHolder.a(null, null, q_2.a(AuthStateHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
             case 6:
-                return paramsHolder.a(null, null, q_2.a(AppSettings.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 7:
-                return paramsHolder.a(null, null, q_2.a(AccountSession.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AccountSession.class), null, null);
             case 8:
-                return paramsHolder.a(null, null, q_2.a(AccountSettings.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AccountSettings.class), null, null);
             case 9:
-                return paramsHolder.a(null, null, q_2.a(ApiClient.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
             case 10: {
                 // Like index 20, this reads LocalizationManager through paramsHolder.d rather than
                 // paramsHolder itself.
-                Fa.a_2 koin = paramsHolder.d;
+                org.koin.core.Koin koin = paramsHolder.d;
                 // the qualifier is read, but the root scope lookup below passes none
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return koin.a().a(null, null, q_2.a(LocalizationManager.class));
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             }
             case 11:
-                return paramsHolder.a(null, null, q_2.a(LocationProvider.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
             case 12:
-                return paramsHolder.a(null, null, q_2.a(GpsLocationSource.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(GpsLocationSource.class), null, null);
             case 13:
-                return paramsHolder.a(null, null, q_2.a(PoiLocationProvider.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PoiLocationProvider.class), null, null);
             case 14:
-                return paramsHolder.a(null, null, q_2.a(PoiDistanceFetcher.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PoiDistanceFetcher.class), null, null);
             case 15:
-                return paramsHolder.a(null, null, q_2.a(ValueHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ValueHolder.class), null, null);
             case 16:
-                return paramsHolder.a(null, null, q_2.a(PoiInformationFetcher.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PoiInformationFetcher.class), null, null);
             case 17:
-                return paramsHolder.a(null, null, q_2.a(ApiClient.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
             case 18:
-                return paramsHolder.a(null, null, q_2.a(AppSettings.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 19:
-                return paramsHolder.a(null, null, q_2.a(SessionHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 20: {
-                Fa.a_2 koin = paramsHolder.d;
-                Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return koin.a().a(null, null, q_2.a(LocalizationManager.class));
+                org.koin.core.Koin koin = paramsHolder.d;
+                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             }
             case 21:
-                return paramsHolder.a(null, null, q_2.a(SessionHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 22:
-                return paramsHolder.a(null, null, q_2.a(ConfigHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null);
             case 23:
-                return paramsHolder.a(null, null, q_2.a(OutageChecker.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(OutageChecker.class), null, null);
             case 24:
-                return paramsHolder.a(null, null, q_2.a(AuthStateHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
             case 25:
-                return paramsHolder.a(null, null, q_2.a(DeviceSetupStep.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(DeviceSetupStep.class), null, null);
             case 26:
-                return paramsHolder.a(null, null, q_2.a(UserHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(UserHolder.class), null, null);
             case 27:
-                return paramsHolder.a(null, null, q_2.a(DeviceSyncService.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(DeviceSyncService.class), null, null);
             case 28:
-                return paramsHolder.a(null, null, q_2.a(ProfileService.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ProfileService.class), null, null);
             // Any index past 28, or a negative one, resolves SecretStoreHolder.
             default:
-                return paramsHolder.a(null, null, q_2.a(SecretStoreHolder.class));
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null);
         }
     }
 }

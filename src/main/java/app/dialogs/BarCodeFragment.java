@@ -4,7 +4,7 @@ import app.loyalty.ArgumentsProvider;
 import app.flow.LazyFactory;
 import app.localize.LocalizationManager;
 import app.sheet.BaseDialogFragment;
-import app.state.ReceiptStateAction;
+import actions.ReceiptStateAction;
 import app.ui.metrics.DensityUtil;
 
 import android.os.Bundle;

@@ -52,7 +52,7 @@ public final class DatePickerFragment extends BaseFragment {
         if (requireArguments().getBoolean("select_year_first", false)) {
             int identifier = getResources().getIdentifier("android:id/date_picker_header_year", null, null);
             if (identifier != 0) {
-                Dialog dialog = this.k1_3;
+                Dialog dialog = this.getDialog();
                 if (dialog != null) {
                     TextView textView = (TextView) dialog.findViewById(identifier);
                     if (textView != null) {

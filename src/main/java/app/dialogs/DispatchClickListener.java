@@ -8,13 +8,13 @@ import app.core.NavigationHelper;
 import app.favorites.FavoriteAdapter;
 import app.favorites.FavoriteHolder;
 import app.favorites.model.ItemViewModel;
-import app.items.IconState;
-import app.items.PriceState;
-import app.items.RowState;
+import app.localize.IconState;
+import app.settings.model.PriceState;
+import menu.SectionItem;
 import app.map.poi.ItemFocusEvent;
 import app.map.poi.PoiViewModel;
-import app.settings.SwitchState;
-import app.settings.view.SwitchHolder;
+import app.biometric2.model.SwitchState;
+import switches.SwitchViewHolder;
 import app.transactions.Transaction;
 import app.ui.adapter.BenefitAdapter;
 import app.ui.adapter.BenefitTermAdapter;
@@ -23,7 +23,7 @@ import app.ui.binding.ItemAdapter;
 import app.ui.icons.IconAdapter;
 import app.ui.list.MainListAdapter;
 import app.ui.messages.MessageAdapter;
-import app.ui.terms.BenefitTerm;
+import app.benefit.terms.BenefitTerm;
 
 import android.content.Intent;
 import android.view.View;
@@ -110,13 +110,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // before any event is posted.
                 poiViewModel.getClass();
                 PoiItem poiItem = (PoiItem) this.payload;
-                poiViewModel.events.j(new ItemFocusEvent(poiItem));
+                poiViewModel.events.setValue(new ItemFocusEvent(poiItem));
                 return;
             case 8:
                 ((IconAdapter) this.owner).onItemClick.invoke((IconState) this.payload);
                 return;
             case 9:
-                ((MainListAdapter) this.owner).source.invoke((RowState) this.payload);
+                ((MainListAdapter) this.owner).source.invoke((SectionItem) this.payload);
                 return;
             case 10:
                 ((MainListAdapter) this.owner).source.invoke((PriceState) this.payload);
@@ -125,7 +125,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SwitchState switchState = (SwitchState) this.owner;
                 // Null check on the owner only; the toggle state lives in the holder's switch.
                 switchState.getClass();
-                SwitchCompat switchCompat = ((SwitchHolder) this.payload).binding.toggle;
+                SwitchCompat switchCompat = ((SwitchViewHolder) this.payload).binding.toggle;
                 // A click anywhere on the row flips the switch to the opposite of its current
                 // state.
                 switchCompat.setChecked(!switchCompat.isChecked());

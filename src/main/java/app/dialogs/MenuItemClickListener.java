@@ -13,7 +13,7 @@ import app.biometric.TermsViewModel;
 import app.carwash.flow.PostpayActionBlock;
 import app.carwash.flow.PostpaySuccessViewModel;
 import app.core.NavControllerProvider;
-import app.sync.OfflineViewModel;
+import app.sync.HelperRepository;
 import app.sync.RunHelperCoroutine;
 
 import de.renralia.ui.error.OfflineFragment;
@@ -53,13 +53,13 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getLaunchContexts().defaultContext, null, new ErrorHandlingBlock(null, viewModel), 2);
                 } else if (itemId == 2131362537) {
                     ReceiptViewModel viewModel2 = receiptFragment.getViewModel();
-                    viewModel2.pdfState.j(new TransactionIdEvent(viewModel2.receiptNumber));
+                    viewModel2.pdfState.setValue(new TransactionIdEvent(viewModel2.receiptNumber));
                 } else {
                     z2 = false;
                 }
                 return z2;
             case 1:
-                OfflineViewModel offlineViewModel = (OfflineViewModel) ((OfflineFragment) fragment).viewModelLazy.getValue();
+                HelperRepository offlineViewModel = (HelperRepository) ((OfflineFragment) fragment).viewModelLazy.getValue();
                 int itemId2 = menuItem.getItemId();
                 offlineViewModel.getClass();
                 // The raw item id is passed on, so the coroutine decides what each item does.

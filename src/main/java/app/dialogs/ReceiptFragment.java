@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.actions.ReceiptStateAction;
+import actions.ReceiptStateAction;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
@@ -101,7 +101,7 @@ public final class ReceiptFragment extends BaseDialogFragment {
     }
 
     @Override  // androidx.fragment.app.DialogFragment
-    public final d4.g_2 onCreateDialog(Bundle savedInstanceState) {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
         ReceiptDialog dialog = new ReceiptDialog(this.a0(), this.e1);
         // Density and pixel size are read once, at dialog creation, and handed to the show
         // listener.

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.transactions.ReceiptType;
+import transactions.ReceiptRequestType;
 
 /** Switch table for {@link ReceiptType}. */
 public abstract class ReceiptTypeOrdinals {
@@ -8,13 +8,13 @@ public abstract class ReceiptTypeOrdinals {
 
     static {
         // Slots default to 0; only the two listed constants map to 1 and 2.
-        int[] ordinals = new int[ReceiptType.values().length];
+        int[] ordinals = new int[ReceiptRequestType.values().length];
         try {
-            ordinals[ReceiptType.RECEIPT_REQUEST.ordinal()] = 1;
+            ordinals[ReceiptRequestType.RECEIPT_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ReceiptType.RECEIPT_REQUEST_V2.ordinal()] = 2;
+            ordinals[ReceiptRequestType.RECEIPT_REQUEST_V2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$transactions$ReceiptType = ordinals;

@@ -12,7 +12,7 @@ import app.transactions.data.SessionHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.di.AppModule;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import transactions.ReceiptRequestType;
 
@@ -66,10 +66,10 @@ public final class ReceiptViewModel extends BaseViewModel {
         // V2 fetches by receipt number, and every other type uses LaunchBlock. The return makes
         // sure exactly one launch happens.
         if(ReceiptRequestType.RECEIPT_REQUEST_V2.equals(this.receiptType)) {
-            Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((AppModule)this.getDependencies().module).dispatcher, null, new RequestBlock(null, this, this.receiptNumber), 2);
+            Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(), null, new RequestBlock(null, this, this.receiptNumber), 2);
             return;
         }
-        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((AppModule)this.getDependencies().module).dispatcher, null, new LaunchBlock(null, this), 2);
+        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(), null, new LaunchBlock(null, this), 2);
     }
 
     @Override

@@ -19,7 +19,6 @@ import app.biometric.TermsViewModel;
 import app.biometric.WelcomeDataProtectionViewModel;
 
 import app.benefit.loader.BenefitDetailViewModel;
-import app.benefits.BenefitsViewModel;
 
 import app.carwash.flow.CarWashSummaryViewModel;
 import app.carwash.flow.EmptyErrorViewModel;
@@ -95,7 +94,7 @@ public final class ServiceDefinition extends Lambda implements Function0 {
                 // Creation extras always come from the owning fragment, even when the store
                 // belongs to a different owner.
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 // extrasProvider is passed on as a Function0 and is not invoked here.
                 return G0_2.a(Reflection.getOrCreateKotlinClass(ReceiptViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
@@ -103,168 +102,168 @@ public final class ServiceDefinition extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(BarCodeState.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 2 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(ReceiptFlowViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 3 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 4 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(DataProtectionViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 5 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(WelcomeDataProtectionViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 6 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(TermsAcceptViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 7 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 8 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 9 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(TermsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 10 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(BenefitDetailViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 11 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
-                return G0_2.a(Reflection.getOrCreateKotlinClass(BenefitsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
+                return G0_2.a(Reflection.getOrCreateKotlinClass(app.benefit.loader.TermsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 12 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(MessageViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 13 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(ProductsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 14 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(CarWashSummaryViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 15 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(EmptyErrorViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 16 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(PostpaySuccessViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 17 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(PrepaySummaryViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 18 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(PoiViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 19 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(GuideItemsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 20 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(BiometricLoginViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 21 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(ConfirmPinViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 22 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(DeviceRootCheckViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 23 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(SendReceiptsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             case 24 : {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.storeProvider).invoke()).getViewModelStore();
                 Fragment fragment = (Fragment) this.owner;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-                Qa.a_2 scope = v0_2.a(fragment);
+                org.koin.core.scope.Scope scope = v0_2.a(fragment);
                 return G0_2.a(Reflection.getOrCreateKotlinClass(ReceiptsViewModel.class), viewModelStore, extras, scope, (Function0) this.extrasProvider);
             }
             // Any selector outside 0 to 24, such as -1 or 25, lands here instead of failing. A

@@ -20,7 +20,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ReceiptViewModel viewModel = this.fragment.getViewModel();
-                viewModel.pdfState.j(new ShowTextEvent(viewModel.downloadUrl, viewModel.sessionKey));
+                viewModel.pdfState.setValue(new ShowTextEvent(viewModel.downloadUrl, viewModel.sessionKey));
                 return;
             default:
                 // Any other type opens the receipt popup menu. It is localized before it is shown,

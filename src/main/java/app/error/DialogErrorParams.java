@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import common.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.StringResolver;
 
@@ -59,13 +59,13 @@ public final class DialogErrorParams extends ErrorParams implements Parcelable {
 		if (messageRes != sibling.messageRes) {
 			return false;
 		}
-		if (!BooleanUtils.equal(messageText, sibling.messageText)) {
+		if (!Intrinsics.areEqual(messageText, sibling.messageText)) {
 			return false;
 		}
 		if (titleRes != sibling.titleRes) {
 			return false;
 		}
-		if (!BooleanUtils.equal(titleText, sibling.titleText)) {
+		if (!Intrinsics.areEqual(titleText, sibling.titleText)) {
 			return false;
 		}
 		if (buttonTextRes != sibling.buttonTextRes) {

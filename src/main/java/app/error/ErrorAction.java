@@ -1,7 +1,7 @@
 package app.error;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names are parcelled and read back with valueOf, so renaming a constant breaks existing parcels.
@@ -12,5 +12,5 @@ public enum ErrorAction {
 	RESET_APP,
 	RETRY;
 
-	private static final EnumEntries entries = new EnumEntriesList(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

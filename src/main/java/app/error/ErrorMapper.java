@@ -1,12 +1,12 @@
 package app.error;
 
-import http.adapter.ResponseParseException;
+import com.squareup.moshi.JsonDataException;
 
 import postpay.PostpayEventKind;
 
 import android.app.PendingIntent;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,20 +14,19 @@ import java.util.concurrent.CancellationException;
 
 import resolve.ResolvableException;
 
-import api.UnauthorizedApiException;
-import api.HttpException;
-import api.NetworkApiException;
+import app.api.UnauthorizedApiException;
+import app.api.HttpException;
+import app.api.NetworkApiException;
 
 import app.outage.OutageException;
 
-import apierror.ApiException;
-import apierror.HttpCause;
+import app.api.ApiException;
 
-import applog.AppLog;
+import logging.AppLog;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import logger.Logger;
+import app.logging.Logger;
 
 import logconfig.LogConfig;
 
@@ -75,7 +74,7 @@ public final class ErrorMapper {
         LogConfig logConfig = Logger.config;
         String logMessage = String.valueOf(throwable.getMessage());
         Logger logger = Logger.shared;
-        HttpCause causeError = null;
+        retrofit2.HttpException causeError = null;
         ErrorParams params = null;
         logger.log("error:", logMessage, null);
         if (!(throwable instanceof CancellationException)) {
@@ -121,7 +120,7 @@ public final class ErrorMapper {
                     int status = ((HttpException) throwable).httpStatus;
                     if (500 <= status && status < 600) {
                         String message = throwable.getMessage();
-                        if (message != null && StringUtils.contains(message, "payments.qr_scan.error", false)) {
+                        if (message != null && StringsKt.contains(message, "payments.qr_scan.error", false)) {
                             return new PaymentErrorParams(throwable.getMessage());
                         }
                         // The title is "1" followed by the status, so 503 gives "1503".
@@ -130,14 +129,14 @@ public final class ErrorMapper {
                 }
                 boolean isNetworkError = throwable instanceof NetworkApiException;
                 if (isNetworkError) {
-                    if (throwable.getCause() instanceof HttpCause) {
-                        int status = ((HttpCause) throwable.getCause()).httpStatus;
+                    if (throwable.getCause() instanceof retrofit2.HttpException) {
+                        int status = ((retrofit2.HttpException) throwable.getCause()).code();
                         if (500 <= status && status < 600) {
                             Throwable cause = throwable.getCause();
-                            if (cause instanceof HttpCause) {
-                                causeError = (HttpCause) cause;
+                            if (cause instanceof retrofit2.HttpException) {
+                                causeError = (retrofit2.HttpException) cause;
                             }
-                            return createDialogParams(this, "1" + (causeError != null ? causeError.httpStatus : noStatus), 2);
+                            return createDialogParams(this, "1" + (causeError != null ? causeError.code() : noStatus), 2);
                         }
                     }
                 }
@@ -145,29 +144,29 @@ public final class ErrorMapper {
                 // wrapping o_2, or no cause at all.
                 if (isNetworkError && throwable.getCause() instanceof PostpayEventKind) {
                     params = createDialogParams(this, "1004", 2);
-                } else if (isNetworkError && throwable.getCause() instanceof o_2) {
+                } else if (isNetworkError && throwable.getCause() instanceof JsonParseException) {
                     params = createDialogParams(this, "1004", 2);
                 } else if (isNetworkError && throwable.getCause() == null) {
                     params = createDialogParams(this, "1004", 2);
                 } else {
                     if (isNetworkError) {
-                        if (throwable.getCause() instanceof ApiException && ((ApiException) throwable.getCause()).getCause() instanceof o_2) {
+                        if (throwable.getCause() instanceof ApiException && ((ApiException) throwable.getCause()).getCause() instanceof JsonParseException) {
                             return createDialogParams(this, "1004", 2);
                         }
                     }
                     // Code 1003 covers response parse failures and HTTP causes with a positive
                     // status below 500 or from 600 up. 5xx causes already returned above.
-                    if (isNetworkError && throwable.getCause() instanceof ResponseParseException) {
+                    if (isNetworkError && throwable.getCause() instanceof JsonDataException) {
                         params = createDialogParams(this, "1003", 2);
                     } else {
                         if (isNetworkError) {
-                            if (throwable.getCause() instanceof HttpCause && ((HttpCause) throwable.getCause()).httpStatus > 0) {
+                            if (throwable.getCause() instanceof retrofit2.HttpException && ((retrofit2.HttpException) throwable.getCause()).code() > 0) {
                                 return createDialogParams(this, "1003", 2);
                             }
                         }
                         if (isNetworkError) {
                             String message = throwable.getMessage();
-                            if (message != null && StringUtils.contains(message, "Authorization with DEVICE key is not available.", false)) {
+                            if (message != null && StringsKt.contains(message, "Authorization with DEVICE key is not available.", false)) {
                                 // This exact message forces a reset, with code 1005 as the title.
                                 return new DialogErrorParams(2132017287, null, 0, "1005", ErrorAction.RESET_APP, 18);
                             }

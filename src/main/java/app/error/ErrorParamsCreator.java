@@ -10,7 +10,7 @@ import com.google.android.gms.identity.intents.model.UserAddress;
 import java.util.ArrayList;
 
 import actions.IntentAction;
-import actions.IntentActionBase;
+import actions.IntentAction;
 
 import app.core.ParcelReader;
 
@@ -190,7 +190,7 @@ public final class ErrorParamsCreator implements Parcelable.Creator {
 			default:
 				// Every kind other than 0 to 8 reads an IntentAction, and its boolean is true for
 				// any nonzero int.
-				PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(IntentActionBase.class.getClassLoader());
+				PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(IntentAction.class.getClassLoader());
 				boolean z = parcel.readInt() != 0;
 				return new IntentAction(pendingIntent, z);
 		}
@@ -219,7 +219,7 @@ public final class ErrorParamsCreator implements Parcelable.Creator {
 			case 8:
 				return new UserAddress[i];
 			default:
-				return new IntentActionBase[i];
+				return new IntentAction[i];
 		}
 	}
 }

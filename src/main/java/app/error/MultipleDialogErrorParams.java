@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipleDialogErrorParams extends ErrorParams implements Parcelable {
 
@@ -32,7 +32,7 @@ public final class MultipleDialogErrorParams extends ErrorParams implements Parc
 			return false;
 		}
 		MultipleDialogErrorParams contents = (MultipleDialogErrorParams) other;
-		if (!BooleanUtils.equal(items, contents.items)) {
+		if (!Intrinsics.areEqual(items, contents.items)) {
 			return false;
 		}
 		return true;

@@ -5,7 +5,7 @@ import app.camera.wrapper.StringBuilderUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only the info URL taken from OutageException.
@@ -33,7 +33,7 @@ public final class OutageErrorParams extends ErrorParams implements Parcelable {
 			return false;
 		}
 		OutageErrorParams contents = (OutageErrorParams) other;
-		if (!BooleanUtils.equal(infoUrl, contents.infoUrl)) {
+		if (!Intrinsics.areEqual(infoUrl, contents.infoUrl)) {
 			return false;
 		}
 		return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import common.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by ErrorMapper for 5xx errors whose message contains the QR-scan payment key.
@@ -32,7 +32,7 @@ public final class PaymentErrorParams extends ErrorParams implements Parcelable 
 			return false;
 		}
 		PaymentErrorParams contents = (PaymentErrorParams) other;
-		if (!BooleanUtils.equal(message, contents.message)) {
+		if (!Intrinsics.areEqual(message, contents.message)) {
 			return false;
 		}
 		return true;

@@ -1,8 +1,8 @@
 package app.events;
 
-import runtime.KeyValuePair;
-import runtime.LazyInitializer;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import bundles.BundleFactory;
 
@@ -38,12 +38,12 @@ import app.rootcheck2.RootedEvent;
 import app.rootcheck2.RootedState;
 import app.rootcheck2.ScreenState;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import flow.CompletionSignal;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import completion.CompletionHolder;
 
@@ -58,7 +58,7 @@ import de.renralia.ui.transactions.SendReceiptsFragment;
 
 import talriza.MailAdapter;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import remoteconfig.ConfigHolder;
 import remoteconfig.RequestConfig;
@@ -67,9 +67,9 @@ import configcache.OutageFlags;
 
 import dialogs.DialogPresenter;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -95,7 +95,7 @@ import org.json.JSONException;
  * One function class serving ten handlers. kind picks the branch and target is the receiver, cast
  * per branch. A receiver or argument of the wrong type fails with ClassCastException.
  */
-public final class EventDispatcher extends LambdaBase implements OneArgFunction {
+public final class EventDispatcher extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -116,7 +116,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                 final var errorParams = (ResultWrapper) obj;
                 // A null argument passes the cast and is rejected here.
                 if (!(errorParams instanceof ResultWrapper)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 var result2 = errorParams.value;
                 ((NotificationsFragment) receiver).showError(result2);
@@ -134,14 +134,14 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                 if (!(Boolean) ((StateFlow) dispatcher.postToHandler).getValue()) {
                     Iterator isLogDebugEnabled = ((CopyOnWriteArrayList) dispatcher.listeners).iterator();
                     while (isLogDebugEnabled.hasNext()) {
-                        final var oneArgFunction = (OneArgFunction) isLogDebugEnabled.next();
+                        final var oneArgFunction = (Function1) isLogDebugEnabled.next();
                         oneArgFunction.invoke(result);
                     }
                 } else {
                     // On the handler path only the latest result is delivered. The queued task is
                     // removed, its slot is overwritten, and it is posted again, so a burst of
                     // results becomes one delivery.
-                    final var handler = (Handler) ((LazyInitializer) dispatcher.handler).getValue();
+                    final var handler = (Handler) ((Lazy) dispatcher.handler).getValue();
                     DeliveryTask task = (DeliveryTask) dispatcher.pendingDelivery;
                     handler.removeCallbacks(task);
                     ((AtomicReference) task.pending).set(result);
@@ -166,7 +166,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                     final var dialog = PlatformUtils.createDialog(1, 0, null, 2132017574, null, 2132017364, 2132017360, 0, null, 918);
                     DialogPresenter.show(dialog, baseToolbarFragment, baseToolbarFragment);
                 } else if (Objects.equals(result3, RootOutcome.complete)) {
-                    final var navAction = new NavAction(2131361896);
+                    final var navAction = new ActionOnlyNavDirections(2131361896);
                     FragmentNavigation.navigate(baseToolbarFragment, navAction);
                 } else if (result3 instanceof ConfirmedEvent) {
                     final var confirmedEvent = (ConfirmedEvent) result3;
@@ -177,7 +177,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                     FragmentNavigation.navigate(baseToolbarFragment, actionDataProtection);
                 } else {
                     if (!(result3 instanceof ArgsEvent)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     baseToolbarFragment.showError(((ArgsEvent) result3).args);
                 }
@@ -192,7 +192,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                 final var splashFragment = (SplashFragment) receiver;
                 if (isExit) {
                     // Uses the same navigation action id as the complete outcome in kind 5.
-                    final var navAction = new NavAction(2131361896);
+                    final var navAction = new ActionOnlyNavDirections(2131361896);
                     FragmentNavigation.navigate(splashFragment, navAction);
                 } else if (result4 instanceof ConsentGrantedEvent) {
                     final var consentGrantedEvent = (ConsentGrantedEvent) result4;
@@ -209,7 +209,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                     FragmentNavigation.navigate(splashFragment, actionDataProtectionAlt);
                 } else {
                     if (!(result4 instanceof CipherState)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Any state besides those above must be a CipherState, or the branch throws.
                     splashFragment.applyCipher(((CipherState) result4).cipher);
@@ -236,7 +236,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                 }
                 // Loading finished: the adapter is released first. In both branches below the
                 // status bar is hidden.
-                BindingBase baseAdapter = baseToolbarFragment2.adapter;
+                ViewDataBinding baseAdapter = baseToolbarFragment2.adapter;
                 if (baseAdapter != null) {
                     baseAdapter.release();
                 }
@@ -306,8 +306,8 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                 } else if (Objects.equals(datePickerEvent2, DatePickerEvent.pickToDate)) {
                     // pickToDate adds a SelfRemovingObserver carrying clear_selection=true to the
                     // host's observers, and only then navigates back.
-                    final var arr = new KeyValuePair[1];
-                    arr[0] = new KeyValuePair("clear_selection", Boolean.TRUE);
+                    final var arr = new Pair[1];
+                    arr[0] = new Pair("clear_selection", Boolean.TRUE);
                     final var bundle = BundleFactory.create(arr);
                     final var xActivity = sendReceiptsFragment.fragmentHost();
                     final var observer = new SelfRemovingObserver(xActivity, bundle);
@@ -315,7 +315,7 @@ public final class EventDispatcher extends LambdaBase implements OneArgFunction 
                     FragmentNavigation.navigateBack(sendReceiptsFragment);
                 } else {
                     if (!(datePickerEvent2 instanceof TransactionSelected)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // A selected transaction sets emailValid to true before the transaction is
                     // passed to showError.

@@ -8,20 +8,20 @@ import app.factory.MarketingPreferenceSaver;
 
 import app.logcat.SingleEventLiveData;
 
-import observables.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainViewModel extends BaseViewModel {
     public final SingleEventLiveData eventBus;
     public final ConsentLoader settings;
     public final MarketingPreferenceSaver account;
-    public final ObservableValue lock;
+    public final MutableLiveData lock;
 
 
     public MainViewModel(ConsentLoader settingsManager, MarketingPreferenceSaver accountManager) {
         this.settings = settingsManager;
         this.account = accountManager;
         this.eventBus = new SingleEventLiveData();
-        this.lock = new ObservableValue();
+        this.lock = new MutableLiveData();
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.factory;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
-import kotlinx.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import actions.ActionListener;
 import app.api.DeviceRegistrar;
 import app.flow.ResultsKt;
@@ -23,7 +23,7 @@ import secure.EncryptedPrefs;
  * Reports true only when three things all exist: an encrypted biometric secret, a stored login
  * key, and a key-store entry under the package's fingerprint alias.
  */
-public final class BiometricKeyCheck extends SuspendLambda implements P9.p_2 {
+public final class BiometricKeyCheck extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CredentialHolder holder;
 
     public BiometricKeyCheck(CredentialHolder holder, Continuation continuation) {
@@ -63,7 +63,7 @@ public final class BiometricKeyCheck extends SuspendLambda implements P9.p_2 {
                     // The alias is the package name plus "_fingerprint". For example, package
                     // "a.b" gives "a.b_fingerprint".
                     String keyAlias = String.format("%s_fingerprint", Arrays.copyOf(args, 1));
-                    KeyStore androidKeyStore = (KeyStore) ((C9.k_2) biometricKeyManager.lazy).getValue();
+                    KeyStore androidKeyStore = (KeyStore) ((kotlin.Lazy) biometricKeyManager.lazy).getValue();
                     if (!androidKeyStore.containsAlias(keyAlias)) {
                         // A missing alias skips getKey entirely and leaves the key as null.
                         androidKeyStore = null;

@@ -1,5 +1,8 @@
 package app.factory;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import app.api.AgreementRepository;
 import app.api.AppSettings;
 import app.api.DeviceRegistrar;
@@ -12,28 +15,26 @@ import app.auth3.FlagSupplier;
 import app.auth3.RegistrarAction;
 import app.auth3.StoreWriter;
 import app.auth3.TermsFetcher;
-import app.coroutines.AppDispatchers;
-import app.core.LambdaBase;
-import app.core.TypeKeys;
+import app.dispatch.AppDispatchers;
+import kotlin.jvm.internal.Lambda;
 import app.crypto.EncryptedPrefs;
 import app.di2.AppQualifiers;
-import app.flow.TermsErrorAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.holders.PoiDistanceFetcher;
 import app.holders.PoiInformationFetcher;
 import app.holders.ValueHolder;
 import app.cookies.InMemoryCookieJar;
 import app.map.work.ConnectionPool;
-import app.params.ParamsHolder;
+import org.koin.core.scope.Scope;
 import app.poi.PoiService;
-import app.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.remote.RemoteSource;
 import app.rootcheck.DeviceSetupStep;
 import app.rootcheck.DeviceSyncService;
 import app.rootcheck.ProfileService;
 import app.rootcheck.RootCheckPolicy;
 import app.rootcheck.RootStatusChecker;
-import app.scope.ScopeHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.session.SessionHolder;
 import app.state.StateHolder;
 import app.state.StateObserver;
@@ -44,7 +45,7 @@ import android.content.Context;
  * This is a single two-argument factory that switches on a fixed kind number to build one of 30
  * component types. Callers hold the shared VARIANT_n constants instead of creating new instances.
  */
-public final class ComponentFactory extends LambdaBase implements Function2 {
+public final class ComponentFactory extends Lambda implements Function2 {
 
     /**
      * Every constant passes arity 2, which matches the two parameters of create. The constants are
@@ -107,249 +108,249 @@ public final class ComponentFactory extends LambdaBase implements Function2 {
             case 0: {
                 // p1 must be a ParamsHolder and p2 a ScopeHolder in every branch. The casts throw
                 // ClassCastException for any other type, and that happens before any lookup runs.
-                ParamsHolder params2 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder = (ScopeHolder) p2;
+                Scope params2 = (Scope) p1;
+                ParametersHolder scopeHolder = (ParametersHolder) p2;
                 Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // Repository, registrar, storage-definition and remote-source types are always
                 // looked up through params.registry.getScope(), while every other type is resolved
                 // on the ParamsHolder itself. If a type moves from one lookup to the other, a
                 // different scope supplies the instance.
-                AgreementRepository agreementRepository = (AgreementRepository) params2.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                AgreementRepository agreementRepository = (AgreementRepository) params2.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AgreementRepository.class), null, null);
                 return new TermsFetcher(agreementRepository);
             }
             case 1: {
-                ParamsHolder params3 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder2 = (ScopeHolder) p2;
+                Scope params3 = (Scope) p1;
+                ParametersHolder scopeHolder2 = (ParametersHolder) p2;
                 Qualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                AgreementRepository agreementRepository2 = (AgreementRepository) params3.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                AgreementRepository agreementRepository2 = (AgreementRepository) params3.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AgreementRepository.class), null, null);
                 return new StoreWriter(agreementRepository2);
             }
             case 2: {
-                ParamsHolder params4 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder3 = (ScopeHolder) p2;
+                Scope params4 = (Scope) p1;
+                ParametersHolder scopeHolder3 = (ParametersHolder) p2;
                 Qualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar = (DeviceRegistrar) params4.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar = (DeviceRegistrar) params4.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 // This builds a PlatformUtils with the fixed argument 0 after the registrar
                 // lookup.
                 return new PlatformUtils(0);
             }
             case 3: {
-                ParamsHolder params5 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder4 = (ScopeHolder) p2;
+                Scope params5 = (Scope) p1;
+                ParametersHolder scopeHolder4 = (ParametersHolder) p2;
                 Qualifier qualifier4 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar2 = (DeviceRegistrar) params5.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar2 = (DeviceRegistrar) params5.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 // This builds a RootCheckPolicy with the fixed argument 0 after the registrar
                 // lookup.
                 return new RootCheckPolicy(0);
             }
             case 4: {
-                ParamsHolder params6 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder5 = (ScopeHolder) p2;
+                Scope params6 = (Scope) p1;
+                ParametersHolder scopeHolder5 = (ParametersHolder) p2;
                 Qualifier qualifier5 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar3 = (DeviceRegistrar) params6.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar3 = (DeviceRegistrar) params6.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new CodeSender(deviceRegistrar3);
             }
             case 5: {
-                ParamsHolder params7 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder6 = (ScopeHolder) p2;
+                Scope params7 = (Scope) p1;
+                ParametersHolder scopeHolder6 = (ParametersHolder) p2;
                 // This case mixes both lookups. The prefs and dispatchers come from the
                 // ParamsHolder, and only the registrar comes from the registry scope.
-                EncryptedPrefs encryptedPrefs = (EncryptedPrefs) params7.resolve(null, null, TypeKeys.of(EncryptedPrefs.class));
+                EncryptedPrefs encryptedPrefs = (EncryptedPrefs) params7.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null);
                 Qualifier qualifier6 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar4 = (DeviceRegistrar) params7.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
-                AppDispatchers appDispatchers = (AppDispatchers) params7.resolve(null, null, TypeKeys.of(AppDispatchers.class));
+                DeviceRegistrar deviceRegistrar4 = (DeviceRegistrar) params7.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
+                AppDispatchers appDispatchers = (AppDispatchers) params7.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 // The constructor takes its arguments in this order: prefs, registrar,
                 // dispatchers.
                 return new BiometricDepsHolder(encryptedPrefs, deviceRegistrar4, appDispatchers);
             }
             case 6: {
-                ParamsHolder params8 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder7 = (ScopeHolder) p2;
+                Scope params8 = (Scope) p1;
+                ParametersHolder scopeHolder7 = (ParametersHolder) p2;
                 Qualifier qualifier7 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                StorageFeatureDefinition storageFeatureDefinition = (StorageFeatureDefinition) params8.registry.getScope().resolve(null, null, TypeKeys.of(StorageFeatureDefinition.class));
+                StorageFeatureDefinition storageFeatureDefinition = (StorageFeatureDefinition) params8.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(StorageFeatureDefinition.class), null, null);
                 return new PoiInformationFetcher(storageFeatureDefinition);
             }
             case 7: {
-                ParamsHolder params9 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder8 = (ScopeHolder) p2;
+                Scope params9 = (Scope) p1;
+                ParametersHolder scopeHolder8 = (ParametersHolder) p2;
                 Qualifier qualifier8 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                StorageFeatureDefinition storageFeatureDefinition2 = (StorageFeatureDefinition) params9.registry.getScope().resolve(null, null, TypeKeys.of(StorageFeatureDefinition.class));
+                StorageFeatureDefinition storageFeatureDefinition2 = (StorageFeatureDefinition) params9.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(StorageFeatureDefinition.class), null, null);
                 // The storage definition comes from the registry scope, but the PoiService is
                 // resolved on the ParamsHolder directly.
-                PoiService poiService = (PoiService) params9.resolve(null, null, TypeKeys.of(PoiService.class));
+                PoiService poiService = (PoiService) params9.get(Reflection.getOrCreateKotlinClass(PoiService.class), null, null);
                 return new PoiDistanceFetcher(storageFeatureDefinition2, poiService);
             }
             case 8: {
-                ParamsHolder params10 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder9 = (ScopeHolder) p2;
+                Scope params10 = (Scope) p1;
+                ParametersHolder scopeHolder9 = (ParametersHolder) p2;
                 Qualifier qualifier9 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                StorageFeatureDefinition storageFeatureDefinition3 = (StorageFeatureDefinition) params10.registry.getScope().resolve(null, null, TypeKeys.of(StorageFeatureDefinition.class));
+                StorageFeatureDefinition storageFeatureDefinition3 = (StorageFeatureDefinition) params10.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(StorageFeatureDefinition.class), null, null);
                 return new ValueHolder(storageFeatureDefinition3);
             }
             case 9: {
-                ParamsHolder params11 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder10 = (ScopeHolder) p2;
-                SessionHolder sessionHolder = (SessionHolder) params11.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Scope params11 = (Scope) p1;
+                ParametersHolder scopeHolder10 = (ParametersHolder) p2;
+                SessionHolder sessionHolder = (SessionHolder) params11.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 Qualifier qualifier10 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar5 = (DeviceRegistrar) params11.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
-                InMemoryCookieJar inMemoryCookieJar = (InMemoryCookieJar) params11.resolve(null, null, TypeKeys.of(InMemoryCookieJar.class));
-                ConnectionPool connectionPool = (ConnectionPool) params11.resolve(null, null, TypeKeys.of(ConnectionPool.class));
+                DeviceRegistrar deviceRegistrar5 = (DeviceRegistrar) params11.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
+                InMemoryCookieJar inMemoryCookieJar = (InMemoryCookieJar) params11.get(Reflection.getOrCreateKotlinClass(InMemoryCookieJar.class), null, null);
+                ConnectionPool connectionPool = (ConnectionPool) params11.get(Reflection.getOrCreateKotlinClass(ConnectionPool.class), null, null);
                 // This case pulls four dependencies from two sources. Only the registrar goes
                 // through the registry scope, and the argument order must match the CookieCleaner
                 // constructor.
                 return new CookieCleaner(sessionHolder, deviceRegistrar5, inMemoryCookieJar, connectionPool);
             }
             case 10: {
-                ParamsHolder params12 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder11 = (ScopeHolder) p2;
-                AppSettings appSettings = (AppSettings) params12.resolve(null, null, TypeKeys.of(AppSettings.class));
+                Scope params12 = (Scope) p1;
+                ParametersHolder scopeHolder11 = (ParametersHolder) p2;
+                AppSettings appSettings = (AppSettings) params12.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 return new DataStoreHolder(appSettings);
             }
             case 11: {
-                ParamsHolder params13 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder12 = (ScopeHolder) p2;
-                AppSettings appSettings2 = (AppSettings) params13.resolve(null, null, TypeKeys.of(AppSettings.class));
+                Scope params13 = (Scope) p1;
+                ParametersHolder scopeHolder12 = (ParametersHolder) p2;
+                AppSettings appSettings2 = (AppSettings) params13.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 // Cases 10 and 11 both take only AppSettings from the ParamsHolder and differ just
                 // in the type they build.
                 return new AccountHolder(appSettings2);
             }
             case 12: {
-                ParamsHolder params14 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder13 = (ScopeHolder) p2;
+                Scope params14 = (Scope) p1;
+                ParametersHolder scopeHolder13 = (ParametersHolder) p2;
                 Qualifier qualifier11 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar6 = (DeviceRegistrar) params14.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar6 = (DeviceRegistrar) params14.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new DeviceSetupStep(deviceRegistrar6);
             }
             case 13: {
-                ParamsHolder params15 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder14 = (ScopeHolder) p2;
+                Scope params15 = (Scope) p1;
+                ParametersHolder scopeHolder14 = (ParametersHolder) p2;
                 Qualifier qualifier12 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar7 = (DeviceRegistrar) params15.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
-                AppSettings appSettings3 = (AppSettings) params15.resolve(null, null, TypeKeys.of(AppSettings.class));
+                DeviceRegistrar deviceRegistrar7 = (DeviceRegistrar) params15.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
+                AppSettings appSettings3 = (AppSettings) params15.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 // The registrar comes from the registry scope and the settings from the
                 // ParamsHolder, passed in that order.
                 return new RootStatusChecker(deviceRegistrar7, appSettings3);
             }
             case 14: {
-                ParamsHolder params16 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder15 = (ScopeHolder) p2;
+                Scope params16 = (Scope) p1;
+                ParametersHolder scopeHolder15 = (ParametersHolder) p2;
                 Qualifier qualifier13 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                AgreementRepository agreementRepository3 = (AgreementRepository) params16.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                AgreementRepository agreementRepository3 = (AgreementRepository) params16.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AgreementRepository.class), null, null);
                 return new DeviceSyncService(agreementRepository3);
             }
             case 15: {
-                ParamsHolder params17 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder16 = (ScopeHolder) p2;
+                Scope params17 = (Scope) p1;
+                ParametersHolder scopeHolder16 = (ParametersHolder) p2;
                 Qualifier qualifier14 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                AgreementRepository agreementRepository4 = (AgreementRepository) params17.registry.getScope().resolve(null, null, TypeKeys.of(AgreementRepository.class));
+                AgreementRepository agreementRepository4 = (AgreementRepository) params17.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AgreementRepository.class), null, null);
                 return new ProfileService(agreementRepository4);
             }
             case 16: {
-                ParamsHolder params18 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder17 = (ScopeHolder) p2;
-                AppSettings appSettings4 = (AppSettings) params18.resolve(null, null, TypeKeys.of(AppSettings.class));
-                SessionHolder sessionHolder2 = (SessionHolder) params18.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Scope params18 = (Scope) p1;
+                ParametersHolder scopeHolder17 = (ParametersHolder) p2;
+                AppSettings appSettings4 = (AppSettings) params18.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                SessionHolder sessionHolder2 = (SessionHolder) params18.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 Qualifier qualifier15 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar8 = (DeviceRegistrar) params18.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar8 = (DeviceRegistrar) params18.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 // After the three lookups, this builds a FlagSupplier with the fixed argument 0.
                 return new FlagSupplier(0);
             }
             case 17: {
-                ParamsHolder params19 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder18 = (ScopeHolder) p2;
+                Scope params19 = (Scope) p1;
+                ParametersHolder scopeHolder18 = (ParametersHolder) p2;
                 Qualifier qualifier16 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar9 = (DeviceRegistrar) params19.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar9 = (DeviceRegistrar) params19.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new RegistrarAction(deviceRegistrar9);
             }
             case 18: {
-                ParamsHolder params20 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder19 = (ScopeHolder) p2;
+                Scope params20 = (Scope) p1;
+                ParametersHolder scopeHolder19 = (ParametersHolder) p2;
                 // This builds a new StateHolder on every call, with no lookup.
                 return new StateHolder();
             }
             case 19: {
-                ParamsHolder params21 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder20 = (ScopeHolder) p2;
+                Scope params21 = (Scope) p1;
+                ParametersHolder scopeHolder20 = (ParametersHolder) p2;
                 // The StateHolder here is whatever the ParamsHolder resolves, not an instance
                 // built by a separate call to case 18.
-                StateHolder stateHolder = (StateHolder) params21.resolve(null, null, TypeKeys.of(StateHolder.class));
+                StateHolder stateHolder = (StateHolder) params21.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
                 return new StateObserver(stateHolder);
             }
             case 20: {
-                ParamsHolder params22 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder21 = (ScopeHolder) p2;
+                Scope params22 = (Scope) p1;
+                ParametersHolder scopeHolder21 = (ParametersHolder) p2;
                 Qualifier qualifier17 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar10 = (DeviceRegistrar) params22.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar10 = (DeviceRegistrar) params22.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new RegistrarComponent(deviceRegistrar10);
             }
             case 21: {
-                ParamsHolder params23 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder22 = (ScopeHolder) p2;
+                Scope params23 = (Scope) p1;
+                ParametersHolder scopeHolder22 = (ParametersHolder) p2;
                 // The Context cases (21, 22, 27 and 28) all obtain their Context through
                 // TermsErrorAction.resolveContext rather than a type-key lookup.
-                Context context = TermsErrorAction.resolveContext(params23);
+                Context context = ModuleExtKt.androidContext(params23);
                 return new AuthContextHelper(context);
             }
             case 22: {
-                ParamsHolder params24 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder23 = (ScopeHolder) p2;
-                Context context2 = TermsErrorAction.resolveContext(params24);
+                Scope params24 = (Scope) p1;
+                ParametersHolder scopeHolder23 = (ParametersHolder) p2;
+                Context context2 = ModuleExtKt.androidContext(params24);
                 return new ContextHolder(context2);
             }
             case 23: {
-                ParamsHolder params25 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder24 = (ScopeHolder) p2;
+                Scope params25 = (Scope) p1;
+                ParametersHolder scopeHolder24 = (ParametersHolder) p2;
                 Qualifier qualifier18 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar11 = (DeviceRegistrar) params25.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
-                AppDispatchers appDispatchers2 = (AppDispatchers) params25.resolve(null, null, TypeKeys.of(AppDispatchers.class));
+                DeviceRegistrar deviceRegistrar11 = (DeviceRegistrar) params25.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
+                AppDispatchers appDispatchers2 = (AppDispatchers) params25.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 // The registrar comes from the registry scope and the dispatchers from the
                 // ParamsHolder, passed in that order.
                 return new DispatchedRegistrarComponent(deviceRegistrar11, appDispatchers2);
             }
             case 24: {
-                ParamsHolder params26 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder25 = (ScopeHolder) p2;
+                Scope params26 = (Scope) p1;
+                ParametersHolder scopeHolder25 = (ParametersHolder) p2;
                 // This builds a DefaultComponent with no arguments and no lookups.
                 return new DefaultComponent();
             }
             case 25: {
-                ParamsHolder params27 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder26 = (ScopeHolder) p2;
-                SessionHolder sessionHolder3 = (SessionHolder) params27.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Scope params27 = (Scope) p1;
+                ParametersHolder scopeHolder26 = (ParametersHolder) p2;
+                SessionHolder sessionHolder3 = (SessionHolder) params27.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 return new SessionComponent(sessionHolder3);
             }
             case 26: {
-                ParamsHolder params28 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder27 = (ScopeHolder) p2;
-                SessionHolder sessionHolder4 = (SessionHolder) params28.resolve(null, null, TypeKeys.of(SessionHolder.class));
+                Scope params28 = (Scope) p1;
+                ParametersHolder scopeHolder27 = (ParametersHolder) p2;
+                SessionHolder sessionHolder4 = (SessionHolder) params28.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 Qualifier qualifier19 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar12 = (DeviceRegistrar) params28.registry.getScope().resolve(null, null, TypeKeys.of(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar12 = (DeviceRegistrar) params28.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 // The session comes from the ParamsHolder and the registrar from the registry
                 // scope, passed in that order.
                 return new SessionRegistrar(sessionHolder4, deviceRegistrar12);
             }
             case 27: {
-                ParamsHolder params29 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder28 = (ScopeHolder) p2;
-                Context context3 = TermsErrorAction.resolveContext(params29);
+                Scope params29 = (Scope) p1;
+                ParametersHolder scopeHolder28 = (ParametersHolder) p2;
+                Context context3 = ModuleExtKt.androidContext(params29);
                 return new ContextService(context3);
             }
             case 28: {
-                ParamsHolder params30 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder29 = (ScopeHolder) p2;
-                return new ContextComponent(TermsErrorAction.resolveContext(params30));
+                Scope params30 = (Scope) p1;
+                ParametersHolder scopeHolder29 = (ParametersHolder) p2;
+                return new ContextComponent(ModuleExtKt.androidContext(params30));
             }
             // This branch is reached by VARIANT_29 and by any kind outside 0 to 28. It resolves
             // the RemoteSource through the registry scope and the other three types directly from
             // the parameters.
             default: {
-                ParamsHolder params31 = (ParamsHolder) p1;
-                ScopeHolder scopeHolder30 = (ScopeHolder) p2;
+                Scope params31 = (Scope) p1;
+                ParametersHolder scopeHolder30 = (ParametersHolder) p2;
                 Qualifier qualifier20 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                RemoteSource remoteSource = (RemoteSource) params31.registry.getScope().resolve(null, null, TypeKeys.of(RemoteSource.class));
-                AppSettings appSettings5 = (AppSettings) params31.resolve(null, null, TypeKeys.of(AppSettings.class));
-                PoiService poiService2 = (PoiService) params31.resolve(null, null, TypeKeys.of(PoiService.class));
-                AppDispatchers appDispatchers3 = (AppDispatchers) params31.resolve(null, null, TypeKeys.of(AppDispatchers.class));
+                RemoteSource remoteSource = (RemoteSource) params31.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(RemoteSource.class), null, null);
+                AppSettings appSettings5 = (AppSettings) params31.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                PoiService poiService2 = (PoiService) params31.get(Reflection.getOrCreateKotlinClass(PoiService.class), null, null);
+                AppDispatchers appDispatchers3 = (AppDispatchers) params31.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 // The arguments are passed in lookup order: remote source, settings, POI service,
                 // dispatchers.
                 return new FeatureComponent(remoteSource, appSettings5, poiService2, appDispatchers3);

@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.api.DeviceRegistrar;
-import dispatch.AppDispatchers;
+import app.dispatch.AppDispatchers;
 
 /**
  * Pairs the device registrar with the dispatchers that credential work runs on.

@@ -1,6 +1,6 @@
 package app.factory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.api.DocumentDownloader;
 import app.api.FetchPdfCall;
 import app.api.TransactionsService;

@@ -1,10 +1,10 @@
 package app.factory;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
-import kotlinx.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ResultsKt;
 
 import android.graphics.BitmapFactory;
@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 /**
  * Decodes the captured bytes into a Bitmap when the coroutine runs.
  */
-public final class DecodeBitmapContinuation extends SuspendLambda implements P9.p_2 {
+public final class DecodeBitmapContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte[] bytes;
 
     public DecodeBitmapContinuation(byte[] byteArray, Continuation continuation) {

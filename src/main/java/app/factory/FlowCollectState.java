@@ -1,8 +1,8 @@
 package app.factory;
 
 import collectors.MappingCollector;
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectState extends ContinuationImpl {
     public final MappingCollector flow;

@@ -3,7 +3,7 @@ package app.factory;
 import android.content.Context;
 import android.location.LocationManager;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class LocationProvider2 {
     public final LocationManager locationManager;

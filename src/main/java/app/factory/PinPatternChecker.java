@@ -8,7 +8,7 @@ public final class PinPatternChecker {
     public static final String[] ascendingSequences = {"012", "123", "234", "345", "456", "567", "678", "789", "890", "098", "987", "876", "765", "654", "543", "432", "321", "210"};
     public static final String[] keypadLines = {"147", "258", "369", "580", "741", "852", "963", "085"};
     public static final String[] repeatedDigits = {"000", "111", "222", "333", "444", "555", "666", "777", "888", "999"};
-    public static final C9.k_2 sequenceCache = new C9.k_2(DigitSequenceFactory.INSTANCE);
+    public static final kotlin.Lazy sequenceCache = kotlin.LazyKt.lazy(DigitSequenceFactory.INSTANCE);
 
     public static boolean containsAnyPattern(String pin, String[] patterns) {
         for (String pattern : patterns) {

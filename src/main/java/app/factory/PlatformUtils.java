@@ -43,7 +43,7 @@ import holders.ValueHolder;
 import inject.InstanceProvider;
 
 import lifecycle.Factory;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import okhttp3.Protocol;
 import okio.Buffer;
@@ -54,7 +54,7 @@ import values.EmptyValue;
 
 import video.MediaInitializer;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.EOFException;
 import java.io.IOException;

@@ -1,11 +1,11 @@
 package app.factory;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.api.AppSettings;
 import app.localize.LocalizationManager;
-import dispatch.AppDispatchers;
+import app.dispatch.AppDispatchers;
 import flags.FeatureFlagRepository;
 
 public final class ProfileRepository {

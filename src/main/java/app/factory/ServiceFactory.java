@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlin.jvm.internal.Reflection;
+
 import G3.z0_2;
 import app.api.AccountLevelStore;
 import app.api.ConfigFeatureDefinition;
@@ -38,7 +40,7 @@ import dashboard.ReceiptLoader;
 import dashboard.VendorPickStorage;
 
 // Dependency definitions; kind selects which object is built from the scope.
-public final class ServiceFactory extends Q9.i_2 implements P9.p_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant is a separate instance that differs only in kind, and kind is final, so one
      * instance always builds the same type. All constants pass arity 2 because c always takes two
@@ -91,256 +93,256 @@ public final class ServiceFactory extends Q9.i_2 implements P9.p_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each branch casts p1 to Qa.a_2 and p2 to Na.a_2 before doing anything else. A caller
         // passing other types gets a ClassCastException, even in branches that only read p1. Every
         // branch constructs a new object on each call, and nothing here keeps it.
         switch (kind) {
             case 0: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // In this switch, LocalizationManager, SessionFeatureDefinition,
                 // TransactionsService, ConfigFeatureDefinition and DeviceRegistrar are always
                 // requested through params.d.a(). The other dependencies are always requested
                 // straight from params. Keep a new lookup of one of these types on the same path
                 // the existing branches use.
-                return new RemoteConfigFetcher((LocalizationManager) params.d.a()
-                        .a(null, null, Q9.q_2.a(LocalizationManager.class)));
+                return new RemoteConfigFetcher((LocalizationManager) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
             }
             case 1: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
                 return new LocationProvider2(z0_2.a(params));
             }
             case 2: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
                 // The first argument comes from z0_2.a(params), not from a typed lookup. The prefs
                 // and dispatcher lookups then follow in the order the constructor declares them.
                 return new BiometricDeps(
                         z0_2.a(params),
-                        (EncryptedPrefs) params.a(null, null, Q9.q_2.a(EncryptedPrefs.class)),
-                        (AppDispatchers) params.a(null, null, Q9.q_2.a(AppDispatchers.class)));
+                        (EncryptedPrefs) params.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null),
+                        (AppDispatchers) params.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             }
             case 3: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // This branch mixes both lookup paths: the feature definition through
                 // params.d.a(), and the session, dispatchers, storage and image URL builder from
                 // params. Reordering arguments must follow the VendorPickStorage constructor
                 // order.
                 return new VendorPickStorage(
-                        (SessionFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)),
-                        (SessionHolder) params.a(null, null, Q9.q_2.a(SessionHolder.class)),
-                        (AppDispatchers) params.a(null, null, Q9.q_2.a(AppDispatchers.class)),
-                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)),
-                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+                        (SessionFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(SessionFeatureDefinition.class), null, null),
+                        (SessionHolder) params.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null),
+                        (AppDispatchers) params.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
+                        (StorageHolder) params.get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null),
+                        (ImageUrlBuilder) params.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 4: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new GasPumpAllocationSource((SessionFeatureDefinition) params.d.a()
-                        .a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new GasPumpAllocationSource((SessionFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(SessionFeatureDefinition.class), null, null));
             }
             case 5: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                return new PoiRepository((SessionHolder) params.a(null, null, Q9.q_2.a(SessionHolder.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                return new PoiRepository((SessionHolder) params.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null));
             }
             case 6: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                return new CarLoader((SessionHolder) params.a(null, null, Q9.q_2.a(SessionHolder.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                return new CarLoader((SessionHolder) params.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null));
             }
             case 7: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new CarWashProductsLoader(
-                        (SessionFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)),
-                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)));
+                        (SessionFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(SessionFeatureDefinition.class), null, null),
+                        (StorageHolder) params.get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null));
             }
             case 8: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new CipherProvider(
-                        (LocalizationManager) params.d.a().a(null, null, Q9.q_2.a(LocalizationManager.class)),
-                        (AccountLevelStore) params.a(null, null, Q9.q_2.a(AccountLevelStore.class)),
-                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)));
+                        (LocalizationManager) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null),
+                        (AccountLevelStore) params.get(Reflection.getOrCreateKotlinClass(AccountLevelStore.class), null, null),
+                        (StorageHolder) params.get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null));
             }
             case 9: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new ReceiptDetailLoader((SessionFeatureDefinition) params.d.a()
-                        .a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ReceiptDetailLoader((SessionFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(SessionFeatureDefinition.class), null, null));
             }
             case 10: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new ReceiptLoader((SessionFeatureDefinition) params.d.a()
-                        .a(null, null, Q9.q_2.a(SessionFeatureDefinition.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ReceiptLoader((SessionFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(SessionFeatureDefinition.class), null, null));
             }
             case 11: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new TransactionPager((TransactionsService) params.d.a()
-                        .a(null, null, Q9.q_2.a(TransactionsService.class)),
-                        (StorageHolder) params.a(null, null, Q9.q_2.a(StorageHolder.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new TransactionPager((TransactionsService) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(TransactionsService.class), null, null),
+                        (StorageHolder) params.get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null));
             }
             case 12: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // Fully qualified because app.session.SessionHolder is imported under the same
                 // simple name. This kind builds the transactions-data class, while the other kinds
                 // that inject a SessionHolder get the imported one.
-                return new app.transactions.data.SessionHolder((TransactionsService) params.d.a()
-                        .a(null, null, Q9.q_2.a(TransactionsService.class)));
+                return new app.transactions.data.SessionHolder((TransactionsService) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(TransactionsService.class), null, null));
             }
             case 13: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
                 // EncryptedPrefs is resolved before the DeviceRegistrar lookup runs, so the two
                 // lookups happen in that order. Inlining prefs into the argument list would keep
                 // the same order, because Java evaluates arguments left to right.
-                EncryptedPrefs prefs = (EncryptedPrefs) params.a(null, null, Q9.q_2.a(EncryptedPrefs.class));
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                EncryptedPrefs prefs = (EncryptedPrefs) params.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null);
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new SecretKeySaver(
                         prefs,
-                        (DeviceRegistrar) params.d.a().a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+                        (DeviceRegistrar) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null));
             }
             case 14: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new LabelLoader((TransactionsService) params.d.a()
-                        .a(null, null, Q9.q_2.a(TransactionsService.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new LabelLoader((TransactionsService) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(TransactionsService.class), null, null));
             }
             case 15: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                return new PreferencesHolder((AccountLevelStore) params.a(null, null, Q9.q_2.a(AccountLevelStore.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                return new PreferencesHolder((AccountLevelStore) params.get(Reflection.getOrCreateKotlinClass(AccountLevelStore.class), null, null));
             }
             case 16: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                return new ReceiptEmailStore((AccountLevelStore) params.a(null, null, Q9.q_2.a(AccountLevelStore.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                return new ReceiptEmailStore((AccountLevelStore) params.get(Reflection.getOrCreateKotlinClass(AccountLevelStore.class), null, null));
             }
             case 17: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new DatabaseQueryRunner((TransactionsService) params.d.a()
-                        .a(null, null, Q9.q_2.a(TransactionsService.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new DatabaseQueryRunner((TransactionsService) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(TransactionsService.class), null, null));
             }
             case 18: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // The arguments follow the ServiceBundle constructor order: the service through
                 // params.d.a(), then the sender and dispatchers from params.
                 return new ServiceBundle(
-                        (TransactionsService) params.d.a().a(null, null, Q9.q_2.a(TransactionsService.class)),
-                        (PayloadSender) params.a(null, null, Q9.q_2.a(PayloadSender.class)),
-                        (AppDispatchers) params.a(null, null, Q9.q_2.a(AppDispatchers.class)));
+                        (TransactionsService) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(TransactionsService.class), null, null),
+                        (PayloadSender) params.get(Reflection.getOrCreateKotlinClass(PayloadSender.class), null, null),
+                        (AppDispatchers) params.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             }
             case 19: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // This is the only branch that passes the qualifier to a lookup. A bare String
                 // type cannot single out one binding, so the qualifier picks the endpoint base
                 // URL. The other branches copy the local but never read it.
-                String baseUrl = (String) params.d.a().a(endpointUrlQualifier, null, Q9.q_2.a(String.class));
+                String baseUrl = (String) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(String.class), endpointUrlQualifier, null);
                 // Kinds 3, 20, 21, 22, 23 and 25 resolve ImageUrlBuilder from params, so they rely
                 // on whatever this branch returns. Changing its constructor input changes every
                 // URL those loaders and repositories build.
                 return new ImageUrlBuilder(baseUrl);
             }
             case 20: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new PromotionLoader(
-                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
-                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+                        (ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null),
+                        (ImageUrlBuilder) params.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 21: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new PromotionDetailRepository(
-                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
-                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+                        (ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null),
+                        (ImageUrlBuilder) params.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 22: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new NewsPromotionLoader(
-                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
-                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+                        (ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null),
+                        (ImageUrlBuilder) params.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 23: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new BenefitLoader(
-                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
-                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+                        (ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null),
+                        (ImageUrlBuilder) params.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 24: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new ClientRef((DeviceRegistrar) params.d.a()
-                        .a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ClientRef((DeviceRegistrar) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null));
             }
             case 25: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new BenefitDetailRepository(
-                        (ConfigFeatureDefinition) params.d.a().a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)),
-                        (ImageUrlBuilder) params.a(null, null, Q9.q_2.a(ImageUrlBuilder.class)));
+                        (ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null),
+                        (ImageUrlBuilder) params.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 26: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new OneTimeCodeRepository((ConfigFeatureDefinition) params.d.a()
-                        .a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new OneTimeCodeRepository((ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null));
             }
             case 27: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new BenefitTermsRepository((ConfigFeatureDefinition) params.d.a()
-                        .a(null, null, Q9.q_2.a(ConfigFeatureDefinition.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new BenefitTermsRepository((ConfigFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(ConfigFeatureDefinition.class), null, null));
             }
             case 28: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new ChannelRef((DeviceRegistrar) params.d.a()
-                        .a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new ChannelRef((DeviceRegistrar) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null));
             }
             // Any kind not matched above lands here, not only 29. A negative or out-of-range kind
             // passed to the public constructor silently builds a CacheRef and does not throw. A
             // new case must be added before this default, and its number must be unused.
             default: {
-                Qa.a_2 params = (Qa.a_2) p1;
-                Na.a_2 args = (Na.a_2) p2;
-                Oa.a_2 endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new CacheRef((DeviceRegistrar) params.d.a()
-                        .a(null, null, Q9.q_2.a(DeviceRegistrar.class)));
+                org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
+                org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
+                org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+                return new CacheRef((DeviceRegistrar) params.get_koin().getScope("SCOPE_NETWORK")
+                        .get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import android.content.Context;
 
 import app.api.AgreementRepository;
@@ -24,13 +26,12 @@ import app.auth3.TermsSubmitter;
 import app.cookies.InMemoryCookieJar;
 import app.deps.ClientBundle;
 import app.di2.AppQualifiers;
-import app.dispatchers.AppDispatchers;
-import app.flow.TermsErrorAction;
+import app.dispatch.AppDispatchers;
 import app.holders.PoiInformationFetcher;
 import app.location.LocationFetcher;
 import app.location.PoiLocationProvider;
 import app.map.work.ConnectionPool;
-import app.session.SessionManager;
+import app.session.SessionHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -96,7 +97,7 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
                 // DetailFeatureDefinition, AuthApiClient, TokenApiClient and AgreementRepository
                 // lookups below go the same way. A new branch needing any of these should keep
                 // that path.
-                DeviceRegistrar deviceRegistrar0 = (DeviceRegistrar) params.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar0 = (DeviceRegistrar) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new StoreRef(deviceRegistrar0);
             case 1:
                 Scope params2 = (Scope) obj;
@@ -104,51 +105,51 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
                 // Dependencies are requested in argument order. If one lookup throws, the later
                 // ones are not attempted and no EngineProvider is created. Direct scope lookups
                 // and the params2.d.a() path are mixed here.
-                SessionManager sessionManager = (SessionManager) params2.a(null, null, Reflection.getOrCreateKotlinClass(SessionManager.class));
+                SessionHolder sessionManager = (SessionHolder) params2.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 Qualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar = (DeviceRegistrar) params2.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DeviceRegistrar.class));
-                AppSettings appSettings = (AppSettings) params2.a(null, null, Reflection.getOrCreateKotlinClass(AppSettings.class));
-                InMemoryCookieJar inMemoryCookieJar = (InMemoryCookieJar) params2.a(null, null, Reflection.getOrCreateKotlinClass(InMemoryCookieJar.class));
+                DeviceRegistrar deviceRegistrar = (DeviceRegistrar) params2.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
+                AppSettings appSettings = (AppSettings) params2.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                InMemoryCookieJar inMemoryCookieJar = (InMemoryCookieJar) params2.get(Reflection.getOrCreateKotlinClass(InMemoryCookieJar.class), null, null);
                 // CipherProvider is registered in ModuleDefinition through ServiceFactory.KIND_8.
-                CipherProvider cipherProvider = (CipherProvider) params2.a(null, null, Reflection.getOrCreateKotlinClass(CipherProvider.class));
+                CipherProvider cipherProvider = (CipherProvider) params2.get(Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null);
                 return new EngineProvider(sessionManager, deviceRegistrar, appSettings, inMemoryCookieJar, cipherProvider);
             case 2:
                 Scope params3 = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 // The Context comes from TermsErrorAction.contextOf(params3), not from a class
                 // lookup.
-                Context context = TermsErrorAction.contextOf(params3);
-                AppDispatchers appDispatchers = (AppDispatchers) params3.a(null, null, Reflection.getOrCreateKotlinClass(AppDispatchers.class));
+                Context context = ModuleExtKt.androidContext(params3);
+                AppDispatchers appDispatchers = (AppDispatchers) params3.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 return new AssetSource(context, appDispatchers);
             case 3:
                 Scope params4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Qualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DetailFeatureDefinition definition3 = (DetailFeatureDefinition) params4.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class));
+                DetailFeatureDefinition definition3 = (DetailFeatureDefinition) params4.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class), null, null);
                 return new MessagePageLoader(definition3);
             case 4:
                 Scope params5 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Qualifier qualifier4 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DetailFeatureDefinition definition4 = (DetailFeatureDefinition) params5.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class));
+                DetailFeatureDefinition definition4 = (DetailFeatureDefinition) params5.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class), null, null);
                 return new MessageLoader(definition4);
             case 5:
                 Scope params6 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Qualifier qualifier5 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar5 = (DeviceRegistrar) params6.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar5 = (DeviceRegistrar) params6.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new StoreHolder(deviceRegistrar5);
             case 6:
                 Scope params7 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Qualifier qualifier6 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DetailFeatureDefinition definition6 = (DetailFeatureDefinition) params7.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class));
+                DetailFeatureDefinition definition6 = (DetailFeatureDefinition) params7.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class), null, null);
                 return new MessageDetailLoader(definition6);
             case 7:
                 Scope params8 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Qualifier qualifier7 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar7 = (DeviceRegistrar) params8.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar7 = (DeviceRegistrar) params8.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new SinkRef(deviceRegistrar7);
             case 8:
                 Scope params9 = (Scope) obj;
@@ -156,37 +157,37 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
                 // BiometricDepsHolder comes from the scope itself, where ModuleDefinition
                 // registers it through VARIANT_5. DeviceRegistrar still goes through
                 // params9.d.a().
-                BiometricDepsHolder biometricDepsHolder = (BiometricDepsHolder) params9.a(null, null, Reflection.getOrCreateKotlinClass(BiometricDepsHolder.class));
+                BiometricDepsHolder biometricDepsHolder = (BiometricDepsHolder) params9.get(Reflection.getOrCreateKotlinClass(BiometricDepsHolder.class), null, null);
                 Qualifier qualifier8 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DeviceRegistrar deviceRegistrar8 = (DeviceRegistrar) params9.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DeviceRegistrar.class));
+                DeviceRegistrar deviceRegistrar8 = (DeviceRegistrar) params9.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 return new EnginePair(biometricDepsHolder, deviceRegistrar8);
             case 9:
                 Scope params10 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 Qualifier qualifier9 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DetailFeatureDefinition definition9 = (DetailFeatureDefinition) params10.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class));
-                AppSettings appSettings9 = (AppSettings) params10.a(null, null, Reflection.getOrCreateKotlinClass(AppSettings.class));
+                DetailFeatureDefinition definition9 = (DetailFeatureDefinition) params10.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class), null, null);
+                AppSettings appSettings9 = (AppSettings) params10.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 return new MarketingPreferenceSaver(definition9, appSettings9);
             case 10:
                 Scope params11 = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
                 Qualifier qualifier10 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                DetailFeatureDefinition definition10 = (DetailFeatureDefinition) params11.d.a().a(null, null, Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class));
+                DetailFeatureDefinition definition10 = (DetailFeatureDefinition) params11.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DetailFeatureDefinition.class), null, null);
                 return new ConsentRepository(definition10);
             case 11:
                 Scope params12 = (Scope) obj;
                 ParametersHolder it12 = (ParametersHolder) obj2;
-                AppSettings appSettings2 = (AppSettings) params12.a(null, null, Reflection.getOrCreateKotlinClass(AppSettings.class));
+                AppSettings appSettings2 = (AppSettings) params12.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 return new EngineRef(appSettings2);
             case 12:
                 Scope params13 = (Scope) obj;
                 ParametersHolder it13 = (ParametersHolder) obj2;
-                AppSettings appSettings3 = (AppSettings) params13.a(null, null, Reflection.getOrCreateKotlinClass(AppSettings.class));
+                AppSettings appSettings3 = (AppSettings) params13.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 return new SourceRef(appSettings3);
             case 13:
                 Scope params14 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
-                AppSettings appSettings4 = (AppSettings) params14.a(null, null, Reflection.getOrCreateKotlinClass(AppSettings.class));
+                AppSettings appSettings4 = (AppSettings) params14.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 return new LocationFetcher(appSettings4);
             case 14:
                 Scope params15 = (Scope) obj;
@@ -195,38 +196,38 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
                 // LocationProvider2 uses KIND_1, LocationProvider uses VARIANT_28,
                 // LocationProvider3 uses VARIANT_27 and PoiInformationFetcher uses VARIANT_6. A
                 // failure in any of them stops construction before PoiLocationProvider exists.
-                Context context2 = TermsErrorAction.contextOf(params15);
-                LocationProvider2 locationProvider2 = (LocationProvider2) params15.a(null, null, Reflection.getOrCreateKotlinClass(LocationProvider2.class));
-                LocationProvider locationProvider = (LocationProvider) params15.a(null, null, Reflection.getOrCreateKotlinClass(LocationProvider.class));
-                LocationProvider3 locationProvider3 = (LocationProvider3) params15.a(null, null, Reflection.getOrCreateKotlinClass(LocationProvider3.class));
-                PoiInformationFetcher poiInformationFetcher = (PoiInformationFetcher) params15.a(null, null, Reflection.getOrCreateKotlinClass(PoiInformationFetcher.class));
-                SessionManager sessionManager2 = (SessionManager) params15.a(null, null, Reflection.getOrCreateKotlinClass(SessionManager.class));
+                Context context2 = ModuleExtKt.androidContext(params15);
+                LocationProvider2 locationProvider2 = (LocationProvider2) params15.get(Reflection.getOrCreateKotlinClass(LocationProvider2.class), null, null);
+                LocationProvider locationProvider = (LocationProvider) params15.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
+                LocationProvider3 locationProvider3 = (LocationProvider3) params15.get(Reflection.getOrCreateKotlinClass(LocationProvider3.class), null, null);
+                PoiInformationFetcher poiInformationFetcher = (PoiInformationFetcher) params15.get(Reflection.getOrCreateKotlinClass(PoiInformationFetcher.class), null, null);
+                SessionHolder sessionManager2 = (SessionHolder) params15.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 return new PoiLocationProvider(context2, locationProvider2, locationProvider, locationProvider3, poiInformationFetcher, sessionManager2);
             case 15:
                 Scope params16 = (Scope) obj;
                 ParametersHolder it16 = (ParametersHolder) obj2;
                 Qualifier qualifier11 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                AuthApiClient authApiClient = (AuthApiClient) params16.d.a().a(null, null, Reflection.getOrCreateKotlinClass(AuthApiClient.class));
+                AuthApiClient authApiClient = (AuthApiClient) params16.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AuthApiClient.class), null, null);
                 // ConnectionPool is taken from the scope directly, while AuthApiClient uses the
                 // params16.d.a() path.
-                ConnectionPool connectionPool = (ConnectionPool) params16.a(null, null, Reflection.getOrCreateKotlinClass(ConnectionPool.class));
+                ConnectionPool connectionPool = (ConnectionPool) params16.get(Reflection.getOrCreateKotlinClass(ConnectionPool.class), null, null);
                 return new ClientBundle(authApiClient, connectionPool);
             case 16:
                 Scope params17 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
                 Qualifier qualifier12 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                AgreementRepository agreementRepository = (AgreementRepository) params17.d.a().a(null, null, Reflection.getOrCreateKotlinClass(AgreementRepository.class));
+                AgreementRepository agreementRepository = (AgreementRepository) params17.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AgreementRepository.class), null, null);
                 return new TermsSubmitter(agreementRepository);
             case 17:
                 Scope params18 = (Scope) obj;
                 ParametersHolder it18 = (ParametersHolder) obj2;
-                AppDispatchers appDispatchers2 = (AppDispatchers) params18.a(null, null, Reflection.getOrCreateKotlinClass(AppDispatchers.class));
+                AppDispatchers appDispatchers2 = (AppDispatchers) params18.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 return new PayloadSender(appDispatchers2);
             case 18:
                 Scope params19 = (Scope) obj;
                 ParametersHolder it19 = (ParametersHolder) obj2;
                 Qualifier qualifier13 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                TokenApiClient tokenApiClient = (TokenApiClient) params19.d.a().a(null, null, Reflection.getOrCreateKotlinClass(TokenApiClient.class));
+                TokenApiClient tokenApiClient = (TokenApiClient) params19.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(TokenApiClient.class), null, null);
                 return new TokenSource(tokenApiClient);
             // Default serves index 19 (FACTORY_19, StoreRemover). It also catches any index
             // outside 0 to 18, so a constant built with an unexpected index yields a StoreRemover
@@ -236,7 +237,7 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
                 Scope params20 = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
                 Qualifier qualifier14 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                AgreementRepository agreementRepository2 = (AgreementRepository) params20.d.a().a(null, null, Reflection.getOrCreateKotlinClass(AgreementRepository.class));
+                AgreementRepository agreementRepository2 = (AgreementRepository) params20.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(AgreementRepository.class), null, null);
                 return new StoreRemover(agreementRepository2);
         }
     }

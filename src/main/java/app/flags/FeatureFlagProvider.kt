@@ -1,13 +1,13 @@
 package app.flags
 
 import C2.p_2
-import G3.S5_2
+import com.google.android.gms.tasks.Tasks as S5_2
 import I2.n_2
 import Q3.z
 import T3.h
 import T3.o_2
 import X1.r_2
-import Y0.X_2
+import androidx.fragment.app.FragmentManager as X_2
 import Z7.A_2
 import android.graphics.Bitmap
 import androidx.core.os.bundleOf
@@ -244,6 +244,6 @@ class FeatureFlagProvider(@JvmField val where: Int) :
     override fun l() {}
 
     override fun v(value: Any?): o_2 {
-        return S5_2.e(true)
+        return S5_2.forResult(true)
     }
 }

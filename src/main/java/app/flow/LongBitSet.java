@@ -7,20 +7,20 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.DataSource;
 import app.http.HeaderList;
 import app.io.LineSource;
 import app.retry.RetryCondition;
-import app.tasks.FailureListener;
-import app.text.StringUtils;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.text.StringsKt;
 import app.tracking.PositionTracker;
 
 /**
  * Multi-purpose holder selected by {@code kind}: a bit set chained in 64-bit buckets, a header
  * line reader, a retry delay tracker and a failure listener that restores a position.
  */
-public final class LongBitSet implements FailureListener {
+public final class LongBitSet implements OnFailureListener {
     /**
      * Kind 5: this object holds bits 0 to 63 and child holds the next 64, chained as needed.
      */
@@ -246,21 +246,21 @@ public final class LongBitSet implements FailureListener {
             if (line.length() == 0) break;
 
             // The search starts at index 1, so a leading colon is handled by the next branch.
-            int colon = StringUtils.indexOf(line, ':', 1, false, 4);
+            int colon = StringsKt.indexOf(line, ':', 1, false);
             if (colon != -1) {
                 String name = line.substring(0, colon);
                 String value = line.substring(colon + 1);
                 headers.add(name);
-                headers.add(StringUtils.trim(value).toString());
+                headers.add(StringsKt.trim(value).toString());
             } else if (line.charAt(0) == ':') {
                 // Leading colon: empty name
                 String name = line.substring(1);
                 headers.add("");
-                headers.add(StringUtils.trim(name).toString());
+                headers.add(StringsKt.trim(name).toString());
             } else {
                 // A line with no colon gets an empty name and the whole trimmed line as value.
                 headers.add("");
-                headers.add(StringUtils.trim(line).toString());
+                headers.add(StringsKt.trim(line).toString());
             }
         }
         // Names and values alternate: even positions hold names, odd positions values.
@@ -271,12 +271,12 @@ public final class LongBitSet implements FailureListener {
         super();
         kind = 1;
         // Kind 1 requires a non-null source.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         child = list;
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
         // Kind 0: writes the saved position back into the task's AtomicLong when the task fails.
         PositionTracker task = (PositionTracker) child;
         AtomicLong grandParent = (AtomicLong) task.position;

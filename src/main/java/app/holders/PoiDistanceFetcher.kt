@@ -3,7 +3,7 @@ package app.holders
 import android.location.Location
 import app.api.StorageFeatureDefinition
 import de.renralia.data.api.model.poi.Poi
-import geo.LocationProvider
+import app.factory.LocationProvider
 
 class PoiDistanceFetcher(
     private val service: StorageFeatureDefinition,

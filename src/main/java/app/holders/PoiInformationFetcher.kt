@@ -1,6 +1,5 @@
 package app.holders
 
-import D9.k_2
 import app.api.StorageFeatureDefinition
 import app.chunks.ChunkRange
 import sorting.PoiComparator
@@ -22,7 +21,7 @@ class PoiInformationFetcher(private val service: StorageFeatureDefinition) {
             latitude, longitude, radius, filter, categories, poiId,
             openNow, page, filterId, reference
         )
-        val list = k_2.j(response.content)
+        val list = response.content.toList()
         val list2 = list.sortedWith(PoiComparator(7))
         // sortedWith is stable, so this second sort sets the final order. Items that
         // PoiComparator(8) treats as equal keep the order from PoiComparator(7).

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.lang.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Result that holds a request together with the exception raised for it.
@@ -20,7 +20,7 @@ public final class Failure extends Result {
         if (this == obj) return true;
         if (!(obj instanceof Failure)) return false;
         Failure other = (Failure) obj;
-        return BooleanUtils.areEqual(this.request, other.request) && BooleanUtils.areEqual(this.exception, other.exception);
+        return Intrinsics.areEqual(this.request, other.request) && Intrinsics.areEqual(this.exception, other.exception);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.http;
 import app.concurrent.Schedulers;
 import app.concurrent.TaskDispatcher;
 import app.scheduling.BackgroundScheduler;
-import app.setup.AppDependencies;
+import app.request.SendRequestService;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,7 +14,7 @@ public final class HttpClient implements HttpEngine {
     public final TaskDispatcher scheduler;
     public final Map cache;
 
-    public HttpClient(AppDependencies dependencies) {
+    public HttpClient(SendRequestService dependencies) {
         // Always uses the shared background scheduler; none can be passed in.
         BackgroundScheduler scheduler = Schedulers.background;
         this.dependencies = dependencies;

@@ -1,7 +1,7 @@
 package app.http;
 
 import app.flow.LongBitSet;
-import app.lang.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringResolver;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class Request {
         if (this == obj) return true;
         if (!(obj instanceof Request)) return false;
         Request other = (Request) obj;
-        return BooleanUtils.areEqual(this.method, other.method) && BooleanUtils.areEqual(this.url, other.url) && BooleanUtils.areEqual(this.headers, other.headers) && BooleanUtils.areEqual(this.body, other.body);
+        return Intrinsics.areEqual(this.method, other.method) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.headers, other.headers) && Intrinsics.areEqual(this.body, other.body);
     }
 
     @Override

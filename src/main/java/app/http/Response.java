@@ -1,6 +1,6 @@
 package app.http;
 
-import app.lang.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.IntSpan;
 import app.util.StringResolver;
 
@@ -43,7 +43,7 @@ public final class Response extends Result {
         Response other = (Response) obj;
         // The body stream is compared through areEqual, so two responses match only when their
         // streams compare equal.
-        return BooleanUtils.areEqual(this.request, other.request) && this.statusCode == other.statusCode && BooleanUtils.areEqual(this.statusMessage, other.statusMessage) && BooleanUtils.areEqual(this.headers, other.headers) && BooleanUtils.areEqual(this.body, other.body);
+        return Intrinsics.areEqual(this.request, other.request) && this.statusCode == other.statusCode && Intrinsics.areEqual(this.statusMessage, other.statusMessage) && Intrinsics.areEqual(this.headers, other.headers) && Intrinsics.areEqual(this.body, other.body);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.locale.cache.LocSaasLocalizationRepository
 import app.locale.cache.LocalCacheManager
 import app.locale.cache.LocalCopier
 import app.locale.result.CopyResult
-import app.logging.LogLevel
+import app.logging2.LogLevel
 import app.logging.Logger
 import app.media.MultiSourceProvider
 import app.storage.LocalizationFolders

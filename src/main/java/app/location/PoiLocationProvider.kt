@@ -3,7 +3,7 @@ package app.location
 import android.content.Context
 import android.location.LocationManager
 import app.config.SessionHolder
-import app.core.PermissionCheck
+import app.core.LocationPermissions as PermissionCheck
 import app.factory.LocationProvider
 import app.factory.LocationProvider2
 import app.factory.LocationProvider3

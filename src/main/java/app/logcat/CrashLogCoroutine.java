@@ -1,17 +1,18 @@
 package app.logcat;
 
-import C9.n_2;
+import org.koin.java.KoinJavaComponent;
+
+import kotlin.Unit;
 
 import G3.F0_2;
-import G3.O4_2;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q9.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import Z9.B_2;
 import Z9.J_2;
-import Z9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di2.AppQualifiers;
 
@@ -20,10 +21,10 @@ import java.util.Iterator;
 import app.api.AppSettings;
 import app.api.DeviceRegistrar;
 
-public final class CrashLogCoroutine extends I9.h implements p_2 {
+public final class CrashLogCoroutine extends app.coroutines.SuspendLambda implements Function2 {
    public final Throwable cause;
 
-   public CrashLogCoroutine(Throwable cause, G9.e continuation) {
+   public CrashLogCoroutine(Throwable cause, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.cause = cause;
    }
@@ -33,21 +34,21 @@ public final class CrashLogCoroutine extends I9.h implements p_2 {
     */
    @Override
    public final Object c(Object scope, Object continuation) {
-      y_2 coroutineScope = (y_2) scope;
-      CrashLogCoroutine coroutine = (CrashLogCoroutine) this.i((G9.e) continuation, coroutineScope);
-      n_2 unit = n_2.a;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      CrashLogCoroutine coroutine = (CrashLogCoroutine) this.i((kotlin.coroutines.Continuation) continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
       coroutine.m(unit);
       return unit;
    }
 
    @Override
-   public final G9.e i(G9.e continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new CrashLogCoroutine(this.cause, continuation);
    }
 
    @Override
    public final Object m(Object result) {
-      H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       F0_2.a(result);
 
       done: {
@@ -56,21 +57,21 @@ public final class CrashLogCoroutine extends I9.h implements p_2 {
             f5.d_2 crashlytics;
             try {
                // With logging disabled nothing is reported, not even a non-null cause.
-               if (!((AppSettings) O4_2.a().a.d.a(null, null, q_2.a(AppSettings.class))).isLoggingEnabled()) {
+               if (!((AppSettings) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).isLoggingEnabled()) {
                   break done;
                }
 
                crashlytics = f5.d_2.a();
-               Fa.a_2 koin = O4_2.a();
-               Oa.a_2 qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-               String activationId = ((DeviceRegistrar) koin.a().a(null, null, q_2.a(DeviceRegistrar.class))).storage.getActivationId();
+               org.koin.core.Koin koin = KoinJavaComponent.getKoin();
+               org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+               String activationId = ((DeviceRegistrar) koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null)).storage.getActivationId();
                // A missing activation id is sent as an empty string, so both keys and the user id
                // are still set.
                if (activationId == null) {
                   activationId = "";
                }
 
-               crashlytics.d("env", ((AppSettings) O4_2.a().a.d.a(null, null, q_2.a(AppSettings.class))).getEndpoint().getName());
+               crashlytics.d("env", ((AppSettings) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).getEndpoint().getName());
                crashlytics.d("activationId", activationId);
                crashlytics.e(activationId);
                crashlytics.b("------- LogCat ------");
@@ -111,6 +112,6 @@ public final class CrashLogCoroutine extends I9.h implements p_2 {
          Wa.d_2.a.d(failure);
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.logcat;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.biometric.BiometricLoginViewModel;
 import app.biometric.LoadPinCoroutine;
 
@@ -10,7 +14,6 @@ import android.widget.TextView;
 
 import de.renralia.ui.intro.LoginFragment;
 
-import f1.Z_2;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
    public final int kind;
@@ -32,19 +35,19 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             return false;
          }
 
-         ((P9.a_2) this.target).invoke();
+         ((kotlin.jvm.functions.Function0) this.target).invoke();
          return false;
       default:
          LoginFragment fragment = (LoginFragment) this.target;
          boolean handled = true;
          // When isEnabled is not TRUE, every action is reported as handled and nothing runs.
-         if (Q9.h.a(fragment.getViewModel().isEnabled.d(), Boolean.TRUE)) {
+         if (Intrinsics.areEqual(fragment.getViewModel().isEnabled.d(), Boolean.TRUE)) {
             if (actionId != 6) {
                handled = false;
             } else {
                BiometricLoginViewModel viewModel = fragment.getViewModel();
                // PIN loading is launched on the view model's io dispatcher.
-               B_2.r(Z_2.j(viewModel), viewModel.getDispatchers().io, null, new LoadPinCoroutine(null, viewModel), 2);
+               B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new LoadPinCoroutine(null, viewModel), 2);
             }
          }
 

@@ -1,27 +1,27 @@
 package app.logcat;
 
-import C9.n_2;
+import kotlin.Unit;
 
-import Q9.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import Z9.B_2;
-import Z9.e0_2;
-import Z9.y_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-import f1.J_2;
+import androidx.lifecycle.LiveData;
 
-public final class LaunchCoroutineFunction extends Q9.i_2 implements P9.l_2 {
-   public final p_2 job;
-   public final y_2 scope;
-   public final P9.p_2 action;
+public final class LaunchCoroutineFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final ObjectRef job;
+   public final CoroutineScope scope;
+   public final kotlin.jvm.functions.Function2 action;
    public final long delayMillis;
-   public final J_2 liveData;
+   public final LiveData liveData;
 
    /**
     * job carries the last launched job between calls, so it must not be shared with another
     * function.
     */
-   public LaunchCoroutineFunction(p_2 job, h1.a_2 scope, P9.p_2 action, long delayMillis, J_2 liveData) {
+   public LaunchCoroutineFunction(ObjectRef job, h1.a_2 scope, kotlin.jvm.functions.Function2 action, long delayMillis, LiveData liveData) {
       super(1);
       this.job = job;
       this.scope = scope;
@@ -32,17 +32,17 @@ public final class LaunchCoroutineFunction extends Q9.i_2 implements P9.l_2 {
 
    // Cancels the previously launched job before launching a new one for this value.
    @Override
-   public final Object d(Object value) {
-      p_2 jobRef = this.job;
-      e0_2 previous = (e0_2)jobRef.H;
+   public final Object invoke(Object value) {
+      ObjectRef jobRef = this.job;
+      Job previous = (Job)jobRef.element;
       if (previous != null) {
-         previous.f(null);
+         previous.cancel(null);
       }
 
       DelayedPredicateBlock block = new DelayedPredicateBlock(this.action, value, this.delayMillis, this.liveData, null);
       // Storing the new job lets the next value cancel it, so each value replaces the block
       // started for the one before.
-      jobRef.H = B_2.r(this.scope, null, null, block, 3);
-      return n_2.a;
+      jobRef.element = B_2.r(this.scope, null, null, block, 3);
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.logcat
 
-import app.logging.AppLog
+import logging.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import java.io.PrintWriter

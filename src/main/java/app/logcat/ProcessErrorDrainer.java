@@ -1,21 +1,21 @@
 package app.logcat;
 
-import C9.n_2;
+import kotlin.Unit;
 
 import G3.A5_2;
 import G3.F0_2;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Z9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ProcessErrorDrainer extends I9.h implements p_2 {
+public final class ProcessErrorDrainer extends app.coroutines.SuspendLambda implements Function2 {
    public final Process process;
 
-   public ProcessErrorDrainer(Process process, G9.e continuation) {
+   public ProcessErrorDrainer(Process process, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.process = process;
    }
@@ -25,21 +25,21 @@ public final class ProcessErrorDrainer extends I9.h implements p_2 {
     */
    @Override
    public final Object c(Object scope, Object continuation) {
-      y_2 coroutineScope = (y_2)scope;
-      ProcessErrorDrainer drainer = (ProcessErrorDrainer)this.i((G9.e)continuation, coroutineScope);
-      n_2 unit = n_2.a;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      ProcessErrorDrainer drainer = (ProcessErrorDrainer)this.i((kotlin.coroutines.Continuation)continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
       drainer.m(unit);
       return unit;
    }
 
    @Override
-   public final G9.e i(G9.e continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new ProcessErrorDrainer(this.process, continuation);
    }
 
    @Override
    public final Object m(Object result) {
-      H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       F0_2.a(result);
       byte[] buffer = new byte[8192];
 
@@ -61,6 +61,6 @@ public final class ProcessErrorDrainer extends I9.h implements p_2 {
       } catch (IOException ignored) {
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package app.logcat;
 
 import f1.w_2;
 
-import session.SessionHolder;
+import app.session.SessionHolder;
 
 /**
  * The owner is fixed at construction; action and active are public and set from outside.
  */
 public final class StateHolder implements w_2 {
-   public P9.a_2 action;
+   public kotlin.jvm.functions.Function0 action;
    public boolean active;
    public final SessionHolder owner;
 

@@ -6,7 +6,7 @@ import ui.style.DrawableUtils;
 
 import G3.N6_2;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.LocalizedTextView;
 
-import f1.J_2;
+import androidx.lifecycle.LiveData;
 
 public abstract class ViewUtils {
    /**
@@ -60,9 +60,9 @@ public abstract class ViewUtils {
     * Each result gets its own job holder, so rapid source changes cancel only this result's
     * pending work; the delay is 500 ms.
     */
-   public static J_2 observeWithDelay(a0.d_2 source, h1.a_2 scope, p_2 action) {
-      J_2 result = new J_2();
-      LaunchCoroutineFunction callback = new LaunchCoroutineFunction(new Q9.p_2(), scope, action, 500L, result);
+   public static LiveData observeWithDelay(a0.d_2 source, h1.a_2 scope, Function2 action) {
+      LiveData result = new LiveData();
+      LaunchCoroutineFunction callback = new LaunchCoroutineFunction(new kotlin.jvm.internal.Ref.ObjectRef(), scope, action, 500L, result);
       result.l(source, new FunctionAdapter(1, callback));
       return result;
    }

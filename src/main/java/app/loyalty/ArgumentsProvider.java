@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import app.camera.wrapper.StringBuilderUtils;
 
-import app.fragment.BaseFragment;
-import app.functions.NoArgFunction;
-import app.runtime.LambdaBase;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier with no arguments that returns either the fragment itself or its argument Bundle,
  * chosen by caseId.
  */
-public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
+public final class ArgumentsProvider extends Lambda implements Function0
 {
-	public final BaseFragment fragment;
+	public final Fragment fragment;
 	public final int caseId;
 
-	public ArgumentsProvider( final int caseId, final BaseFragment fragment )
+	public ArgumentsProvider( final int caseId, final Fragment fragment )
 	{
 		super( 0 );
 		this.caseId = caseId;
@@ -50,7 +50,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 				// Bundle cases fail fast with an IllegalStateException naming the fragment instead
 				// of returning null. The Bundle cases are 5, 7, 9, 14, 16, 18, 20, 22, 27 and 28,
 				// plus the default.
-				final Bundle arguments5 = fragment.arguments;
+				final Bundle arguments5 = fragment.getArguments();
 				if( arguments5 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -64,7 +64,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 7:
 			{
-				final Bundle arguments4 = fragment.arguments;
+				final Bundle arguments4 = fragment.getArguments();
 				if( arguments4 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -78,7 +78,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 9:
 			{
-				final Bundle arguments3 = fragment.arguments;
+				final Bundle arguments3 = fragment.getArguments();
 				if( arguments3 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -101,7 +101,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 14:
 			{
-				final Bundle arguments2 = fragment.arguments;
+				final Bundle arguments2 = fragment.getArguments();
 				if( arguments2 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -115,7 +115,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 16:
 			{
-				final Bundle arguments17 = fragment.arguments;
+				final Bundle arguments17 = fragment.getArguments();
 				if( arguments17 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -129,7 +129,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 18:
 			{
-				final Bundle arguments16 = fragment.arguments;
+				final Bundle arguments16 = fragment.getArguments();
 				if( arguments16 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -143,7 +143,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 20:
 			{
-				final Bundle arguments15 = fragment.arguments;
+				final Bundle arguments15 = fragment.getArguments();
 				if( arguments15 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -157,7 +157,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 22:
 			{
-				final Bundle arguments14 = fragment.arguments;
+				final Bundle arguments14 = fragment.getArguments();
 				if( arguments14 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -180,7 +180,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 27:
 			{
-				final Bundle arguments13 = fragment.arguments;
+				final Bundle arguments13 = fragment.getArguments();
 				if( arguments13 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -191,7 +191,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
 			case 28:
 			{
-				final Bundle arguments12 = fragment.arguments;
+				final Bundle arguments12 = fragment.getArguments();
 				if( arguments12 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));
@@ -204,7 +204,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 			// them must have non-null arguments.
 			default:
 			{
-				final Bundle arguments1 = fragment.arguments;
+				final Bundle arguments1 = fragment.getArguments();
 				if( arguments1 == null )
 				{
 					throw new IllegalStateException( StringBuilderUtils.buildString( "Fragment ", fragment, " has null arguments" ));

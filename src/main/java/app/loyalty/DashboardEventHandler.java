@@ -3,17 +3,17 @@ package app.loyalty;
 import app.core.FragmentNavigation;
 import app.core.LocationPermissions;
 import app.core.NavigationHelper;
-import app.core.PermissionChecker;
-import app.dialog.DialogLauncher;
-import app.errors.UnmatchedCaseException;
+import androidx.core.content.PermissionChecker;
+import app.sheet.BaseFragment;
+import kotlin.NoWhenBranchMatchedException;
 import app.flow.ContextDrawables;
-import app.functions.OneArgFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.logcat.IntentFactory;
 import app.media.MultiSourceProvider;
-import app.navigation.NavAction;
-import app.runtime.BooleanUtils;
-import app.runtime.LambdaBase;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.settings.DirectSettingsDashboardAction;
 import slideanim.SlideMode;
 
@@ -36,7 +36,7 @@ import de.renralia.ui.poi.model.PoiItem;
  * badge from an Integer count. Every other caseId treats the argument as a dashboard event and
  * turns it into navigation, a dialog or a permission request.
  */
-public final class DashboardEventHandler extends LambdaBase implements OneArgFunction
+public final class DashboardEventHandler extends Lambda implements Function1
 {
 	public final int caseId;
 	public final DashboardFragment fragment;
@@ -118,38 +118,38 @@ public final class DashboardEventHandler extends LambdaBase implements OneArgFun
 				final AccountLevelStore store = (AccountLevelStore)obj;
 				final DashboardFragment fragment = this.fragment;
 				fragment.getClass();
-				if( BooleanUtils.equal( store, IdleState.openVouchers ))
+				if( Intrinsics.areEqual( store, IdleState.openVouchers ))
 				{
-					FragmentNavigation.navigate( fragment, new NavAction( R.id.loyaltyVoucherAction ), SlideMode.NONE );
+					FragmentNavigation.navigate( fragment, new ActionOnlyNavDirections( R.id.loyaltyVoucherAction ), SlideMode.NONE );
 				}
-				else if( BooleanUtils.equal( store, IdleState.openScanner ))
+				else if( Intrinsics.areEqual( store, IdleState.openScanner ))
 				{
 					final Context context = fragment.getContext();
 					// Only a check result of 0 opens the scanner. A null context also falls
 					// through to the permission branch.
-					if( context != null && PermissionChecker.check( context, "android.permission.CAMERA" ) == 0 )
+					if( context != null && PermissionChecker.checkSelfPermission( context, "android.permission.CAMERA" ) == 0 )
 					{
-						FragmentNavigation.navigateSimple( fragment, new NavAction( R.id.oneTimeTokenScannerAction ));
+						FragmentNavigation.navigateSimple( fragment, new ActionOnlyNavDirections( R.id.oneTimeTokenScannerAction ));
 					}
 					else
 					{
 						// The camera permission is requested only while combinedState does not
 						// hold Boolean.TRUE; a null value counts as not TRUE.
-						if( !BooleanUtils.equal( fragment.getViewModel().combinedState.getValue(), Boolean.TRUE ))
+						if( !Intrinsics.areEqual( fragment.getViewModel().combinedState.getValue(), Boolean.TRUE ))
 						{
 							fragment.requestPermissions( new String[]{ "android.permission.CAMERA" } );
 						}
 					}
 				}
-				else if( BooleanUtils.equal( store, IdleState.openPoiList ))
+				else if( Intrinsics.areEqual( store, IdleState.openPoiList ))
 				{
 					FragmentNavigation.navigate( fragment, new PoiListState( false ), SlideMode.NONE );
 				}
-				else if( BooleanUtils.equal( store, IdleState.openLoyaltyList ))
+				else if( Intrinsics.areEqual( store, IdleState.openLoyaltyList ))
 				{
-					FragmentNavigation.navigate( fragment, new NavAction( R.id.loyaltyListAction ), SlideMode.NONE );
+					FragmentNavigation.navigate( fragment, new ActionOnlyNavDirections( R.id.loyaltyListAction ), SlideMode.NONE );
 				}
-				else if( BooleanUtils.equal( store, IdleState.toggleOn ))
+				else if( Intrinsics.areEqual( store, IdleState.toggleOn ))
 				{
 					FragmentNavigation.navigateSimple( fragment, new LoyaltyToggleState( true ));
 				}
@@ -158,7 +158,7 @@ public final class DashboardEventHandler extends LambdaBase implements OneArgFun
 					final PromotionItem promotion = ( (PromotionDetailsState)store ).promotion;
 					FragmentNavigation.navigate( fragment, new PromotionRoute( promotion ), SlideMode.SLIDE_IN_TOP );
 				}
-				else if( BooleanUtils.equal( store, IdleState.toggleOff ))
+				else if( Intrinsics.areEqual( store, IdleState.toggleOff ))
 				{
 					FragmentNavigation.navigateSimple( fragment, new LoyaltyToggleState( false ));
 				}
@@ -167,39 +167,39 @@ public final class DashboardEventHandler extends LambdaBase implements OneArgFun
 					final PromotionItem promotion = ( (PromotionSelectedState)store ).promotion;
 					FragmentNavigation.navigate( fragment, new PromotionRoute( promotion ), SlideMode.SLIDE_IN_TOP );
 				}
-				else if( BooleanUtils.equal( store, IdleState.openAccountCode ))
+				else if( Intrinsics.areEqual( store, IdleState.openAccountCode ))
 				{
-					FragmentNavigation.navigate( fragment, new NavAction( R.id.accountCodeDialogAction ), SlideMode.NONE );
+					FragmentNavigation.navigate( fragment, new ActionOnlyNavDirections( R.id.accountCodeDialogAction ), SlideMode.NONE );
 				}
-				else if( BooleanUtils.equal( store, IdleState.openTopUp ))
+				else if( Intrinsics.areEqual( store, IdleState.openTopUp ))
 				{
-					FragmentNavigation.navigate( fragment, new NavAction( R.id.accountTopUpAction ), SlideMode.NONE );
+					FragmentNavigation.navigate( fragment, new ActionOnlyNavDirections( R.id.accountTopUpAction ), SlideMode.NONE );
 				}
 				else if( store instanceof DataState )
 				{
 					fragment.handlePurchaseState( ( (DataState)store ).source );
 				}
-				else if( BooleanUtils.equal( store, IdleState.openPermanentCodePush ))
+				else if( Intrinsics.areEqual( store, IdleState.openPermanentCodePush ))
 				{
-					FragmentNavigation.navigateSimple( fragment, new NavAction( R.id.permanentCodeToPushAction ));
+					FragmentNavigation.navigateSimple( fragment, new ActionOnlyNavDirections( R.id.permanentCodeToPushAction ));
 				}
-				else if( BooleanUtils.equal( store, IdleState.openOneTimeTokenPush ))
+				else if( Intrinsics.areEqual( store, IdleState.openOneTimeTokenPush ))
 				{
-					FragmentNavigation.navigateSimple( fragment, new NavAction( R.id.oneTimeTokenToPushAction ));
+					FragmentNavigation.navigateSimple( fragment, new ActionOnlyNavDirections( R.id.oneTimeTokenToPushAction ));
 				}
 				else if( store instanceof TextPairState )
 				{
 					final TextPairState textState = (TextPairState)store;
-					DialogLauncher.showDialog( MultiSourceProvider.newWashOptions( 2, textState.title, textState.subtitle, true ), fragment, fragment );
+					BaseFragment.showDialog( MultiSourceProvider.newWashOptions( 2, textState.title, textState.subtitle, true ), fragment, fragment );
 				}
-				else if( BooleanUtils.equal( store, IdleState.openPushSettings ))
+				else if( Intrinsics.areEqual( store, IdleState.openPushSettings ))
 				{
 					// Two navigations run in this order: the push action first, then the settings
 					// screen sliding in on top of it.
-					FragmentNavigation.navigateSimple( fragment, new NavAction( R.id.oneTimeTokenToPushAction ));
+					FragmentNavigation.navigateSimple( fragment, new ActionOnlyNavDirections( R.id.oneTimeTokenToPushAction ));
 					FragmentNavigation.navigate( fragment, new DirectSettingsDashboardAction(), SlideMode.SLIDE_IN_TOP );
 				}
-				else if( BooleanUtils.equal( store, IdleState.requestLocation ))
+				else if( Intrinsics.areEqual( store, IdleState.requestLocation ))
 				{
 					// If any location permission is already held, the view model takes over.
 					// Otherwise coarse and fine location are both requested through the launcher.
@@ -222,7 +222,7 @@ public final class DashboardEventHandler extends LambdaBase implements OneArgFun
 					final PoiItem poi = poiState.poi;
 					NavigationHelper.startActivity( fragment, IntentFactory.geoIntent( latitude, poi.getLongitude(), poi.getName(), poi.getAddress() ));
 				}
-				else if( BooleanUtils.equal( store, IdleState.openLocationSettings ))
+				else if( Intrinsics.areEqual( store, IdleState.openLocationSettings ))
 				{
 					NavigationHelper.startActivity( fragment, new Intent( "android.settings.LOCATION_SOURCE_SETTINGS" ));
 				}
@@ -236,7 +236,7 @@ public final class DashboardEventHandler extends LambdaBase implements OneArgFun
 				{
 					if( !(store instanceof PoiDetailsState ))
 					{
-						throw new UnmatchedCaseException( 0 );
+						throw new NoWhenBranchMatchedException();
 					}
 					final PoiItem poi = ( (PoiDetailsState)store ).poi;
 					FragmentNavigation.navigate( fragment, new PoiDisplayState( poi ), SlideMode.NONE );

@@ -1,12 +1,14 @@
 package app.loyalty;
 
+import kotlin.Unit;
+
 import app.core.FragmentNavigation;
 import app.dashboard.DashboardAdapter;
 
 import de.renralia.R;
 import de.renralia.ui.dashboard.DashboardFragment;
 
-public final class DashboardFragmentLambda extends Q9.i_2 implements P9.a_2 {
+public final class DashboardFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final DashboardFragment fragment;
 
@@ -27,7 +29,7 @@ public final class DashboardFragmentLambda extends Q9.i_2 implements P9.a_2 {
                 int action;
                 action = R.id.dashboardToZonesFragment;
                 FragmentNavigation.navigate(fragment, new k1.a_2(action));
-                return C9.n_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,16 +1,18 @@
 package app.loyalty;
 
-import f1.L_2;
-import P9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one delegate. arity selects a switch case, but every case behaves the same.
  */
-public final class FunctionAdapter implements L_2, Q9.e {
-    public final l_2 delegate;
+public final class FunctionAdapter implements Observer, Q9.e {
+    public final Function1 delegate;
     public final int arity;
 
-    public FunctionAdapter(int arity, l_2 delegate) {
+    public FunctionAdapter(int arity, Function1 delegate) {
         this.arity = arity;
         this.delegate = delegate;
     }
@@ -56,49 +58,49 @@ public final class FunctionAdapter implements L_2, Q9.e {
         // Every arity forwards p0 unchanged to delegate.d, including values outside 0 to 13.
         switch (this.arity) {
             case 0:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 1:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 2:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 3:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 4:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 5:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 6:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 7:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 8:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 9:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 10:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 11:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 12:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
             case 13:
-                this.delegate.d(p0);
+                this.delegate.invoke(p0);
                 return;
         }
-        this.delegate.d(p0);
+        this.delegate.invoke(p0);
     }
 
     @Override
@@ -107,64 +109,64 @@ public final class FunctionAdapter implements L_2, Q9.e {
         // is unequal. Otherwise Q9.h.a decides on this delegate and the other's a().
         switch (this.arity) {
             case 0: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 1: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 2: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 3: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 4: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 5: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 6: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 7: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 8: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 9: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 10: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 11: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 12: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
             case 13: {
-                if (!(other instanceof L_2) || !(other instanceof Q9.e)) break;
-                return Q9.h.a(this.delegate, ((Q9.e)other).a());
+                if (!(other instanceof Observer) || !(other instanceof Q9.e)) break;
+                return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
             }
         }
-        if (!(other instanceof L_2) || !(other instanceof Q9.e)) return false;
-        return Q9.h.a(this.delegate, ((Q9.e)other).a());
+        if (!(other instanceof Observer) || !(other instanceof Q9.e)) return false;
+        return Intrinsics.areEqual(this.delegate, ((Q9.e)other).a());
     }
 
     @Override

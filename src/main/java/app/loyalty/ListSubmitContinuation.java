@@ -1,11 +1,11 @@
 package app.loyalty;
 
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.ResultsKt;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.listing.ListConsumer;
 
 import java.util.List;

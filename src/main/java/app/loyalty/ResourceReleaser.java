@@ -12,26 +12,26 @@ import app.executor.MainExecutors;
 import app.factory.LocationProvider3;
 import app.factory.LocationUpdateListener;
 import app.factory.SessionHolder;
-import app.fragment.BaseFragment;
-import app.functions.NoArgFunction;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import app.fusedlocation.Builder;
-import app.instance.Cache;
-import app.instance.Instance;
-import app.lang.Unit;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.Unit;
 import app.listener.ListenerHolder;
-import app.log.AppLog;
+import logging.AppLog;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavController;
 import app.observer.Listener;
 import app.observer.Owner;
 import app.params.Entry;
-import app.preconditions.Preconditions;
+import app.util.Preconditions;
 import app.processing.Processor;
 import app.registry.Registry;
 import app.request.Request;
-import app.runtime.BooleanUtils;
-import app.runtime.LambdaBase;
-import app.scope.ParamsHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import app.tasks.Callbacks;
 import app.ui.binding.GalleryBaseBinding;
 import app.ui.binding.RecyclerBindingBase;
@@ -50,7 +50,7 @@ import java.util.Objects;
  * secondary hold that step's two operands and are cast per case, so a mismatched pair throws
  * ClassCastException only when invoke runs.
  */
-public final class ResourceReleaser extends LambdaBase implements NoArgFunction
+public final class ResourceReleaser extends Lambda implements Function0
 {
 	public final int caseId;
 	public final Object primary;
@@ -59,7 +59,7 @@ public final class ResourceReleaser extends LambdaBase implements NoArgFunction
 	/**
 	 * This builds case 13, the default branch. The entry argument is not kept.
 	 */
-	public ResourceReleaser( final BaseFragment fragment, final NavBackStackEntry entry, final NavController controller )
+	public ResourceReleaser( final Fragment fragment, final NavBackStackEntry entry, final NavController controller )
 	{
 		super( 0 );
 		this.caseId = 13;
@@ -114,12 +114,12 @@ public final class ResourceReleaser extends LambdaBase implements NoArgFunction
 
 			case 2:
 			{
-				final Cache cache = (Cache)primary;
+				final ScopedInstanceFactory cache = (ScopedInstanceFactory)primary;
 				final HashMap values = cache.values;
 				final IncludedLayouts instanceContext = (IncludedLayouts)secondary;
 				String key;
-				ParamsHolder scope;
-				if( instanceContext != null && ( scope = (ParamsHolder)instanceContext.scope ) != null )
+				Scope scope;
+				if( instanceContext != null && ( scope = (Scope)instanceContext.scope ) != null )
 				{
 					key = scope.id;
 				}
@@ -131,14 +131,14 @@ public final class ResourceReleaser extends LambdaBase implements NoArgFunction
 				// is never replaced.
 				if( values.get( key ) == null )
 				{
-					cache.values.put( ( (ParamsHolder)instanceContext.scope ).id, cache.create( instanceContext ));
+					cache.values.put( ( (Scope)instanceContext.scope ).id, cache.create( instanceContext ));
 				}
 				return Unit.INSTANCE;
 			}
 
 			case 3:
 			{
-				final Instance instance = (Instance)primary;
+				final SingleInstanceFactory instance = (SingleInstanceFactory)primary;
 				// The instance is created lazily, at most once. Once set, the value is kept on
 				// later calls.
 				if( instance.value == null )
@@ -149,15 +149,15 @@ public final class ResourceReleaser extends LambdaBase implements NoArgFunction
 			}
 
 			case 4:
-				( (ParamsHolder)primary ).entries.addFirst( (Entry)secondary );
+				( (Scope)primary ).entries.addFirst( (Entry)secondary );
 				return Unit.INSTANCE;
 
 			case 5:
 			{
 				// For example, a fileName of "settings" gives
 				// <filesDir>/datastore/settings.preferences_pb under the application context.
-				final String fileName = BooleanUtils.concat( ( (DataStoreConfig)secondary ).fileName, ".preferences_pb" );
-				return new File( ( (Context)primary ).getApplicationContext().getFilesDir(), BooleanUtils.concat( "datastore/", fileName ));
+				final String fileName = Intrinsics.stringPlus( ( (DataStoreConfig)secondary ).fileName, ".preferences_pb" );
+				return new File( ( (Context)primary ).getApplicationContext().getFilesDir(), Intrinsics.stringPlus( "datastore/", fileName ));
 			}
 			case 6:
 			{
@@ -219,7 +219,7 @@ public final class ResourceReleaser extends LambdaBase implements NoArgFunction
 				for( final NavBackStackEntry entry : (Iterable<NavBackStackEntry>)controller.transitions.flow.getValue() ) {
 					if( Log.isLoggable( "FragmentManager", 2 )) {
 						Objects.toString( entry );
-						Objects.toString( (BaseFragment)secondary );
+						Objects.toString( (Fragment)secondary );
 					}
 					controller.onEntryPopped( entry );
 				}

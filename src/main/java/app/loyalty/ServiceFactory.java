@@ -1,6 +1,7 @@
 package app.loyalty;
 
-import app.flow.OwnerParams;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import app.flow.ViewModelBuilder;
 
 import app.biometric.BiometricLoginViewModel;
@@ -10,7 +11,7 @@ import app.benefit.loader.LoyaltyViewModel;
 import app.biometric2.BiometricSetupViewModel;
 import app.callbacks.MainViewModel;
 import app.carwash.flow.QrScanViewModel;
-import app.feedback.FeedbackViewModel;
+import app.dashboard.WidgetOrderViewModel;
 import app.panel.PanelViewModel;
 import app.pin.LoadingViewModel;
 import app.pin.PinSetupViewModel;
@@ -27,36 +28,36 @@ import app.sync.SyncRepository;
 
 import app.store.StoreHolder;
 import app.store.StoreOwner;
-import app.viewmodel.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import app.fragment.BaseFragment;
-import app.functions.NoArgFunction;
-import app.runtime.LambdaBase;
-import app.runtime.Reflection;
-import app.scope.ParamsHolder;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy factory that builds one view model per caseId. Every case runs the same four steps and
  * differs only in the class passed to ViewModelBuilder.create.
  */
-public final class ServiceFactory extends LambdaBase implements NoArgFunction
+public final class ServiceFactory extends Lambda implements Function0
 {
-	public final NoArgFunction scopeProvider;
-	public final BaseFragment owner;
+	public final Function0 scopeProvider;
+	public final Fragment owner;
 	public final int caseId;
 
 	/**
 	 * scopeProvider must return a StoreHolder when invoked; anything else throws
 	 * ClassCastException inside invoke.
 	 */
-	public ServiceFactory( final BaseFragment owner, final LambdaBase scopeProvider, final int caseId )
+	public ServiceFactory( final Fragment owner, final Lambda scopeProvider, final int caseId )
 	{
 		super( 0 );
 		this.caseId = caseId;
 		this.owner = owner;
 		// The argument is stored as a NoArgFunction, so a LambdaBase that does not implement it
 		// fails here at construction.
-		this.scopeProvider = ( (NoArgFunction)scopeProvider);
+		this.scopeProvider = ( (Function0)scopeProvider);
 	}
 
 	@Override
@@ -76,11 +77,11 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 				// scopeProvider is invoked again on every call rather than cached, so the store
 				// owner comes from whatever holder it returns at that moment.
 				final StoreOwner storeOwner4 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner9 = owner;
+				final Fragment owner9 = owner;
 				// The ViewModelStore and the params always come from the owner fragment, not from
 				// the store owner returned by scopeProvider.
 				final ViewModelStore viewModelStore3 = owner9.getViewModelStore();
-				final ParamsHolder paramsFor3 = OwnerParams.paramsFor( owner9 );
+				final Scope paramsFor3 = AndroidKoinScopeExtKt.getKoinScope( owner9 );
 				// The class is resolved through Reflection.getOrCreateKotlinClass, and the
 				// trailing argument is always null in every case.
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PermissionViewModel.class ), storeOwner4, viewModelStore3, paramsFor3, null );
@@ -90,9 +91,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 1:
 			{
 				final StoreOwner storeOwner3 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner8 = owner;
+				final Fragment owner8 = owner;
 				final ViewModelStore viewModelStore2 = owner8.getViewModelStore();
-				final ParamsHolder paramsFor2 = OwnerParams.paramsFor( owner8 );
+				final Scope paramsFor2 = AndroidKoinScopeExtKt.getKoinScope( owner8 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( HelperRepository.class ), storeOwner3, viewModelStore2, paramsFor2, null );
 			}
 
@@ -100,9 +101,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 2:
 			{
 				final StoreOwner storeOwner2 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner7 = owner;
+				final Fragment owner7 = owner;
 				final ViewModelStore viewModelStore = owner7.getViewModelStore();
-				final ParamsHolder paramsFor = OwnerParams.paramsFor( owner7 );
+				final Scope paramsFor = AndroidKoinScopeExtKt.getKoinScope( owner7 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( SyncRepository.class ), storeOwner2, viewModelStore, paramsFor, null );
 			}
 
@@ -110,9 +111,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 3:
 			{
 				final StoreOwner storeOwner = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner2 = owner;
+				final Fragment owner2 = owner;
 				final ViewModelStore viewModelStore4 = owner2.getViewModelStore();
-				final ParamsHolder paramsFor5 = OwnerParams.paramsFor( owner2 );
+				final Scope paramsFor5 = AndroidKoinScopeExtKt.getKoinScope( owner2 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LoginViewModel.class ), storeOwner, viewModelStore4, paramsFor5, null );
 			}
 
@@ -120,9 +121,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 4:
 			{
 				final StoreOwner storeOwner18 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner11 = owner;
+				final Fragment owner11 = owner;
 				final ViewModelStore viewModelStore5 = owner11.getViewModelStore();
-				final ParamsHolder paramsFor6 = OwnerParams.paramsFor( owner11 );
+				final Scope paramsFor6 = AndroidKoinScopeExtKt.getKoinScope( owner11 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( ErrorDialogViewModel.class ), storeOwner18, viewModelStore5, paramsFor6, null );
 			}
 
@@ -130,9 +131,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 5:
 			{
 				final StoreOwner storeOwner17 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner10 = owner;
+				final Fragment owner10 = owner;
 				final ViewModelStore viewModelStore6 = owner10.getViewModelStore();
-				final ParamsHolder paramsFor7 = OwnerParams.paramsFor( owner10 );
+				final Scope paramsFor7 = AndroidKoinScopeExtKt.getKoinScope( owner10 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( BiometricLoginViewModel.class ), storeOwner17, viewModelStore6, paramsFor7, null );
 			}
 
@@ -140,9 +141,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 6:
 			{
 				final StoreOwner storeOwner16 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner12 = owner;
+				final Fragment owner12 = owner;
 				final ViewModelStore viewModelStore7 = owner12.getViewModelStore();
-				final ParamsHolder paramsFor8 = OwnerParams.paramsFor( owner12 );
+				final Scope paramsFor8 = AndroidKoinScopeExtKt.getKoinScope( owner12 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LoyaltyViewModel.class ), storeOwner16, viewModelStore7, paramsFor8, null );
 			}
 
@@ -150,9 +151,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 7:
 			{
 				final StoreOwner storeOwner15 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner13 = owner;
+				final Fragment owner13 = owner;
 				final ViewModelStore viewModelStore8 = owner13.getViewModelStore();
-				final ParamsHolder paramsFor9 = OwnerParams.paramsFor( owner13 );
+				final Scope paramsFor9 = AndroidKoinScopeExtKt.getKoinScope( owner13 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( MainViewModel.class ), storeOwner15, viewModelStore8, paramsFor9, null );
 			}
 
@@ -160,9 +161,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 8:
 			{
 				final StoreOwner storeOwner14 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner14 = owner;
+				final Fragment owner14 = owner;
 				final ViewModelStore viewModelStore9 = owner14.getViewModelStore();
-				final ParamsHolder paramsFor10 = OwnerParams.paramsFor( owner14 );
+				final Scope paramsFor10 = AndroidKoinScopeExtKt.getKoinScope( owner14 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( QrScanViewModel.class ), storeOwner14, viewModelStore9, paramsFor10, null );
 			}
 
@@ -170,9 +171,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 9:
 			{
 				final StoreOwner storeOwner13 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner15 = owner;
+				final Fragment owner15 = owner;
 				final ViewModelStore viewModelStore10 = owner15.getViewModelStore();
-				final ParamsHolder paramsFor11 = OwnerParams.paramsFor( owner15 );
+				final Scope paramsFor11 = AndroidKoinScopeExtKt.getKoinScope( owner15 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( StartupViewModel.class ), storeOwner13, viewModelStore10, paramsFor11, null );
 			}
 
@@ -180,9 +181,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 10:
 			{
 				final StoreOwner storeOwner12 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner16 = owner;
+				final Fragment owner16 = owner;
 				final ViewModelStore viewModelStore11 = owner16.getViewModelStore();
-				final ParamsHolder paramsFor12 = OwnerParams.paramsFor( owner16 );
+				final Scope paramsFor12 = AndroidKoinScopeExtKt.getKoinScope( owner16 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( SignInViewModel.class ), storeOwner12, viewModelStore11, paramsFor12, null );
 			}
 
@@ -190,9 +191,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 11:
 			{
 				final StoreOwner storeOwner11 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner17 = owner;
+				final Fragment owner17 = owner;
 				final ViewModelStore viewModelStore12 = owner17.getViewModelStore();
-				final ParamsHolder paramsFor13 = OwnerParams.paramsFor( owner17 );
+				final Scope paramsFor13 = AndroidKoinScopeExtKt.getKoinScope( owner17 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( DataLoaderViewModel.class ), storeOwner11, viewModelStore12, paramsFor13, null );
 			}
 
@@ -200,9 +201,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 12:
 			{
 				final StoreOwner storeOwner10 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner18 = owner;
+				final Fragment owner18 = owner;
 				final ViewModelStore viewModelStore13 = owner18.getViewModelStore();
-				final ParamsHolder paramsFor14 = OwnerParams.paramsFor( owner18 );
+				final Scope paramsFor14 = AndroidKoinScopeExtKt.getKoinScope( owner18 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( StaticGuideViewModel.class ), storeOwner10, viewModelStore13, paramsFor14, null );
 			}
 
@@ -210,9 +211,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 13:
 			{
 				final StoreOwner storeOwner9 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner19 = owner;
+				final Fragment owner19 = owner;
 				final ViewModelStore viewModelStore14 = owner19.getViewModelStore();
-				final ParamsHolder paramsFor15 = OwnerParams.paramsFor( owner19 );
+				final Scope paramsFor15 = AndroidKoinScopeExtKt.getKoinScope( owner19 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( ErrorAwareViewModel.class ), storeOwner9, viewModelStore14, paramsFor15, null );
 			}
 
@@ -220,9 +221,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 14:
 			{
 				final StoreOwner storeOwner8 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner20 = owner;
+				final Fragment owner20 = owner;
 				final ViewModelStore viewModelStore15 = owner20.getViewModelStore();
-				final ParamsHolder paramsFor16 = OwnerParams.paramsFor( owner20 );
+				final Scope paramsFor16 = AndroidKoinScopeExtKt.getKoinScope( owner20 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LicencesViewModel.class ), storeOwner8, viewModelStore15, paramsFor16, null );
 			}
 
@@ -230,9 +231,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 15:
 			{
 				final StoreOwner storeOwner7 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner21 = owner;
+				final Fragment owner21 = owner;
 				final ViewModelStore viewModelStore16 = owner21.getViewModelStore();
-				final ParamsHolder paramsFor17 = OwnerParams.paramsFor( owner21 );
+				final Scope paramsFor17 = AndroidKoinScopeExtKt.getKoinScope( owner21 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( TermsViewModel.class ), storeOwner7, viewModelStore16, paramsFor17, null );
 			}
 
@@ -240,9 +241,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 16:
 			{
 				final StoreOwner storeOwner6 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner22 = owner;
+				final Fragment owner22 = owner;
 				final ViewModelStore viewModelStore17 = owner22.getViewModelStore();
-				final ParamsHolder paramsFor18 = OwnerParams.paramsFor( owner22 );
+				final Scope paramsFor18 = AndroidKoinScopeExtKt.getKoinScope( owner22 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( BiometricSetupViewModel.class ), storeOwner6, viewModelStore17, paramsFor18, null );
 			}
 
@@ -250,9 +251,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 17:
 			{
 				final StoreOwner storeOwner5 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner23 = owner;
+				final Fragment owner23 = owner;
 				final ViewModelStore viewModelStore18 = owner23.getViewModelStore();
-				final ParamsHolder paramsFor19 = OwnerParams.paramsFor( owner23 );
+				final Scope paramsFor19 = AndroidKoinScopeExtKt.getKoinScope( owner23 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PinSetupViewModel.class ), storeOwner5, viewModelStore18, paramsFor19, null );
 			}
 
@@ -261,9 +262,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			{
 				// This case builds LoadingViewModel with the same steps as case 0.
 				final StoreOwner storeOwner4 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner9 = owner;
+				final Fragment owner9 = owner;
 				final ViewModelStore viewModelStore3 = owner9.getViewModelStore();
-				final ParamsHolder paramsFor20 = OwnerParams.paramsFor( owner9 );
+				final Scope paramsFor20 = AndroidKoinScopeExtKt.getKoinScope( owner9 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( LoadingViewModel.class ), storeOwner4, viewModelStore3, paramsFor20, null );
 			}
 
@@ -271,19 +272,19 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			case 19:
 			{
 				final StoreOwner storeOwner3 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner24 = owner;
+				final Fragment owner24 = owner;
 				final ViewModelStore viewModelStore19 = owner24.getViewModelStore();
-				final ParamsHolder paramsFor21 = OwnerParams.paramsFor( owner24 );
-				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( FeedbackViewModel.class ), storeOwner3, viewModelStore19, paramsFor21, null );
+				final Scope paramsFor21 = AndroidKoinScopeExtKt.getKoinScope( owner24 );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( WidgetOrderViewModel.class ), storeOwner3, viewModelStore19, paramsFor21, null );
 			}
 
 
 			case 20:
 			{
 				final StoreOwner storeOwner2 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner6 = owner;
+				final Fragment owner6 = owner;
 				final ViewModelStore viewModelStore20 = owner6.getViewModelStore();
-				final ParamsHolder paramsFor22 = OwnerParams.paramsFor( owner6 );
+				final Scope paramsFor22 = AndroidKoinScopeExtKt.getKoinScope( owner6 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PanelViewModel.class ), storeOwner2, viewModelStore20, paramsFor22, null );
 			}
 
@@ -294,9 +295,9 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction
 			default:
 			{
 				final StoreOwner storeOwner = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
-				final BaseFragment owner25 = owner;
+				final Fragment owner25 = owner;
 				final ViewModelStore viewModelStore21 = owner25.getViewModelStore();
-				final ParamsHolder paramsFor23 = OwnerParams.paramsFor( owner25 );
+				final Scope paramsFor23 = AndroidKoinScopeExtKt.getKoinScope( owner25 );
 				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( DeviceRootedViewModel.class ), storeOwner, viewModelStore21, paramsFor23, null );
 			}
 

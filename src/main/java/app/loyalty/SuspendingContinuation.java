@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import G9.e;
+import kotlin.coroutines.Continuation;
 import I9.c_2;
 
 public final class SuspendingContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class SuspendingContinuation extends c_2 {
     public int label;
     public PermissionViewModel delegateState;
 
-    public SuspendingContinuation(PermissionViewModel owner, e completion) {
+    public SuspendingContinuation(PermissionViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.media;
 
-import C9.g_2;
+import kotlin.Pair;
 import G3.y0_2;
-import app.core2.ImageHost;
+import app.navigation.ImageHost;
 import app.dialogs.BarCodeFragment;
 import audio.AudioSession;
 import click.ButtonClickListener;
@@ -88,11 +88,11 @@ public final class MultiSourceProvider implements ErrorResponder, VolumeControl,
 
         // These key strings form the argument contract, so any reader of the bundle must use the
         // same spellings.
-        fragment.e0(y0_2.a(new g_2[]{
-                new g_2("wash_code", washCode),
-                new g_2("expand", true),
-                new g_2("SHOW_DIM", showDim),
-                new g_2("EXP_DATE", expDate)
+        fragment.setArguments(y0_2.a(new Pair[]{
+                new Pair("wash_code", washCode),
+                new Pair("expand", true),
+                new Pair("SHOW_DIM", showDim),
+                new Pair("EXP_DATE", expDate)
         }));
 
         return fragment;

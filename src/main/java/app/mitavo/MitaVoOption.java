@@ -1,7 +1,7 @@
 package app.mitavo;
 
-import enums.ArrayEntryList;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum MitaVoOption {
     ACTIVE_FOAM,
@@ -11,9 +11,9 @@ public enum MitaVoOption {
     /**
      * Built once from values() in declaration order and shared by every getEntries call.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

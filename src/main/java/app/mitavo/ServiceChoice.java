@@ -1,7 +1,7 @@
 package app.mitavo;
 
-import enums.ArrayEntryList;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ServiceChoice {
     BEST_OPTION;
@@ -9,9 +9,9 @@ public enum ServiceChoice {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

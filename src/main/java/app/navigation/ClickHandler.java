@@ -26,14 +26,14 @@ import app.dialogs.MessageFragment;
 import app.dialogs.ReceiptDialog;
 import app.map.poi.PoiViewModel;
 import app.map.poi.StateEvent;
-import concurrency.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import dashboard.sections.DashboardSection;
-import errors.UnmatchedBranchException;
-import functions.NoArgFunction;
-import intrinsics.BooleanUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.MessageDialogFragment;
-import modules.AppModule;
-import qrcode.CorrectionLevel;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import scopes.ViewModelScopes;
 import textfield.ClearTextController;
 import textfield.PasswordToggleController;
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                NoArgFunction callback = (NoArgFunction) this.target;
+                Function0 callback = (Function0) this.target;
                 callback.invoke();
                 break;
             }
@@ -166,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                         qrCodeView.setQrVersion(0);
                         // Error correction level M lets roughly 15% of the symbol be damaged and
                         // still read.
-                        qrCodeView.setErrorCorrection(CorrectionLevel.M);
+                        qrCodeView.setErrorCorrection(ErrorCorrectionLevel.M);
                         qrCodeView.setValue(viewModel.getCode());
                         int p = NavigationHelper.dpToPxInt(context, 20);
                         qrCodeView.setPadding(p, p, p, p);
@@ -187,12 +187,12 @@ public final class ClickHandler implements View.OnClickListener {
                         final IntentEvent event = new IntentEvent(chooserIntent);
                         // The chooser is handed to the view model's event stream instead of being
                         // started from this listener.
-                        viewModel.events.j(event);
+                        viewModel.events.setValue(event);
                         return;
                     }
                     default:
                         // Any other mapped value throws.
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // This is reached only from the barcode and QR branches, so bitmap is always
                 // assigned here. The export runs on the view model's IO dispatcher.
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PostpaySuccessViewModel viewModel = fragment.getViewModel();
                 // The post-pay success block runs on the main dispatcher.
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel),
-                        ((AppModule) viewModel.getDispatchers().main).dispatcher, null,
+                        ((MainCoroutineDispatcher) viewModel.getNetwork().main).getImmediate(), null,
                         new PostpaySuccessBlock(null, viewModel), 2);
                 break;
             }
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This flips the flash flag: true becomes false, and false or null becomes true.
                 // Comparing against Boolean.TRUE keeps a null value from being unboxed.
                 fragment.getViewModel().flashEnabled.j(
-                        !BooleanUtils.isEqual(fragment.getViewModel().flashEnabled.d(), Boolean.TRUE));
+                        !Intrinsics.areEqual(fragment.getViewModel().flashEnabled.d(), Boolean.TRUE));
                 break;
             }
             case 11: {
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MapFragment fragment = (MapFragment) this.target;
                 PoiViewModel viewModel = fragment.getViewModel();
                 final StateEvent event = StateEvent.loading;
-                viewModel.events.j(event);
+                viewModel.events.setValue(event);
                 break;
             }
             case 13: {

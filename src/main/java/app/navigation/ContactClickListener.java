@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.flow.PhoneUtils;
+import kotlin.text.CharsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +37,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // remaining characters reach the tel: URI.
                 for (int i = 0; i < text.length(); i++) {
                     char charAt = text.charAt(i);
-                    if (!PhoneUtils.isSeparator(charAt)) {
+                    if (!CharsKt.isWhitespace(charAt)) {
                         sb.append(charAt);
                     }
                 }
@@ -54,7 +54,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     // The same separator filter is applied to the mail address.
                     for (int i = 0; i < text.length(); i++) {
                         char charAt = text.charAt(i);
-                        if (!PhoneUtils.isSeparator(charAt)) {
+                        if (!CharsKt.isWhitespace(charAt)) {
                             sb.append(charAt);
                         }
                     }

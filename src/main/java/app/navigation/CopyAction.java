@@ -13,7 +13,7 @@ import app.ui.binding2.ItemAdapter;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
-import consent.ConsentItem;
+import app.consent.ConsentItem;
 
 /**
  * The three Object fields change meaning with `kind`. For kind 0 they are a Context, the clip

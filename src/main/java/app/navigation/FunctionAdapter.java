@@ -1,25 +1,25 @@
 package app.navigation;
 
 import app.core.NavTransitions;
-import app.functions.OneArgFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.navgraph.CipherProvider;
-import app.navgraph.Destination;
-import app.navgraph.DestinationGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import k1.r_2;
+import androidx.navigation.NavController;
 import slideanim.SlideMode;
-import C9.n_2;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour is chosen by kind. Kind 0 fills in navigation options;
  * every other kind tests whether a destination's id is absent from source.l.
  */
-public final class FunctionAdapter extends LambdaBase implements OneArgFunction {
+public final class FunctionAdapter extends Lambda implements Function1 {
     public final int kind;
-    public final r_2 source;
+    public final NavController source;
 
-    public FunctionAdapter(r_2 navController, int n) {
+    public FunctionAdapter(NavController navController, int n) {
         super(1);
         this.kind = n;
         this.source = navController;
@@ -29,20 +29,20 @@ public final class FunctionAdapter extends LambdaBase implements OneArgFunction 
     public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
-                Destination destination = (Destination) object;
+                NavDestination destination = (NavDestination) object;
                 return this.source.l.containsKey(destination.id) != true;
             }
             case 1: {
-                Destination destination = (Destination) object;
+                NavDestination destination = (NavDestination) object;
                 return this.source.l.containsKey(destination.id) != true;
             }
             case 0: {
-                DestinationGraph graph;
+                NavGraph graph;
                 CipherProvider cipherProvider = (CipherProvider)object;
-                Destination destination;
+                NavDestination destination;
                 // Descend through nested graphs to their start destination
-                for (destination = this.source.j(); destination instanceof DestinationGraph; destination = graph.findChild(graph.startId, true)) {
-                    graph = (DestinationGraph) destination;
+                for (destination = this.source.j(); destination instanceof NavGraph; destination = graph.findChild(graph.startId, true)) {
+                    graph = (NavGraph) destination;
                 }
 
                 // The loop stops at the first destination that is not a graph. It yields null when
@@ -55,7 +55,7 @@ public final class FunctionAdapter extends LambdaBase implements OneArgFunction 
                     cipherProvider.saveState = false;
                     cipherProvider.singleTop = true;
                     NavTransitions.apply(cipherProvider, SlideMode.NONE);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }

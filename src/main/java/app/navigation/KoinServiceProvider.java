@@ -1,6 +1,8 @@
 package app.navigation;
 
-import app.concurrency.AppDispatchers;
+import kotlin.jvm.internal.Reflection;
+
+import app.dispatch.AppDispatchers;
 
 import app.error.ErrorMapper;
 
@@ -15,11 +17,11 @@ import app.session.SessionHolder;
  * AppService, and any other value CookieCleaner. Each invoke call resolves again, passing null for
  * both other arguments.
  */
-public final class KoinServiceProvider extends Q9.i_2 implements P9.a_2 {
+public final class KoinServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Ga.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public KoinServiceProvider(Ga.a_2 component, int kind) {
+    public KoinServiceProvider(org.koin.core.component.KoinComponent component, int kind) {
         super(0);
         this.kind = kind;
         this.component = component;
@@ -29,15 +31,15 @@ public final class KoinServiceProvider extends Q9.i_2 implements P9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.component.getKoin().a.d.a(null, null, Q9.q_2.a(SessionHolder.class));
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 1:
-                return this.component.getKoin().a.d.a(null, null, Q9.q_2.a(AppDispatchers.class));
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
             case 2:
-                return this.component.getKoin().a.d.a(null, null, Q9.q_2.a(ErrorMapper.class));
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null);
             case 3:
-                return this.component.getKoin().a.d.a(null, null, Q9.q_2.a(AppService.class));
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
             default:
-                return this.component.getKoin().a.d.a(null, null, Q9.q_2.a(CookieCleaner.class));
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CookieCleaner.class), null, null);
         }
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import app.di2.AppQualifiers;
 import app.localize.LocalizationManager;
 
-import components.KoinComponent;
-import injection.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 
-import intrinsics.LiveDataObserver;
-import qualifiers.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.Arrays;
 
@@ -55,10 +55,10 @@ public interface LocalizationSupport extends KoinComponent {
 
     default LocalizationManager getLocalizer() {
         Koin koin = getKoin();
-        Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
+        StringQualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
         Class<LocalizationManager> type = LocalizationManager.class;
         // The localizer is looked up through Koin on every call and is not cached here.
-        return (LocalizationManager) koin.getNetworkScope().get(null, null, LiveDataObserver.kotlinClassOf(type));
+        return (LocalizationManager) koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
 }

@@ -1,7 +1,8 @@
 package app.navigation;
 
-import app.flow.KoinHolder;
-import injection.Koin;
+import org.koin.java.KoinJavaComponent;
+
+import org.koin.core.Koin;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ import com.google.android.material.chip.Chip;
 public abstract class LocalizedChip extends Chip implements LocalizationSupport {
     @Override
     public Koin getKoin() {
-        return KoinHolder.getInstance();
+        return KoinJavaComponent.getKoin();
     }
 
     public LocalizedChip(Context context, AttributeSet attrs, int defStyleAttr) {

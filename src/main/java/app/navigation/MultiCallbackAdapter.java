@@ -1,5 +1,7 @@
 package app.navigation;
 
+import com.google.android.gms.tasks.Tasks;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -47,7 +49,7 @@ import app.fetchdata.FetchRequest;
 import app.flow.DebugLog;
 import app.flow.ExecutorProvider;
 import app.fragmentresult.BundleResultListener;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.futures.AsyncTransform;
 import app.futures.FutureChains;
 import app.geometry.GeometryConstants;
@@ -71,11 +73,11 @@ import app.steps.ValueSource;
 import app.summary.SummaryCallback;
 import app.sync2.Payload;
 import app.sync2.PayloadEncoder;
-import app.tasks.CompletionListener;
-import app.tasks.Flow;
-import app.tasks.FlowExecutors;
-import app.tasks.ResultStep;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Continuation;
 import app.transform.ValueTransformer;
 import app.transport.TransportKey;
 import app.upload.MetricsUploader;
@@ -102,8 +104,8 @@ import java.util.Set;
  * and the type of target depends on kind. A kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, ResultCallback, FutureResolver, TaskContinuation,
-        ResultStep, TransformObserver, BundleResultListener, AsyncTransform, CompletionListener, L3.a_2, ValueTransformer, GuardedWork {
+public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, ResultCallback, FutureResolver, Continuation,
+        SuccessContinuation, TransformObserver, BundleResultListener, AsyncTransform, OnCompleteListener, L3.a_2, ValueTransformer, GuardedWork {
     public final int kind;
     public final Object target;
 
@@ -153,28 +155,28 @@ public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, R
     }
 
     @Override
-    public final void registerCallbacks(Flow flow) {
+    public final void onComplete(Task flow) {
         // Kind 16 serves the car wash summary, and every other kind serves the prepay summary.
         // Both paths add the listener whether or not the flow has settled.
         switch (this.kind) {
             case 16: {
                 CarWashSummaryFragment carWashSummaryFragment = (CarWashSummaryFragment)this.target;
                 CarWashSummaryViewModel carWashSummaryViewModel = carWashSummaryFragment.getViewModel();
-                if (flow.isSettled()) {
-                    flow.peekResult();
+                if (flow.isComplete()) {
+                    flow.getResult();
                 }
                 SummaryCallback callback = new SummaryCallback(27);
-                flow.addListener(FlowExecutors.DEFAULT, callback);
+                flow.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
                 return;
             } 
             default: {
                 PrepaySummaryFragment prepaySummaryFragment = (PrepaySummaryFragment) this.target;
                 PrepaySummaryViewModel prepaySummaryViewModel = prepaySummaryFragment.getViewModel();
-                if (flow.isSettled()) {
-                    flow.peekResult();
+                if (flow.isComplete()) {
+                    flow.getResult();
                 }
                 SummaryCallback callback = new SummaryCallback(28);
-                flow.addListener(FlowExecutors.DEFAULT, callback);
+                flow.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
                 return;
             }
         }
@@ -347,7 +349,7 @@ public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, R
 
     @Override
     public final void deliver(Bundle bundle, String key) {
-        ((TwoArgFunction)this.target).call(key, bundle);
+        ((Function2)this.target).call(key, bundle);
     }
 
     @Override
@@ -419,15 +421,15 @@ public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, R
     }
 
     @Override
-    public final Object unwrap(Flow flow) {
+    public final Object then(Task flow) {
         // Ignores its argument and reads the result of the flow held in target.
-        return (StepResult) ((Flow)this.target).getResult();
+        return (StepResult) ((Task)this.target).getResult();
     }
 
     @Override
-    public final Flow createFlow(Object object) {
+    public final Task then(Object object) {
         StepInput input = (StepInput) object;
-        return G3.S5_2.e((ValueSource) this.target);
+        return Tasks.forResult((ValueSource) this.target);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import G3.N6_2;
 import G3.i5_2;
 
@@ -45,7 +48,7 @@ import app.settings.SimpleAction;
 import slideanim.SlideMode;
 
 import app.sync.OfflineEvent;
-import app.sync.OfflineEvents;
+import app.sync.OfflineEvent;
 
 import app.ui.binding.AbstractWebBinding;
 import app.ui.binding.ActionButtonsBaseBinding;
@@ -61,7 +64,7 @@ import app.ui.list2.TabPagerAdapter;
 
 import ui.style.DrawableUtils;
 
-import Y0.D_2;
+import androidx.fragment.app.FragmentActivity;
 
 import Z9.E_2;
 
@@ -98,26 +101,26 @@ import de.renralia.ui.poi.MapFragment;
 import de.renralia.ui.settings.AppGuideFragment;
 import de.renralia.ui.settings.ImprintFragment;
 
-import f1.L_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import k1.H_2;
-import k1.I_2;
-import k1.J_2;
-import k1.T_2;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptions.Builder;
+import androidx.navigation.Navigator;
 
 import network.cache.NetworkCache;
 
-import w1.X_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * One-argument callback whose behaviour is picked by kind. target and extra are cast to different
  * types in each case, so a handler must be built with the exact pair its kind expects, or d throws
  * ClassCastException.
  */
-public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
+public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -130,18 +133,18 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
     }
 
     @Override
-    public final Object d(Object argument) {
+    public final Object invoke(Object argument) {
         // Only case 0 returns this. It stays true when the item is already selected, so
         // reselecting counts as handled.
         boolean navigated = true;
-        C9.n_2 unit = C9.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         switch (this.kind) {
             case 0:
                 ConsentType consentType = (ConsentType) argument;
                 if (((NavigationView) target).getState().selectedItem != consentType) {
-                    k1.r_2 navController = (k1.r_2) extra;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) extra;
                     // An unknown destination id throws IllegalArgumentException. It is logged and
                     // reported as false instead of propagating.
                     try {
@@ -157,7 +160,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 // compareAndSet makes delivery one-shot: the value is passed on only if the flag
                 // was still true, and concurrent callers cannot both deliver it.
                 if (singleEventLiveData.dispatched.compareAndSet(true, false)) {
-                    ((L_2) extra).b(argument);
+                    ((Observer) extra).b(argument);
                 }
                 return unit;
             case 2:
@@ -176,16 +179,16 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 return unit;
             case 3:
                 OfflineEvent offlineEvent = (OfflineEvent) argument;
-                boolean areEqual = Q9.h.a(offlineEvent, OfflineEvents.RECREATE);
+                boolean areEqual = Intrinsics.areEqual(offlineEvent, OfflineEvent.RECREATE);
                 OfflineFragment offlineFragment = (OfflineFragment) target;
                 if (areEqual) {
                     // For RECREATE the activity is recreated before navigating. NAVIGATE only
                     // navigates, to a different action id.
-                    offlineFragment.Y().recreate();
+                    offlineFragment.requireActivity().recreate();
                     FragmentNavigation.navigateWithAnimation(offlineFragment, new k1.a_2(2131361904), SlideMode.NONE);
-                } else if (Q9.h.a(offlineEvent, OfflineEvents.NAVIGATE)) {
+                } else if (Intrinsics.areEqual(offlineEvent, OfflineEvent.NAVIGATE)) {
                     FragmentNavigation.navigateWithAnimation(offlineFragment, new k1.a_2(2131361903), SlideMode.NONE);
-                } else if (Q9.h.a(offlineEvent, OfflineEvents.SHOW_MENU)) {
+                } else if (Intrinsics.areEqual(offlineEvent, OfflineEvent.SHOW_MENU)) {
                     LocalizedButton localizedButton = ((ActionButtonsBaseBinding) extra).secondaryButton;
                     PopupMenu popupMenu = new PopupMenu(offlineFragment.a0(), localizedButton);
                     popupMenu.getMenuInflater().inflate(2131689475, popupMenu.getMenu());
@@ -201,15 +204,15 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 IntroViewEvent introViewEvent = (IntroViewEvent) argument;
                 // BACK and MENU are compared by equality. The other events are matched by type,
                 // because they carry data that is forwarded to the navigation actions.
-                boolean areEqual2 = Q9.h.a(introViewEvent, ReviewChoice.BACK);
+                boolean areEqual2 = Intrinsics.areEqual(introViewEvent, ReviewChoice.BACK);
                 WelcomeTermsFragment welcomeTermsFragment = (WelcomeTermsFragment) target;
                 if (areEqual2) {
                     FragmentNavigation.navigateUp(welcomeTermsFragment);
                 } else if (introViewEvent instanceof ConsentStateChanged) {
-                    welcomeTermsFragment.Y().recreate();
+                    welcomeTermsFragment.requireActivity().recreate();
                     ConsentStateChanged consentStateChanged = (ConsentStateChanged) introViewEvent;
                     FragmentNavigation.navigateWithAnimation(welcomeTermsFragment, new ActionReload(consentStateChanged.showDataProtection, consentStateChanged.codeAvailable), SlideMode.NONE);
-                } else if (Q9.h.a(introViewEvent, ReviewChoice.MENU)) {
+                } else if (Intrinsics.areEqual(introViewEvent, ReviewChoice.MENU)) {
                     LocalizedButton localizedButton2 = ((BaseFooterBinding) extra).primaryButton;
                     PopupMenu popupMenu2 = new PopupMenu(welcomeTermsFragment.a0(), localizedButton2);
                     popupMenu2.getMenuInflater().inflate(2131689475, popupMenu2.getMenu());
@@ -241,7 +244,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                     benefitDialogFragment.startIcon = N6_2.a(benefitDialogFragment.a0(), 2131230864);
                 }
                 // One dimension is used for all four arguments of C2.w_2.
-                float dimension = benefitDialogFragment.t().getDimension(2131166085);
+                float dimension = benefitDialogFragment.getResources().getDimension(2131166085);
                 RequestBuilder imageRequest = (RequestBuilder) requestManager.m(benefitDetail.getImageUrl());
                 RequestBuilder signedImageRequest = (RequestBuilder) imageRequest.p(new O2.b_2(benefitDetail.getImage()));
                 RequestBuilder placeholderImageRequest = (RequestBuilder) signedImageRequest.l(benefitDialogFragment.startIcon);
@@ -255,7 +258,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                     if (benefitDialogFragment.endIcon == null) {
                         benefitDialogFragment.endIcon = N6_2.a(benefitDialogFragment.a0(), 2131230863);
                     }
-                    float dimension2 = benefitDialogFragment.t().getDimension(2131166088);
+                    float dimension2 = benefitDialogFragment.getResources().getDimension(2131166088);
                     RequestBuilder logoRequest = (RequestBuilder) requestManager.m(benefitDetail.getLogoUrl());
                     RequestBuilder signedLogoRequest = (RequestBuilder) logoRequest.p(new O2.b_2(benefitDetail.getLogo()));
                     RequestBuilder placeholderLogoRequest = (RequestBuilder) signedLogoRequest.l(benefitDialogFragment.endIcon);
@@ -271,7 +274,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 if (promotionDetailFragment.backgroundDrawable == null) {
                     promotionDetailFragment.backgroundDrawable = N6_2.a(promotionDetailFragment.a0(), 2131231179);
                 }
-                float dimension3 = promotionDetailFragment.t().getDimension(2131166085);
+                float dimension3 = promotionDetailFragment.getResources().getDimension(2131166085);
                 ImageView promotionImageView = ((BaseLoyaltyBinding) extra).iconView;
                 RequestBuilder promotionRequest = (RequestBuilder) Glide.d(promotionImageView).m(promotionDetail.getImageUrl());
                 RequestBuilder signedPromotionRequest = (RequestBuilder) promotionRequest.p(new O2.b_2(promotionDetail.getImage()));
@@ -338,7 +341,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 searchScreenBinding.topAppBar.requestLayout();
                 RecyclerView recyclerView = ((MapFragment) extra).poiList;
                 if (recyclerView != null) {
-                    X_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.v0(0);
                     }
@@ -359,7 +362,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
             case 12:
                 ScreenAction screenAction = (ScreenAction) argument;
                 AppGuideFragment appGuideFragment = (AppGuideFragment) target;
-                if (Q9.h.a(screenAction, SimpleAction.PRIMARY)) {
+                if (Intrinsics.areEqual(screenAction, SimpleAction.PRIMARY)) {
                     TabPagerAdapter pagerState = (TabPagerAdapter) appGuideFragment.pagerAdapter.getValue();
                     int currentPage = appGuideFragment.currentPage;
                     // Advances only if a next page exists. For example, with 3 items, page 1 moves
@@ -371,15 +374,15 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                         viewPager.u(nextPage, 0, true, false);
                     } else {
                         // With no activity, o() returns null and nothing happens.
-                        D_2 activity = appGuideFragment.o();
-                        k1.r_2 guideNavController = activity != null ? NavControllerProvider2.findNavController(activity) : null;
+                        FragmentActivity activity = appGuideFragment.getActivity();
+                        androidx.navigation.NavController guideNavController = activity != null ? NavControllerProvider2.findNavController(activity) : null;
                         if (guideNavController != null) {
                             guideNavController.p();
                         }
                     }
-                } else if (Q9.h.a(screenAction, SimpleAction.SECONDARY)) {
-                    D_2 activity2 = appGuideFragment.o();
-                    k1.r_2 guideNavController2 = activity2 != null ? NavControllerProvider2.findNavController(activity2) : null;
+                } else if (Intrinsics.areEqual(screenAction, SimpleAction.SECONDARY)) {
+                    FragmentActivity activity2 = appGuideFragment.getActivity();
+                    androidx.navigation.NavController guideNavController2 = activity2 != null ? NavControllerProvider2.findNavController(activity2) : null;
                     if (guideNavController2 != null) {
                         guideNavController2.p();
                     }
@@ -406,25 +409,25 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 ((aa.b_2) target).L.removeCallbacks((Runnable) extra);
                 return unit;
             case 15:
-                J_2 navOptionsBuilder = (J_2) argument;
-                H_2 animBuilder = navOptionsBuilder.a;
+                Builder navOptionsBuilder = (Builder) argument;
+                AnimBuilder animBuilder = navOptionsBuilder.a;
                 // These animation values are set for every destination. The pop settings below
                 // apply only to graph destinations.
                 animBuilder.g = 0;
                 animBuilder.h = 0;
                 animBuilder.i = -1;
                 animBuilder.j = -1;
-                k1.A_2 destination = (k1.A_2) target;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) target;
                 // A destination that is not a k1.D_2 gets only the animation values above.
                 if (destination instanceof k1.D_2) {
-                    int destinationCompanion = k1.A_2.j0;
+                    int destinationCompanion = androidx.navigation.NavDestination.j0;
                     Iterator iterator = W9.i_2.a(destination, k1.c_2.Y).iterator();
-                    k1.A_2 parent;
-                    k1.A_2 current;
+                    androidx.navigation.NavDestination parent;
+                    androidx.navigation.NavDestination current;
                     // pop up to the start destination only when the current screen is not already inside this graph
                     do {
                         boolean hasNext = iterator.hasNext();
-                        k1.r_2 controller = (k1.r_2) extra;
+                        androidx.navigation.NavController controller = (androidx.navigation.NavController) extra;
                         if (!hasNext) {
                             int graphCompanion = k1.D_2.o0;
                             // No parent matched the current destination's parent, so the
@@ -434,21 +437,21 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                             navOptionsBuilder.e = true;
                             return unit;
                         }
-                        parent = (k1.A_2) iterator.next();
+                        parent = (androidx.navigation.NavDestination) iterator.next();
                         current = controller.h();
-                    } while (!Q9.h.a(parent, current != null ? current.L : null));
+                    } while (!Intrinsics.areEqual(parent, current != null ? current.L : null));
                 }
                 return unit;
             case 16:
                 k1.k_2 backStackEntry = (k1.k_2) argument;
                 // Returns null when the entry's destination is not a k1.A_2 or the navigator
                 // returns null.
-                k1.A_2 entryDestination = backStackEntry.L instanceof k1.A_2 ? backStackEntry.L : null;
+                androidx.navigation.NavDestination entryDestination = backStackEntry.L instanceof androidx.navigation.NavDestination ? backStackEntry.L : null;
                 if (entryDestination != null) {
                     Bundle arguments = backStackEntry.a();
-                    I_2 navOptions = (I_2) extra;
-                    T_2 navigator = (T_2) target;
-                    k1.A_2 newDestination = navigator.c(entryDestination, arguments, navOptions);
+                    NavOptions navOptions = (NavOptions) extra;
+                    Navigator navigator = (Navigator) target;
+                    androidx.navigation.NavDestination newDestination = navigator.c(entryDestination, arguments, navOptions);
                     if (newDestination != null) {
                         // The same entry is returned when the navigator resolves to an equal
                         // destination. Otherwise a new entry is built with the destination's
@@ -458,7 +461,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                         }
                         k1.m_2 navigatorState = navigator.b();
                         Bundle newArguments = newDestination.f(backStackEntry.a());
-                        k1.r_2 owner = navigatorState.h_2;
+                        androidx.navigation.NavController owner = navigatorState.h_2;
                         return d8.b_2.f(owner.a, newDestination, newArguments, owner.k(), owner.o);
                     }
                 }
@@ -479,16 +482,16 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 }
                 return unit;
             case 18:
-                J_2 menuOptionsBuilder = (J_2) argument;
+                Builder menuOptionsBuilder = (Builder) argument;
                 MenuItem menuItem = (MenuItem) target;
                 // 196608 is 0x30000. Only items whose order has neither of those bits set pop to
                 // the start destination without animation; the rest slide in from the right.
                 if ((menuItem.getOrder() & 196608) == 0) {
-                    k1.A_2 node;
+                    androidx.navigation.NavDestination node;
                     k1.D_2 graph;
                     // Descends through nested graphs, taking each graph's l0 child, until a node
                     // that is not a graph is reached.
-                    for (node = ((k1.r_2) extra).j(); node instanceof k1.D_2; node = graph.u(graph.l0, true)) {
+                    for (node = ((androidx.navigation.NavController) extra).j(); node instanceof k1.D_2; node = graph.u(graph.l0, true)) {
                         graph = (k1.D_2) node;
                     }
                     if (node == null) {
@@ -503,7 +506,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 }
                 return unit;
             case 19:
-                P9.p_2 callback = (P9.p_2) argument;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) argument;
                 AuthClient authClient = ((DeviceRegistrar) target).authClient;
                 String scope = ((com.evnorix.android.zenauthnext.response.e) extra).getScope();
                 // A null scope throws. Otherwise the fixed extra scopes are appended to it,
@@ -515,7 +518,7 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
             case 20:
                 ApiException apiException = (ApiException) argument;
                 boolean tokenExpired = apiException instanceof TokenExpiredException;
-                G9.e continuation = (Z9.j_2) target;
+                kotlin.coroutines.Continuation continuation = (Z9.j_2) target;
                 // A TokenExpiredException is passed through unmapped. Other errors go through
                 // toApiException first. A null error resumes the continuation with unit.
                 if (tokenExpired) {
@@ -528,11 +531,11 @@ public final class NavigationActionHandler extends Q9.i_2 implements P9.l_2 {
                 }
                 return unit;
             default:
-                J_2 defaultOptionsBuilder = (J_2) argument;
+                Builder defaultOptionsBuilder = (Builder) argument;
                 // The animation comes from the SlideMode target. If previous options exist, their
                 // c and d are copied and e is forced to false.
                 NavAnimations.navigate(defaultOptionsBuilder, (SlideMode) target);
-                I_2 previousOptions = (I_2) ((Q9.p_2) extra).H;
+                NavOptions previousOptions = (NavOptions) ((kotlin.jvm.internal.Ref.ObjectRef) extra).element;
                 if (previousOptions != null) {
                     defaultOptionsBuilder.c = previousOptions.c;
                     defaultOptionsBuilder.d = previousOptions.d;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 import G3.F0_2;
 
 import app.core.NotificationFlags;
@@ -9,7 +11,7 @@ import app.session.CacheStore;
 import app.ui.binding.ListItemBinding;
 
 import ca.W_2;
-import ca.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -19,25 +21,25 @@ import de.renralia.core.ui.view.NavigationView;
  * Coroutine block run with a Boolean. Only a true value has an effect: it plays the leading
  * animation and resets the after-login flag to false.
  */
-public final class NavigationSessionCoroutine extends I9.h implements P9.p_2 {
+public final class NavigationSessionCoroutine extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final NavigationView view;
 
     @Override
     public final Object c(Object obj, Object continuation) {
-        NavigationSessionCoroutine navigationSessionCoroutine = (NavigationSessionCoroutine) i((G9.e) continuation, obj);
-        C9.n_2 unit = C9.n_2.a;
+        NavigationSessionCoroutine navigationSessionCoroutine = (NavigationSessionCoroutine) i((kotlin.coroutines.Continuation) continuation, obj);
+        kotlin.Unit unit = Unit.INSTANCE;
         navigationSessionCoroutine.m(unit);
         return unit;
     }
 
-    public NavigationSessionCoroutine(G9.e continuation, NavigationView navigationView) {
+    public NavigationSessionCoroutine(kotlin.coroutines.Continuation continuation, NavigationView navigationView) {
         super(2, continuation);
         this.view = navigationView;
     }
 
     @Override
-    public final G9.e i(G9.e continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         NavigationSessionCoroutine navigationSessionCoroutine = new NavigationSessionCoroutine(continuation, this.view);
         navigationSessionCoroutine.value = obj;
         return navigationSessionCoroutine;
@@ -45,7 +47,7 @@ public final class NavigationSessionCoroutine extends I9.h implements P9.p_2 {
 
     @Override
     public final Object m(Object result) {
-        H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(result);
         // A false value does nothing.
         if ((Boolean) this.value) {
@@ -60,18 +62,18 @@ public final class NavigationSessionCoroutine extends I9.h implements P9.p_2 {
             }
             // The flag is cleared even when the binding or the animation is missing, because the
             // cache store is read independently of the view binding.
-            CacheStore cacheStore = navigationView.getSessionManager().cacheStore;
+            CacheStore cacheStore = navigationView.getSessionManager().state;
             if (cacheStore != null) {
                 W_2 afterLoginFlag = NotificationFlags.requireIsAfterLogin(cacheStore);
-                n0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object expected;
                 // clear the flag, retrying until the swap succeeds
                 do {
-                    stateFlow = (n0_2) afterLoginFlag;
+                    stateFlow = (MutableStateFlow) afterLoginFlag;
                     expected = stateFlow.getValue();
-                } while (!stateFlow.k(expected, Boolean.FALSE));
+                } while (!stateFlow.compareAndSet(expected, Boolean.FALSE));
             }
         }
-        return C9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

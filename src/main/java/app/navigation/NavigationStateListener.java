@@ -9,17 +9,17 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the view through a WeakReference so that this listener does not keep it alive.
  */
-public final class NavigationStateListener implements k1.n_2 {
+public final class NavigationStateListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final WeakReference<NavigationView> viewRef;
-    public final k1.r_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavigationStateListener(WeakReference<NavigationView> viewRef, k1.r_2 navController) {
+    public NavigationStateListener(WeakReference<NavigationView> viewRef, androidx.navigation.NavController navController) {
         this.viewRef = viewRef;
         this.navController = navController;
     }
 
     @Override
-    public final void a(k1.r_2 controller, k1.A_2 destination) {
+    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
         NavigationView navigationView = this.viewRef.get();
         if (navigationView == null) {
             // Once the view has been collected, the listener removes itself from the controller's
@@ -31,7 +31,7 @@ public final class NavigationStateListener implements k1.n_2 {
         // match, the last one in getEntries() order stays selected.
         for (ConsentType consentType : (Iterable<ConsentType>) ConsentType.getEntries()) {
             int destinationId = consentType.getDestinationId();
-            k1.A_2 current = destination;
+            androidx.navigation.NavDestination current = destination;
             // select the item whose destination is the current one or one of its parents
             do {
                 if (current.h0 == destinationId) {

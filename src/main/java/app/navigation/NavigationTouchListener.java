@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import ca.W_2;
-import ca.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -50,16 +50,16 @@ public final class NavigationTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 if (motionEvent.getAction() == 0) {
-                    CacheStore cacheStore = navigationView.getSessionManager().cacheStore;
+                    CacheStore cacheStore = navigationView.getSessionManager().state;
                     if (cacheStore != null) {
                         W_2 loyaltyNotificationFlag = NotificationFlags.requireLoyaltyNotificationFlag(cacheStore);
-                        n0_2 stateFlow;
+                        MutableStateFlow stateFlow;
                         Object expected;
                         // clear the flag, retrying until the swap succeeds
                         do {
-                            stateFlow = (n0_2) loyaltyNotificationFlag;
+                            stateFlow = (MutableStateFlow) loyaltyNotificationFlag;
                             expected = stateFlow.getValue();
-                        } while (!stateFlow.k(expected, Boolean.FALSE));
+                        } while (!stateFlow.compareAndSet(expected, Boolean.FALSE));
                     }
                 }
                 return false;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 import G3.F0_2;
 
 import app.ui.binding.ListItemBinding;
@@ -12,25 +14,25 @@ import de.renralia.core.ui.view.NavigationView;
  * Coroutine block that receives a Boolean and shows exactly one of two views: the leading
  * animation when true, the badge icon when false.
  */
-public final class NavigationVisibilityCoroutine extends I9.h implements P9.p_2 {
+public final class NavigationVisibilityCoroutine extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final NavigationView view;
 
     @Override
     public final Object c(Object obj, Object continuation) {
-        NavigationVisibilityCoroutine navigationVisibilityCoroutine = (NavigationVisibilityCoroutine) i((G9.e) continuation, obj);
-        C9.n_2 unit = C9.n_2.a;
+        NavigationVisibilityCoroutine navigationVisibilityCoroutine = (NavigationVisibilityCoroutine) i((kotlin.coroutines.Continuation) continuation, obj);
+        kotlin.Unit unit = Unit.INSTANCE;
         navigationVisibilityCoroutine.m(unit);
         return unit;
     }
 
-    public NavigationVisibilityCoroutine(G9.e continuation, NavigationView navigationView) {
+    public NavigationVisibilityCoroutine(kotlin.coroutines.Continuation continuation, NavigationView navigationView) {
         super(2, continuation);
         this.view = navigationView;
     }
 
     @Override
-    public final G9.e i(G9.e continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         NavigationVisibilityCoroutine navigationVisibilityCoroutine = new NavigationVisibilityCoroutine(continuation, this.view);
         // The emitted value is stored on the new instance so that m reads it from this.value.
         navigationVisibilityCoroutine.value = obj;
@@ -39,7 +41,7 @@ public final class NavigationVisibilityCoroutine extends I9.h implements P9.p_2 
 
     @Override
     public final Object m(Object result) {
-        H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(result);
         boolean visible = (Boolean) this.value;
         ListItemBinding listItemBinding = this.view.binding;
@@ -57,6 +59,6 @@ public final class NavigationVisibilityCoroutine extends I9.h implements P9.p_2 
         if (view != null) {
             view.setVisibility(visible ? 8 : 0);
         }
-        return C9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

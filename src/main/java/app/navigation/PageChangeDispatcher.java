@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.flow.ViewGroups;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import app.ui.binding.ViewPagerBinding;
 
@@ -15,7 +15,7 @@ import java.util.ConcurrentModificationException;
  * Mode 0 updates a dots indicator, mode 1 fans out to a listener list, and mode 2 drives a
  * binding's scroll view. Other modes ignore every callback.
  */
-public final class PageChangeDispatcher extends PageChangeListener {
+public final class PageChangeDispatcher extends OnPageChangeCallback {
 
     public final int mode;
     public final Object listeners;
@@ -37,7 +37,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                 // Adding or removing listeners during dispatch surfaces as an
                 // IllegalStateException wrapping the ConcurrentModificationException.
                 try {
-                    for (PageChangeListener l : (ArrayList<PageChangeListener>) listeners) {
+                    for (OnPageChangeCallback l : (ArrayList<OnPageChangeCallback>) listeners) {
                         l.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -69,7 +69,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
             }
             case 1: {
                 try {
-                    for (PageChangeListener l : (ArrayList<PageChangeListener>) listeners) {
+                    for (OnPageChangeCallback l : (ArrayList<OnPageChangeCallback>) listeners) {
                         l.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -85,7 +85,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
         switch (mode) {
             case 1: {
                 try {
-                    for (PageChangeListener l : (ArrayList<PageChangeListener>) listeners) {
+                    for (OnPageChangeCallback l : (ArrayList<OnPageChangeCallback>) listeners) {
                         l.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException e) {

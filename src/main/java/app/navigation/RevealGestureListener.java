@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.compat.ViewHelpers;
 
 import app.list.ItemDragCallback;
 import app.list.ItemDragHelper;
@@ -86,7 +85,6 @@ public final class RevealGestureListener extends GestureDetector.SimpleOnGesture
         ItemHolder viewHolder = helper.listView.getChildHolder(itemView);
         if (viewHolder == null) return;
         helper.callback.getClass();
-        WeakHashMap weakHashMap = ViewHelpers.viewMap;
         // The masked direction flags must be nonzero, otherwise no drag starts.
         if ((ItemDragCallback.toAbsoluteDirection(208947, helper.listView.getLayoutDirection()) & 0xFF0000) == 0) return;
         int pointerId = event.getPointerId(0);

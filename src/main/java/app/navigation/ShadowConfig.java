@@ -1,6 +1,7 @@
 package app.navigation;
 
-import app.navgraph.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
+
 
 /**
  * Immutable shadow parameters. The four insets are derived once, in the constructor.
@@ -71,13 +72,13 @@ public final class ShadowConfig {
         // Combines the same eight fields that equals compares, using multiplier 31. Any field
         // added to equals must be added here too.
         int hashCode =
-                StringResolver.hashStep(
+                StringBuilderUtils.hashStep(
                         this.shadowColor,
                         (Float.hashCode(this.dy) + ((Float.hashCode(this.dx) + (Float.hashCode(this.radius) * 31)) * 31)) * 31,
                         31);
         return Integer.hashCode(this.borderColor)
                 + ((Float.hashCode(this.borderSize)
-                + StringResolver.hashStep(
+                + StringBuilderUtils.hashStep(
                 this.shadowShapeColor, (Float.hashCode(this.cornerRadius) + hashCode) * 31, 31))
                 * 31);
     }

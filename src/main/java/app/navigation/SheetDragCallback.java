@@ -3,7 +3,6 @@ package app.navigation;
 import app.camera.wrapper.MathHelper;
 import app.camera.wrapper.StringBuilderUtils;
 
-import app.compat.ViewHelpers;
 
 import app.drag.SwipeController;
 
@@ -224,7 +223,6 @@ public final class SheetDragCallback extends DragHelperCallback {
                 }
                 srl.lastMainLeft = srl.mainView.getLeft();
                 srl.lastMainTop = srl.mainView.getTop();
-                WeakHashMap weakHashMap = ViewHelpers.viewMap;
                 srl.postInvalidateOnAnimation();
                 return;
             }
@@ -360,7 +358,6 @@ public final class SheetDragCallback extends DragHelperCallback {
                 if (sc != null && sc.settleCapturedViewAt(releasedChild.getLeft(), top)) {
                     b.setStateInternal(2);
                     SettleRunnable settleRunnable = new SettleRunnable(b, releasedChild, targetState, 0);
-                    WeakHashMap weakHashMap = ViewHelpers.viewMap;
                     releasedChild.postOnAnimation(settleRunnable);
                 } else {
                     b.setStateInternal(targetState);

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import G1.s_2;
 
-import Q9.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z7.w_2;
 
@@ -13,18 +13,18 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import k1.A_2;
-import k1.f_2;
-import k1.n_2;
-import k1.r_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavController;
 
-import m1.g_2;
+import androidx.navigation.fragment.FragmentNavigator.Destination;
 
 /**
  * Keeps the toolbar's navigation icon in step with destination changes, but only for destinations
  * showing one fragment class.
  */
-public final class ToolbarNavigator implements n_2 {
+public final class ToolbarNavigator implements OnDestinationChangedListener {
     public final String fragmentClassName;
     /**
      * Held weakly so this listener does not keep a discarded toolbar alive.
@@ -41,7 +41,7 @@ public final class ToolbarNavigator implements n_2 {
     }
 
     @Override
-    public final void a(r_2 navController, A_2 destination) {
+    public final void a(NavController navController, NavDestination destination) {
         WeakReference weakReference = this.toolbarReference;
         // The toolbar is gone, so the listener removes itself from the controller's set and later
         // changes no longer reach it.
@@ -50,17 +50,17 @@ public final class ToolbarNavigator implements n_2 {
             return;
         }
         // Instances of f_2 are ignored and the current icon stays as it is.
-        if (destination instanceof f_2) {
+        if (destination instanceof FloatingWindow) {
             return;
         }
         // Only destinations showing the configured fragment class are handled here.
         boolean matches;
-        if (destination instanceof g_2) {
-            String className = ((g_2) destination).k0;
+        if (destination instanceof Destination) {
+            String className = ((Destination) destination).k0;
             if (className == null) {
                 throw new IllegalStateException("Fragment class was not set".toString());
             }
-            matches = h.a(this.fragmentClassName, className);
+            matches = Intrinsics.areEqual(this.fragmentClassName, className);
         } else {
             matches = false;
         }
@@ -68,7 +68,7 @@ public final class ToolbarNavigator implements n_2 {
             return;
         }
         // Walks up the parents; a top-level destination gets no navigation icon.
-        A_2 current = destination;
+        NavDestination current = destination;
         // The loop ends at the root, whose parent is null; getting past it means no ancestor is
         // top level, so the arrow is shown.
         while (true) {

@@ -1,7 +1,7 @@
 package app.outage2
 
-import G3.S5_2
-import G3.S6_2
+import com.google.android.gms.tasks.Tasks as S5_2
+import kotlinx.coroutines.tasks.await
 import J5.a_2
 import J5.j_2
 import J5.k_2
@@ -15,7 +15,7 @@ class RemoteConfigFetcher {
     suspend fun fetchConfig() {
         try {
             val remoteConfig = (f_2.c().b(o_2::class.java) as o_2).a()
-            S6_2.a(remoteConfig.a())
+            remoteConfig.a().await()
             // build the settings and apply them on the config's executor
             val configureSettings = b_2(8, remoteConfig)
             val settingsBuilder = j_2()
@@ -24,9 +24,9 @@ class RemoteConfigFetcher {
             // This hook may change the builder, so the settings are built only after it runs.
             configureSettings.d(settingsBuilder)
             val settings = k_2(settingsBuilder)
-            S6_2.a(remoteConfig.d())
-            S6_2.a(S5_2.c(remoteConfig.c, a_2(remoteConfig, 0, settings)))
-            S6_2.a(remoteConfig.b())
+            remoteConfig.d().await()
+            S5_2.call(remoteConfig.c, a_2(remoteConfig, 0, settings)).await()
+            remoteConfig.b().await()
         } catch (e: Exception) {
             // Any failure is reported and swallowed, so callers carry on with the values already
             // present.

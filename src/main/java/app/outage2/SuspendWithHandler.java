@@ -1,7 +1,7 @@
 package app.outage2;
 
-import G9.Continuation;
-import I9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outage.OutageException;
 
 /**

@@ -30,7 +30,7 @@ public final class ConfirmCodeCallback extends Lambda implements Function1 {
     case 0:
       ErrorParams error0 = (ErrorParams) p1;
 
-      this.owner.errorEvent.j(new ErrorState(error0));
+      this.owner.errorEvent.setValue(new ErrorState(error0));
 
       return Unit.INSTANCE;
 
@@ -48,13 +48,13 @@ public final class ConfirmCodeCallback extends Lambda implements Function1 {
 
     case 3:
       ErrorParams error3 = (ErrorParams) p1;
-      this.owner.errorEvent.j(new ErrorState(error3));
+      this.owner.errorEvent.setValue(new ErrorState(error3));
       return Unit.INSTANCE;
 
     default:
       ErrorParams error4 = (ErrorParams) p1;
 
-      this.owner.errorEvent.j(new ErrorState(error4));
+      this.owner.errorEvent.setValue(new ErrorState(error4));
 
       return Unit.INSTANCE;
     }

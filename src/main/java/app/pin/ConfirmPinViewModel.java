@@ -12,7 +12,7 @@ import app.factory.PinPatternChecker;
 
 import app.logcat.SingleEventLiveData;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import app.loyalty.FunctionAdapter;
 
@@ -20,7 +20,7 @@ import app.validation.ValidationState;
 
 import de.renralia.R;
 
-import f1.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,17 +38,17 @@ public final class ConfirmPinViewModel extends BaseViewModel {
 
   public final SingleEventLiveData errorEvent;
 
-  public final K_2 firstCode;
+  public final MutableLiveData firstCode;
 
-  public final K_2 confirmCode;
+  public final MutableLiveData confirmCode;
 
-  public final K_2 firstValid;
+  public final MutableLiveData firstValid;
 
-  public final K_2 confirmValid;
+  public final MutableLiveData confirmValid;
 
-  public final K_2 validationState;
+  public final MutableLiveData validationState;
 
-  public final K_2 canContinue;
+  public final MutableLiveData canContinue;
 
   public ConfirmPinViewModel(final String initialCode, final PinPatternChecker validator,
       final StoreRef repository) {
@@ -59,39 +59,39 @@ public final class ConfirmPinViewModel extends BaseViewModel {
     this.repository = repository;
     this.errorEvent = new SingleEventLiveData();
 
-    this.firstCode = new K_2();
+    this.firstCode = new MutableLiveData();
     //noinspection unchecked
-    this.firstCode.f(new FunctionAdapter(10, new ConfirmCodeCallback(this, 1)));
+    this.firstCode.observeForever(new FunctionAdapter(10, new ConfirmCodeCallback(this, 1)));
 
-    this.confirmCode = new K_2();
+    this.confirmCode = new MutableLiveData();
     //noinspection unchecked
-    this.confirmCode.f(new FunctionAdapter(10, new ConfirmCodeCallback(this, 2)));
+    this.confirmCode.observeForever(new FunctionAdapter(10, new ConfirmCodeCallback(this, 2)));
 
-    this.firstValid = new K_2();
+    this.firstValid = new MutableLiveData();
     // All flags start false and are recomputed on the first change to either field.
-    this.firstValid.j(Boolean.FALSE);
+    this.firstValid.setValue(Boolean.FALSE);
 
-    this.confirmValid = new K_2();
-    this.confirmValid.j(Boolean.FALSE);
+    this.confirmValid = new MutableLiveData();
+    this.confirmValid.setValue(Boolean.FALSE);
 
-    this.validationState = new K_2();
-    this.validationState.j(ValidationState.DEFAULT);
+    this.validationState = new MutableLiveData();
+    this.validationState.setValue(ValidationState.DEFAULT);
 
-    this.canContinue = new K_2();
-    this.canContinue.j(Boolean.FALSE);
+    this.canContinue = new MutableLiveData();
+    this.canContinue.setValue(Boolean.FALSE);
   }
 
   /**
    * Null fields count as empty, so unset input never throws here.
    */
   public static final void refreshValidity(ConfirmPinViewModel viewModel) {
-    String input1 = (String) viewModel.firstCode.d();
+    String input1 = (String) viewModel.firstCode.getValue();
 
     if (input1 == null) {
       input1 = "";
     }
 
-    String input2 = (String) viewModel.confirmCode.d();
+    String input2 = (String) viewModel.confirmCode.getValue();
 
     if (input2 == null) {
       input2 = "";
@@ -99,16 +99,16 @@ public final class ConfirmPinViewModel extends BaseViewModel {
 
     // Only the length is checked, with the same threshold of 4 as the setup screen: "abc" gives
     // false and "abcd" gives true.
-    viewModel.firstValid.j(input1.length() >= 4);
-    viewModel.confirmValid.j(input2.length() >= 4);
+    viewModel.firstValid.setValue(input1.length() >= 4);
+    viewModel.confirmValid.setValue(input2.length() >= 4);
     // Both fields must pass. Lengths of 4 and 3 give false.
-    viewModel.canContinue.j(input1.length() >= 4 && input2.length() >= 4);
+    viewModel.canContinue.setValue(input1.length() >= 4 && input2.length() >= 4);
 
     // Typing in either field resets a shown VALID or INVALID to DEFAULT, but two empty fields
     // leave it as it is. The inner check avoids posting an unchanged value.
     if (input1.length() > 0 || input2.length() > 0) {
-      if (viewModel.validationState.d() != ValidationState.DEFAULT) {
-        viewModel.validationState.j(ValidationState.DEFAULT);
+      if (viewModel.validationState.getValue() != ValidationState.DEFAULT) {
+        viewModel.validationState.setValue(ValidationState.DEFAULT);
       }
     }
   }
@@ -120,9 +120,9 @@ public final class ConfirmPinViewModel extends BaseViewModel {
     // skipped.
     if (error instanceof UnauthorizedApiException) {
       AppLog.INSTANCE.logError(error);
-      this.firstCode.j("");
-      this.confirmCode.j("");
-      this.validationState.j(ValidationState.INVALID);
+      this.firstCode.setValue("");
+      this.confirmCode.setValue("");
+      this.validationState.setValue(ValidationState.INVALID);
 
       var params = new DialogErrorParams(R.string.title_error_data_pin, null, 0, null, null, 62);
 

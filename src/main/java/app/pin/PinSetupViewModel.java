@@ -12,7 +12,7 @@ import app.loyalty.FunctionAdapter;
 
 import app.validation.ValidationState;
 
-import f1.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +24,11 @@ public final class PinSetupViewModel extends BaseViewModel {
 
   public final CacheRef repository;
 
-  public final K_2 codeState = new K_2();
+  public final MutableLiveData codeState = new MutableLiveData();
 
-  public final K_2 isCodeValid = new K_2();
+  public final MutableLiveData isCodeValid = new MutableLiveData();
 
-  public final K_2 validationState = new K_2();
+  public final MutableLiveData validationState = new MutableLiveData();
 
   public final SingleEventLiveData errorEvent;
 
@@ -38,13 +38,13 @@ public final class PinSetupViewModel extends BaseViewModel {
     this.repository = repository;
 
     //noinspection unchecked
-    this.codeState.f(
+    this.codeState.observeForever(
         new FunctionAdapter(9, new SetupCodeCallback(this, 0 /*codeState*/)));
 
     // Starts false until the first code arrives.
-    this.isCodeValid.j(Boolean.FALSE);
+    this.isCodeValid.setValue(Boolean.FALSE);
 
-    this.validationState.j(ValidationState.DEFAULT);
+    this.validationState.setValue(ValidationState.DEFAULT);
 
     this.errorEvent = new SingleEventLiveData();
   }
@@ -54,8 +54,8 @@ public final class PinSetupViewModel extends BaseViewModel {
     if (error instanceof UnauthorizedApiException) {
       // An unauthorized error clears the entered code and marks it INVALID, then still goes
       // through the base handling.
-      this.codeState.j("");
-      this.validationState.j(ValidationState.INVALID);
+      this.codeState.setValue("");
+      this.validationState.setValue(ValidationState.INVALID);
     }
 
     super.handleError(error, onError);

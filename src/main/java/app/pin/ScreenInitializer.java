@@ -1,6 +1,8 @@
 package app.pin;
 
-import Y0.X_2;
+import app.camera.wrapper.StringBuilderUtils;
+
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Application;
 import android.content.Context;
@@ -37,8 +39,8 @@ import de.renralia.ui.start.DeviceRootedFragment;
 import de.renralia.ui.transactions.SendReceiptsFragment;
 
 import f1.c0_2;
-import f1.i0_2;
-import f1.z;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Lifecycle;
 
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -46,10 +48,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import k1.F_2;
-import k1.G_2;
-import k1.U_2;
-import k1.y_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -134,13 +135,13 @@ public final class ScreenInitializer extends Lambda implements Function0 {
         return new c0_2(app, backStackEntry, savedStateFactoryArgs);
 
       case 5:
-        var controller0 = ((k1.r_2) target);
+        var controller0 = ((androidx.navigation.NavController) target);
 
-        return new G_2(controller0.a, controller0.u);
+        return new NavInflater(controller0.a, controller0.u);
 
       // Creates the navigation controller of the host fragment and restores its saved state
       case 6:
-        var hostFragment = (m1.l_2) target;
+        var hostFragment = (androidx.navigation.fragment.NavHostFragment) target;
 
         var context = hostFragment.q();
 
@@ -150,15 +151,15 @@ public final class ScreenInitializer extends Lambda implements Function0 {
               "NavController cannot be created before the fragment is attached".toString());
         }
 
-        k1.r_2 newController = new F_2(context);
+        androidx.navigation.NavController newController = new NavHostController(context);
 
         // The observer is removed from the previous owner's lifecycle before it is added to this
         // fragment, so it is not left on two lifecycles.
         if (!hostFragment.equals(newController.n)) {
-          f1.x_2 previousOwner = newController.n;
+          androidx.lifecycle.LifecycleOwner previousOwner = newController.n;
           A1.c_2 observer = newController.r;
           if (previousOwner != null) {
-            z lifecycle = previousOwner.k();
+            Lifecycle lifecycle = previousOwner.getLifecycle();
             if (lifecycle != null) {
               lifecycle.f(observer);
             }
@@ -167,7 +168,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
           hostFragment.Q0.a(observer);
         }
 
-        i0_2 store = hostFragment.i();
+        ViewModelStore store = hostFragment.i();
         if (!Intrinsics.areEqual(newController.o, H3.n_2.a(store))) {
           // Changing the store once g has entries throws. It has to happen before a graph is set.
           if (!newController.g.isEmpty()) {
@@ -178,15 +179,15 @@ public final class ScreenInitializer extends Lambda implements Function0 {
         }
 
         Context dialogContext = hostFragment.a0();
-        X_2 dialogFragmentManager = hostFragment.p();
+        FragmentManager dialogFragmentManager = hostFragment.p();
         var dialogNavigator = new m1.d_2(dialogContext, dialogFragmentManager);
-        U_2 navigatorProvider = newController.u;
+        NavigatorProvider navigatorProvider = newController.u;
         // Both navigators are added to the provider before the graph is set at the end of this
         // case.
         navigatorProvider.a(dialogNavigator);
 
         Context fragmentContext = hostFragment.a0();
-        X_2 fragmentManager = hostFragment.p();
+        FragmentManager fragmentManager = hostFragment.p();
         int containerId = hostFragment.y0;
         // Container ids 0 and -1 are replaced by a fixed id. Any other value is used as is.
         int navigatorContainerId = containerId == 0 || containerId == -1 ? 2131362393 : containerId;
@@ -236,7 +237,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
                   elements = D9.j_2.Q;
                 } else {
                   if (length <= 0) {
-                    String message = y_2.f("Illegal Capacity: ", length);
+                    String message = StringBuilderUtils.append("Illegal Capacity: ", length);
                     throw new IllegalArgumentException(message);
                   }
                   elements = new Object[length];
@@ -284,7 +285,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
         // A saved id of 0 means none. The arguments are used next, and if they also give 0, no
         // graph is set.
         if (savedGraphId != 0) {
-          newController.x(((G_2) navInflater.getValue()).b(savedGraphId), null);
+          newController.x(((NavInflater) navInflater.getValue()).b(savedGraphId), null);
         } else {
           Bundle arguments = hostFragment.Z;
           if (arguments != null) {
@@ -296,7 +297,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
           }
           // Start destination arguments are only passed with a graph id taken from the arguments.
           if (graphId != 0) {
-            newController.x(((G_2) navInflater.getValue()).b(graphId), startDestinationArgs);
+            newController.x(((NavInflater) navInflater.getValue()).b(graphId), startDestinationArgs);
           }
         }
 

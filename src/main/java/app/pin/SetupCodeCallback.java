@@ -32,21 +32,21 @@ public final class SetupCodeCallback extends Lambda implements Function1 {
 
       // Only the length is checked, not the content: "abcd" passes and "123" fails. A null code
       // throws NullPointerException.
-      this.owner.isCodeValid.j(code0.length() >= 4);
+      this.owner.isCodeValid.setValue(code0.length() >= 4);
 
       return Unit.INSTANCE;
 
     case 1:
       ErrorParams error1 = (ErrorParams) p1;
 
-      this.owner.errorEvent.j(new ResultEvent(error1));
+      this.owner.errorEvent.setValue(new ResultEvent(error1));
 
       return Unit.INSTANCE;
 
     default:
       ErrorParams error2 = (ErrorParams) p1;
 
-      this.owner.errorEvent.j(new ResultEvent(error2));
+      this.owner.errorEvent.setValue(new ResultEvent(error2));
 
       return Unit.INSTANCE;
     }

@@ -61,14 +61,14 @@ public final class ValidateCodeCoroutine extends SuspendLambda implements Functi
     String firstCode;
 
     try {
-      firstCode = (String) this.owner.firstCode.d();
+      firstCode = (String) this.owner.firstCode.getValue();
 
       // Only null ends the run here. Two empty strings still count as a match.
       if (firstCode == null) {
         return Unit.INSTANCE;
       }
 
-      String secondCode = (String) this.owner.confirmCode.d();
+      String secondCode = (String) this.owner.confirmCode.getValue();
 
       if (secondCode == null) {
         return Unit.INSTANCE;
@@ -78,16 +78,16 @@ public final class ValidateCodeCoroutine extends SuspendLambda implements Functi
       if (firstCode.equals(secondCode)) {
         // VALID is set before the weak-pin check, so it stays set even when the code is then
         // rejected.
-        this.owner.validationState.j(ValidationState.VALID);
+        this.owner.validationState.setValue(ValidationState.VALID);
 
         // Check whether the given PIN is allowed
         if (PinPatternChecker.isWeakPin(firstCode)) {
-          this.owner.errorEvent.j(ValidCodeState.INSTANCE);
+          this.owner.errorEvent.setValue(ValidCodeState.INSTANCE);
         } else {
           // Storing runs on the background dispatcher in the view model's scope. This coroutine
           // returns without waiting for it.
           Z9.B_2.r(
-              f1.Z_2.j(this.owner),
+              androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner),
               this.owner.getDispatchers().background,
               null,
               new StoreCodeCoroutine(null, owner),
@@ -96,10 +96,10 @@ public final class ValidateCodeCoroutine extends SuspendLambda implements Functi
       } else {
         // Both fields are emptied before INVALID is set. With both empty, refreshValidity leaves
         // validationState unchanged.
-        this.owner.firstCode.j("");
-        this.owner.confirmCode.j("");
-        this.owner.validationState.j(ValidationState.INVALID);
-        this.owner.errorEvent.j(InvalidCodeState.INSTANCE);
+        this.owner.firstCode.setValue("");
+        this.owner.confirmCode.setValue("");
+        this.owner.validationState.setValue(ValidationState.INVALID);
+        this.owner.errorEvent.setValue(InvalidCodeState.INSTANCE);
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.poi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.CreatorFactory;
+import parcel.ParcelableCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import util.StringResolver;
  * above.
  */
 public final class OpenHourItem implements Parcelable {
-    public static final Parcelable.Creator<OpenHourItem> CREATOR = new CreatorFactory(24);
+    public static final Parcelable.Creator<OpenHourItem> CREATOR = new ParcelableCreator(24);
     public final String title;
     public final String hours;
     public final boolean today;

@@ -5,7 +5,8 @@ import app.localize.LocalizationManager;
 
 import kotlin.Pair;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -13,7 +14,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import barcode.LoyaltyBarcode;
 
@@ -65,7 +66,7 @@ public abstract class PoiMapper {
      * The zone is built on first access and then reused; with a null lock the lazy holder
      * synchronizes on itself, so concurrent first calls build it only once.
      */
-    public static final SynchronizedLazyImpl berlinZone = new SynchronizedLazyImpl(ValueSupplier.BERLIN_ZONE, null);
+    public static final Lazy berlinZone = LazyKt.lazy(ValueSupplier.BERLIN_ZONE);
 
     public static final Message toMessage(MessageData messageData, PoiFormatter poiFormatter, boolean z) {
         // The subtitle is passed on only when the flag is set; otherwise the message gets null.
@@ -230,7 +231,7 @@ public abstract class PoiMapper {
                         arrayList2.add(new Pair(DayOfWeek.SUNDAY, openingHours.getDays().getSunday()));
                         break;
                     default:
-                        throw new UnmatchedCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             if (!arrayList2.isEmpty()) {
@@ -269,7 +270,7 @@ public abstract class PoiMapper {
                                 dayNameRes = 2132017402;
                                 break;
                             default:
-                                throw new UnmatchedCaseException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                         String string = localizationManager.getString(dayNameRes);
                         // Today is taken in Berlin time, so the highlighted row does not depend on

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The bundle keys match those DeviceRootedFragmentArgs.fromBundle reads back.
  */
-public final class ActionDeviceRooted implements k1.B_2 {
+public final class ActionDeviceRooted implements androidx.navigation.NavDirections {
    public final boolean showTerms;
    public final boolean showDataProtection;
    public final boolean codeAvailable;

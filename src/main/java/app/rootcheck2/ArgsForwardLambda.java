@@ -1,12 +1,14 @@
 package app.rootcheck2;
 
+import kotlin.Unit;
+
 import app.error.ErrorParams;
 
 /**
  * kind 0 serves onFailure and kind 1 errors from RootConfirmCoroutine; both post the error as an
  * ArgsEvent.
  */
-public final class ArgsForwardLambda extends Q9.i_2 implements P9.l_2 {
+public final class ArgsForwardLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DeviceRootCheckViewModel owner;
 
@@ -17,14 +19,14 @@ public final class ArgsForwardLambda extends Q9.i_2 implements P9.l_2 {
     }
 
     @Override
-    public final Object d(Object args) {
+    public final Object invoke(Object args) {
         if (this.kind != 0) {
             ErrorParams error = (ErrorParams) args;
             owner.events.setValue(new ArgsEvent(error));
-            return C9.n_2.a;
+            return Unit.INSTANCE;
         }
         ErrorParams error = (ErrorParams) args;
         owner.events.setValue(new ArgsEvent(error));
-        return C9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

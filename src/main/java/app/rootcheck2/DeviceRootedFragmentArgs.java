@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * All three arguments are required; a missing key throws rather than defaulting.
  */
-public final class DeviceRootedFragmentArgs implements k1.h {
+public final class DeviceRootedFragmentArgs implements androidx.navigation.NavArgs {
    public final boolean showTerms;
    public final boolean showDataProtection;
    public final boolean codeAvailable;

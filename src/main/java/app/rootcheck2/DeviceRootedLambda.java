@@ -1,11 +1,13 @@
 package app.rootcheck2;
 
+import kotlin.Unit;
+
 import app.error.ErrorParams;
 
 /**
  * Every kind posts the same ArgsState; kind 0 serves onFailure and kind 1 onError.
  */
-public final class DeviceRootedLambda extends Q9.i_2 implements P9.l_2 {
+public final class DeviceRootedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final DeviceRootedViewModel owner;
 
@@ -16,22 +18,22 @@ public final class DeviceRootedLambda extends Q9.i_2 implements P9.l_2 {
    }
 
    @Override
-   public final Object d(Object args) {
+   public final Object invoke(Object args) {
       switch (this.kind) {
          case 0: {
             ErrorParams error = (ErrorParams) args;
             owner.events.setValue(new ArgsState(error));
-            return C9.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ErrorParams error = (ErrorParams) args;
             owner.events.setValue(new ArgsState(error));
-            return C9.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ErrorParams error = (ErrorParams) args;
             owner.events.setValue(new ArgsState(error));
-            return C9.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

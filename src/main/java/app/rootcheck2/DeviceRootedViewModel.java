@@ -9,7 +9,7 @@ import app.session.SessionHolder;
 import android.content.Context;
 
 import ca.W_2;
-import ca.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import javax.crypto.Cipher;
 
@@ -19,17 +19,17 @@ import javax.crypto.Cipher;
  */
 public final class DeviceRootedViewModel extends BiometricAuthHandler {
    public final Context context;
-   public final C9.d_2 dataProtectionState;
-   public final C9.d_2 codeState;
-   public final C9.d_2 rootState;
-   public final C9.d_2 termsState;
-   public final C9.d_2 welcomeState;
-   public final C9.d_2 deviceRootedState;
-   public final C9.d_2 confirmState;
-   public final C9.d_2 sessionState;
+   public final kotlin.Lazy dataProtectionState;
+   public final kotlin.Lazy codeState;
+   public final kotlin.Lazy rootState;
+   public final kotlin.Lazy termsState;
+   public final kotlin.Lazy welcomeState;
+   public final kotlin.Lazy deviceRootedState;
+   public final kotlin.Lazy confirmState;
+   public final kotlin.Lazy sessionState;
    public final SingleEventLiveData events;
 
-   public DeviceRootedViewModel(Context context, C9.d_2 dataProtectionState, C9.d_2 codeState, C9.d_2 rootState, C9.d_2 termsState, C9.d_2 welcomeState, C9.d_2 baseLazy1, C9.d_2 baseLazy2, C9.d_2 baseLazy3, C9.d_2 baseLazy4, C9.d_2 baseLazy5, C9.d_2 deviceRootedState, C9.k_2 extraLazy, C9.d_2 confirmState, C9.d_2 sessionState) {
+   public DeviceRootedViewModel(Context context, kotlin.Lazy dataProtectionState, kotlin.Lazy codeState, kotlin.Lazy rootState, kotlin.Lazy termsState, kotlin.Lazy welcomeState, kotlin.Lazy baseLazy1, kotlin.Lazy baseLazy2, kotlin.Lazy baseLazy3, kotlin.Lazy baseLazy4, kotlin.Lazy baseLazy5, kotlin.Lazy deviceRootedState, kotlin.Lazy extraLazy, kotlin.Lazy confirmState, kotlin.Lazy sessionState) {
       // Only the five base values go to the superclass; biometricState, read in onSuccess, is
       // inherited.
       super(baseLazy1, baseLazy2, baseLazy3, baseLazy4, baseLazy5);
@@ -64,16 +64,16 @@ public final class DeviceRootedViewModel extends BiometricAuthHandler {
    @Override
    public final void onSuccess() {
       // With no cache the flag update is skipped, but the screen still exits below.
-      CacheStore cache = ((SessionHolder) this.biometricState.getValue()).cache;
+      CacheStore cache = ((SessionHolder) this.biometricState.getValue()).state;
       if (cache != null) {
          W_2 flow = NotificationFlags.requireIsAfterLogin(cache);
-         n0_2 stateFlow;
+         MutableStateFlow stateFlow;
          Object current;
          // Retry until the flag has been switched to true atomically.
          do {
-            stateFlow = (n0_2) flow;
+            stateFlow = (MutableStateFlow) flow;
             current = stateFlow.getValue();
-         } while (!stateFlow.k(current, Boolean.TRUE));
+         } while (!stateFlow.compareAndSet(current, Boolean.TRUE));
       }
 
       // Exit is posted only after the flag write, so anything reacting to exit already sees the

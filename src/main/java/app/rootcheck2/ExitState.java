@@ -5,4 +5,5 @@ package app.rootcheck2;
  */
 public final class ExitState extends ScreenState {
    public static final ExitState INSTANCE = new ExitState();
+   public static final ExitState exit = INSTANCE;
 }

@@ -1,28 +1,30 @@
 package app.rootcheck2;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
-public final class RootConfirmCoroutine extends I9.h implements P9.p_2 {
+public final class RootConfirmCoroutine extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object receiver;
 
    public final DeviceRootCheckViewModel viewModel;
 
-   public RootConfirmCoroutine(G9.e continuation, DeviceRootCheckViewModel viewModel) {
+   public RootConfirmCoroutine(kotlin.coroutines.Continuation continuation, DeviceRootCheckViewModel viewModel) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object c(Object scope, Object continuation) {
-      Z9.y_2 receiverScope = (Z9.y_2) scope;
-      RootConfirmCoroutine coroutine = (RootConfirmCoroutine) this.i((G9.e) continuation, receiverScope);
-      C9.n_2 unit = C9.n_2.a;
+      kotlinx.coroutines.CoroutineScope receiverScope = (kotlinx.coroutines.CoroutineScope) scope;
+      RootConfirmCoroutine coroutine = (RootConfirmCoroutine) this.i((kotlin.coroutines.Continuation) continuation, receiverScope);
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.m(unit);
       return unit;
    }
 
    @Override
-   public final G9.e i(G9.e continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       RootConfirmCoroutine coroutine = new RootConfirmCoroutine(continuation, this.viewModel);
       coroutine.receiver = value;
       return coroutine;
@@ -31,9 +33,9 @@ public final class RootConfirmCoroutine extends I9.h implements P9.p_2 {
    @Override
    public final Object m(Object result) {
       DeviceRootCheckViewModel model = this.viewModel;
-      H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       G3.F0_2.a(result);
-      Z9.y_2 scope = (Z9.y_2) this.receiver;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
 
       Exception failure;
       failed: {
@@ -70,11 +72,11 @@ public final class RootConfirmCoroutine extends I9.h implements P9.p_2 {
             break failed;
          }
 
-         return C9.n_2.a;
+         return Unit.INSTANCE;
       }
 
       // A failure in either step reaches the screen as an ArgsEvent through handleError.
       model.handleError(failure, new ArgsForwardLambda(model, 1));
-      return C9.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.rootcheck2
 
 import app.flow.PreferenceReader
+import app.rootcheck2.ExitState as DeviceRooted2State
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

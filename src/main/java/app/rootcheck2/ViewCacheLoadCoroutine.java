@@ -1,31 +1,33 @@
 package app.rootcheck2;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
  * Runs one step with the view model's context and finishes without suspending.
  */
-public final class ViewCacheLoadCoroutine extends I9.h implements P9.p_2 {
+public final class ViewCacheLoadCoroutine extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object receiver;
 
    public final DeviceRootedViewModel viewModel;
 
-   public ViewCacheLoadCoroutine(G9.e continuation, DeviceRootedViewModel viewModel) {
+   public ViewCacheLoadCoroutine(kotlin.coroutines.Continuation continuation, DeviceRootedViewModel viewModel) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object c(Object scope, Object continuation) {
-      Z9.y_2 receiverScope = (Z9.y_2) scope;
-      ViewCacheLoadCoroutine coroutine = (ViewCacheLoadCoroutine) this.i((G9.e) continuation, receiverScope);
-      C9.n_2 unit = C9.n_2.a;
+      kotlinx.coroutines.CoroutineScope receiverScope = (kotlinx.coroutines.CoroutineScope) scope;
+      ViewCacheLoadCoroutine coroutine = (ViewCacheLoadCoroutine) this.i((kotlin.coroutines.Continuation) continuation, receiverScope);
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.m(unit);
       return unit;
    }
 
    @Override
-   public final G9.e i(G9.e continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       ViewCacheLoadCoroutine coroutine = new ViewCacheLoadCoroutine(continuation, this.viewModel);
       coroutine.receiver = value;
       return coroutine;
@@ -33,15 +35,15 @@ public final class ViewCacheLoadCoroutine extends I9.h implements P9.p_2 {
 
    @Override
    public final Object m(Object result) {
-      H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       G3.F0_2.a(result);
-      Z9.y_2 scope = (Z9.y_2) this.receiver;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
       Context context = this.viewModel.context;
       // The context must pass this check before it is handed to Glide below; the message describes
       // the failing case.
       P2.f_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
             context);
-      com.bumptech.glide.b_2.a(context).X.g(context);
-      return C9.n_2.a;
+      com.bumptech.glide.Glide.a(context).X.g(context);
+      return Unit.INSTANCE;
    }
 }

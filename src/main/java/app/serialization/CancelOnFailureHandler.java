@@ -1,28 +1,28 @@
 package app.serialization;
 
-import async.DeferredResult;
-import async.JobState;
-import async.ResultJob;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import http.adapter.Cancellable;
-import http.adapter.ReceiptSyncTask;
+import retrofit2.Call;
+import retrofit2.Call;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a deferred result completes. If the result ended cancelled, it cancels the linked call
  * too. The Throwable it is given is never read.
  */
-public final class CancelOnFailureHandler extends LambdaBase implements OneArgFunction {
+public final class CancelOnFailureHandler extends Lambda implements Function1 {
     public final int variant;
-    public final ResultJob parent;
-    public final Cancellable disposable;
+    public final Job parent;
+    public final Call disposable;
 
-    public CancelOnFailureHandler(DeferredResult result, ReceiptSyncTask receiptSyncTask, int variant) {
+    public CancelOnFailureHandler(CompletableDeferred result, Call receiptSyncTask, int variant) {
         super(1);
         this.variant = variant;
         this.parent = result;
@@ -37,18 +37,18 @@ public final class CancelOnFailureHandler extends LambdaBase implements OneArgFu
                     Throwable th = (Throwable) obj;
                     // Only a cancelled parent triggers cancel. Any other outcome leaves the call
                     // alone, and both variants behave the same.
-                    if (((JobState) this.parent).isCancelled()) {
+                    if (((Job) this.parent).isCancelled()) {
                         this.disposable.cancel();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable th = (Throwable) obj;
-                    if (((JobState) this.parent).isCancelled()) {
+                    if (((Job) this.parent).isCancelled()) {
                         this.disposable.cancel();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

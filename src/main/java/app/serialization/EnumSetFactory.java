@@ -1,21 +1,21 @@
 package app.serialization;
 
-import async.CoroutineLauncher;
-import async.DeferredResult;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CompletableDeferred;
 
 import callbacks.ResultCallback;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import http.adapter.ReceiptSyncTask;
-import http.adapter.ResponseAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class EnumSetFactory implements ResponseAdapter, ObjectConstructor {
+public final class EnumSetFactory implements CallAdapter, ObjectConstructor {
     public final Type type;
 
     public EnumSetFactory(Type type) {
@@ -42,13 +42,13 @@ public final class EnumSetFactory implements ResponseAdapter, ObjectConstructor 
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return this.type;
     }
 
     @Override
-    public Object create(ReceiptSyncTask receiptSyncTask) {
-        DeferredResult result = CoroutineLauncher.createResult();
+    public Object adapt(Call receiptSyncTask) {
+        CompletableDeferred result = CoroutineLauncher.createResult();
         // The handler is attached before enqueue, so cancelling the result also cancels the call.
         result.onCompletion(new CancelOnFailureHandler(result, receiptSyncTask, 1));
         receiptSyncTask.enqueue(new ResultCallback(15, result));

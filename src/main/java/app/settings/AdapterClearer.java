@@ -1,15 +1,15 @@
 package app.settings;
 
-import app.functions.NoArgFunction;
-import app.internal.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Detaches the adapter from the RecyclerView. Both kinds do the same thing.
  */
-public final class AdapterClearer extends LambdaBase implements NoArgFunction {
+public final class AdapterClearer extends Lambda implements Function0 {
     public final int kind;
     public final RecyclerView recyclerView;
 
@@ -25,10 +25,10 @@ public final class AdapterClearer extends LambdaBase implements NoArgFunction {
             case 0:
                 // Setting the adapter to null drops the RecyclerView's reference to the adapter.
                 this.recyclerView.setAdapter(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.recyclerView.setAdapter(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

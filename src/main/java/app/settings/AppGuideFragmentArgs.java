@@ -3,8 +3,7 @@ package app.settings;
 import android.os.Bundle;
 
 import app.camera.wrapper.StringBuilderUtils;
-import app.nav.NavArgs;
-import app.nav.StringResolver;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the app guide. When fromSettings is missing from the bundle, it defaults to false.
@@ -39,6 +38,6 @@ public final class AppGuideFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringResolver.appendClosing(new StringBuilder("AppGuideFragmentArgs(fromSettings="), this.fromSettings, ")");
+        return StringBuilderUtils.append(new StringBuilder("AppGuideFragmentArgs(fromSettings="), this.fromSettings, ")");
     }
 }

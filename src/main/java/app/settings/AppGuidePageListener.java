@@ -3,14 +3,14 @@ package app.settings;
 import app.flow.ViewGroups;
 import app.ui.binding.GalleryBaseBinding;
 import app.ui.list2.TabPagerAdapter;
-import app.ui.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import de.renralia.ui.settings.AppGuideFragment;
 
 /**
  * Keeps the page indicators, currentPage and the button label in step with the selected page.
  */
-public final class AppGuidePageListener implements PageChangeListener {
+public final class AppGuidePageListener implements OnPageChangeListener {
     public final AppGuideFragment fragment;
     public final GalleryBaseBinding binding;
     public final TabPagerAdapter pagerAdapter;

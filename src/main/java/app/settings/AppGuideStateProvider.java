@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.flow.GuideStateMapper;
-import app.functions.NoArgFunction;
-import app.internal.LambdaBase;
+import app.flow.Parameters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.list2.TabPagerAdapter;
 
 import de.renralia.ui.settings.AppGuideFragment;
@@ -11,7 +11,7 @@ import de.renralia.ui.settings.AppGuideFragment;
  * Kind 0 builds the pager adapter, kind 1 returns the fromSettings flag, and any other kind maps
  * that flag through GuideStateMapper.
  */
-public final class AppGuideStateProvider extends LambdaBase implements NoArgFunction {
+public final class AppGuideStateProvider extends Lambda implements Function0 {
     public final int kind;
     public final AppGuideFragment fragment;
 
@@ -32,7 +32,7 @@ public final class AppGuideStateProvider extends LambdaBase implements NoArgFunc
             case 1:
                 return Boolean.valueOf(((AppGuideFragmentArgs) this.fragment.stateViewModel.getValue()).fromSettings);
             default:
-                return GuideStateMapper.map(((AppGuideFragmentArgs) this.fragment.stateViewModel.getValue()).fromSettings);
+                return Parameters.of(((AppGuideFragmentArgs) this.fragment.stateViewModel.getValue()).fromSettings);
         }
     }
 }

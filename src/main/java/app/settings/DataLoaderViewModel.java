@@ -1,20 +1,21 @@
 package app.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.biometric3.BaseViewModel;
 import app.asset.index.ChannelRef;
 import app.coroutines.CoroutineLauncher;
-import app.lifecycle.ObservableValue;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.MutableLiveData;
 import app.localize.LocalizationManager;
 
 public final class DataLoaderViewModel extends BaseViewModel {
-    public final ObservableValue uiState;
+    public final MutableLiveData uiState;
 
     public DataLoaderViewModel(LocalizationManager localizationManager, ChannelRef channelRef) {
-        ObservableValue observableValue = new ObservableValue();
+        MutableLiveData observableValue = new MutableLiveData();
         // The loader gets the local observableValue, so it does not depend on uiState having been
         // assigned yet.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), getNetwork().dispatcher, null, new VersionMessage(null, channelRef, localizationManager, observableValue), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new VersionMessage(null, channelRef, localizationManager, observableValue), 2);
         this.uiState = observableValue;
     }
 

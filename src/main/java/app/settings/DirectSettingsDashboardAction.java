@@ -1,9 +1,10 @@
 package app.settings;
 
+import app.camera.wrapper.StringBuilderUtils;
+
 import android.os.Bundle;
 
-import app.nav.NavDirections;
-import app.nav.StringResolver;
+import androidx.navigation.NavDirections;
 
 /**
  * fromDashboard is always true, so every instance is equal to every other and has the same hash.
@@ -38,6 +39,6 @@ public final class DirectSettingsDashboardAction implements NavDirections {
     }
 
     public final String toString() {
-        return StringResolver.appendClosing(new StringBuilder("ActionDirectSettingsDashboard(fromDashboard="), this.fromDashboard, ")");
+        return StringBuilderUtils.append(new StringBuilder("ActionDirectSettingsDashboard(fromDashboard="), this.fromDashboard, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.asset.index.ErrorRepository;
 import app.biometric3.BaseViewModel;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.logcat.SingleEventLiveData;
 
 /**
@@ -10,12 +10,12 @@ import app.logcat.SingleEventLiveData;
  */
 public final class ErrorAwareViewModel extends BaseViewModel {
     public final ErrorRepository repository;
-    public final ObservableValue uiState;
+    public final MutableLiveData uiState;
     public final SingleEventLiveData events;
 
     public ErrorAwareViewModel(ErrorRepository errorRepository) {
         this.repository = errorRepository;
-        this.uiState = new ObservableValue();
+        this.uiState = new MutableLiveData();
         this.events = new SingleEventLiveData();
         // Starts in the loading state before any data arrives.
         loading.setValue(Boolean.TRUE);

@@ -1,15 +1,15 @@
 package app.settings;
 
 import app.error.ErrorParams;
-import app.functions.OneArgFunction;
-import app.internal.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns an ErrorParams into an ErrorEvent on the view model's events. Both kind branches do the
  * same thing.
  */
-public final class ErrorForwarder extends LambdaBase implements OneArgFunction {
+public final class ErrorForwarder extends Lambda implements Function1 {
     public final int kind;
     public final ErrorAwareViewModel viewModel;
 
@@ -26,11 +26,11 @@ public final class ErrorForwarder extends LambdaBase implements OneArgFunction {
                 // The cast throws ClassCastException if anything other than ErrorParams is passed.
                 ErrorParams it = (ErrorParams) obj;
                 this.viewModel.events.setValue(new ErrorEvent(it));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ErrorParams it2 = (ErrorParams) obj;
                 this.viewModel.events.setValue(new ErrorEvent(it2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
 import app.error.ErrorParams;
-import app.functions.OneArgFunction;
-import app.internal.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Posts an ErrorParams as an ErrorAction on SignInViewModel.events. Both kind branches are
  * identical.
  */
-public final class ErrorRelay extends LambdaBase implements OneArgFunction {
+public final class ErrorRelay extends Lambda implements Function1 {
     public final int kind;
     public final SignInViewModel viewModel;
 
@@ -26,11 +26,11 @@ public final class ErrorRelay extends LambdaBase implements OneArgFunction {
                 // Throws ClassCastException for any argument that is not ErrorParams.
                 ErrorParams it = (ErrorParams) obj;
                 this.viewModel.events.setValue(new ErrorAction(it));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ErrorParams it2 = (ErrorParams) obj;
                 this.viewModel.events.setValue(new ErrorAction(it2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.flow.FlowAction;
-import app.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on licencesAction. Two states with a null action are equal and
@@ -23,7 +23,7 @@ public final class LicencesUiState {
         }
         LicencesUiState licencesUiState = (LicencesUiState) obj;
         // ObjectChecks.equal compares the two actions, including the case where either is null.
-        return ObjectChecks.equal(this.licencesAction, licencesUiState.licencesAction);
+        return Intrinsics.areEqual(this.licencesAction, licencesUiState.licencesAction);
     }
 
     public final int hashCode() {

@@ -1,31 +1,33 @@
 package app.settings;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import androidx.lifecycle.ViewModelKt;
+
 import app.asset.index.AssetSource;
 import app.biometric3.BaseViewModel;
 import app.callbacks.CallbackLambda;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.flow.MutableStateHolder;
-import app.coroutines.flow.ReadOnlyStateFlow;
-import app.coroutines.flow.StateFlowFactory;
-import app.lifecycle.ViewModelScopes;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes licence state through the read-only state view over stateFlow.
  */
 public final class LicencesViewModel extends BaseViewModel {
     public final AssetSource repository;
-    public final MutableStateHolder stateFlow;
-    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public LicencesViewModel(AssetSource assetSource) {
         this.repository = assetSource;
         // Before loading finishes, the state holds a null action.
         LicencesUiState licencesUiState = new LicencesUiState(null);
-        this.stateFlow = StateFlowFactory.create(licencesUiState);
-        this.state = new ReadOnlyStateFlow(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(licencesUiState);
+        this.state = new StateFlow(this.stateFlow);
         // Loading starts as soon as the view model is built and runs on the network dispatcher
         // within this view model's scope.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), getNetwork().dispatcher, null, new LicencesLoader(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new LicencesLoader(null, this), 2);
     }
 
     @Override

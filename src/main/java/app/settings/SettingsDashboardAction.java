@@ -1,9 +1,10 @@
 package app.settings;
 
+import app.camera.wrapper.StringBuilderUtils;
+
 import android.os.Bundle;
 
-import app.nav.NavDirections;
-import app.nav.StringResolver;
+import androidx.navigation.NavDirections;
 
 /**
  * fromDashboard is always false, so all instances are equal and share one hash.
@@ -38,6 +39,6 @@ public final class SettingsDashboardAction implements NavDirections {
     }
 
     public final String toString() {
-        return StringResolver.appendClosing(new StringBuilder("ActionSettingsDashboard(fromDashboard="), this.fromDashboard, ")");
+        return StringBuilderUtils.append(new StringBuilder("ActionSettingsDashboard(fromDashboard="), this.fromDashboard, ")");
     }
 }

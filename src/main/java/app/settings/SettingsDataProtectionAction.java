@@ -3,8 +3,8 @@ package app.settings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.internal.ObjectChecks;
-import app.nav.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 import de.renralia.domain.intro.model.TermsAndConditions;
 
@@ -49,7 +49,7 @@ public final class SettingsDataProtectionAction implements NavDirections {
         }
         SettingsDataProtectionAction settingsDataProtectionAction = (SettingsDataProtectionAction) obj;
         // Equal only when both the flag and the terms match; two null terms count as a match.
-        return this.codeAvailable == settingsDataProtectionAction.codeAvailable && ObjectChecks.equal(this.terms, settingsDataProtectionAction.terms);
+        return this.codeAvailable == settingsDataProtectionAction.codeAvailable && Intrinsics.areEqual(this.terms, settingsDataProtectionAction.terms);
     }
 
     public final int hashCode() {

@@ -2,10 +2,10 @@ package app.settings;
 
 import app.core.FragmentNavigation;
 import app.core.NavigationHelper;
-import app.functions.OneArgFunction;
-import app.internal.LambdaBase;
-import app.lang.UnitValue;
-import app.nav.NavAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.settings.list.SettingsAdapter;
 import app.settings.model.SettingsItem;
 import app.ui.base.BaseFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Kind 0 shows a new settings list. Any other kind handles a tapped settings item.
  */
-public final class SettingsFragmentHandler extends LambdaBase implements OneArgFunction {
+public final class SettingsFragmentHandler extends Lambda implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -59,7 +59,7 @@ public final class SettingsFragmentHandler extends LambdaBase implements OneArgF
                         linearLayoutManager.onRestoreInstanceState(parcelable);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The cast throws on any other type, so the instanceof check below is always true
                 // for a non-null event.
@@ -71,16 +71,16 @@ public final class SettingsFragmentHandler extends LambdaBase implements OneArgF
                     // with an Intent, and the rest use typed directions.
                     switch (item) {
                         case LANGUAGE:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361915));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361915));
                             break;
                         case BIOMETRICS:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361909));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361909));
                             break;
                         case NOTIFICATIONS:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361916));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361916));
                             break;
                         case CHANGE_CODE:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361910));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361910));
                             break;
                         case GPS_SETTINGS:
                             FragmentNavigation.startIntent(baseFragment, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -109,16 +109,16 @@ public final class SettingsFragmentHandler extends LambdaBase implements OneArgF
                             break;
                         }
                         case CONTACT:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361911));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361911));
                             break;
                         case DELETE_CONTENT:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361914));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361914));
                             break;
                         case ABOUT_APP:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361854));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361854));
                             break;
                         case IMPRINT:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361884));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361884));
                             break;
                         case TERMS:
                             // showDataProtection false, codeAvailable true, no terms.
@@ -132,13 +132,13 @@ public final class SettingsFragmentHandler extends LambdaBase implements OneArgF
                             NavigationHelper.navigate(baseFragment, new SettingsDataProtectionAction(true, null));
                             break;
                         case OPEN_SOURCE_LICENCES:
-                            NavigationHelper.navigate(baseFragment, new NavAction(2131361917));
+                            NavigationHelper.navigate(baseFragment, new ActionOnlyNavDirections(2131361917));
                             break;
                         default:
                             break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.settings;
 
+import app.camera.wrapper.StringBuilderUtils;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.internal.ObjectChecks;
-import app.nav.NavDirections;
-import app.nav.StringResolver;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 import de.renralia.domain.intro.model.TermsAndConditions;
 
@@ -53,13 +54,13 @@ public final class SettingsTermsAndConditionsAction implements NavDirections {
         }
         SettingsTermsAndConditionsAction settingsTermsAndConditionsAction = (SettingsTermsAndConditionsAction) obj;
         // All three fields take part in equality; null terms on both sides counts as equal.
-        return this.showDataProtection == settingsTermsAndConditionsAction.showDataProtection && this.codeAvailable == settingsTermsAndConditionsAction.codeAvailable && ObjectChecks.equal(this.terms, settingsTermsAndConditionsAction.terms);
+        return this.showDataProtection == settingsTermsAndConditionsAction.showDataProtection && this.codeAvailable == settingsTermsAndConditionsAction.codeAvailable && Intrinsics.areEqual(this.terms, settingsTermsAndConditionsAction.terms);
     }
 
     public final int hashCode() {
         // The two flags are combined in field order, then the terms hash is added, with 0 when
         // terms is null.
-        int c = StringResolver.hashAppend(Boolean.hashCode(this.showDataProtection) * 31, 31, this.codeAvailable);
+        int c = StringBuilderUtils.hashAppend(Boolean.hashCode(this.showDataProtection) * 31, 31, this.codeAvailable);
         TermsAndConditions termsAndConditions = this.terms;
         return c + (termsAndConditions == null ? 0 : termsAndConditions.hashCode());
     }

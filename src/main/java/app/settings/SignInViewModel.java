@@ -2,7 +2,7 @@ package app.settings;
 
 import app.biometric3.BaseViewModel;
 import app.factory.ProfileRepository;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.logcat.SingleEventLiveData;
 import app.repository.AuthRepository;
 
@@ -13,13 +13,13 @@ public final class SignInViewModel extends BaseViewModel {
     public final AuthRepository repository;
     public final ProfileRepository source;
     public final SingleEventLiveData events;
-    public final ObservableValue uiState;
+    public final MutableLiveData uiState;
 
     public SignInViewModel(AuthRepository authRepository, ProfileRepository profileRepository) {
         this.repository = authRepository;
         this.source = profileRepository;
         this.events = new SingleEventLiveData();
-        this.uiState = new ObservableValue();
+        this.uiState = new MutableLiveData();
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.asset.index.ChannelRef;
 import app.biometric3.BaseViewModel;
 import app.coroutines.CoroutineLauncher;
-import app.lifecycle.ObservableValue;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.MutableLiveData;
 import app.logcat.SingleEventLiveData;
 
 /**
@@ -13,12 +14,12 @@ import app.logcat.SingleEventLiveData;
  */
 public final class StartupViewModel extends BaseViewModel {
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final ObservableValue uiState = new ObservableValue();
-    public final ObservableValue errors = new ObservableValue();
+    public final MutableLiveData uiState = new MutableLiveData();
+    public final MutableLiveData errors = new MutableLiveData();
 
     public StartupViewModel(ChannelRef channelRef) {
         // The loader receives this view model and runs on the network dispatcher.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), getNetwork().dispatcher, null, new VersionLoader(null, channelRef, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new VersionLoader(null, channelRef, this), 2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.biometric3.BaseViewModel;
 import app.logcat.SingleEventLiveData;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.repository.TermsRepository;
 
 /**
@@ -11,12 +11,12 @@ import app.repository.TermsRepository;
 public final class TermsViewModel extends BaseViewModel {
     public final TermsRepository repository;
     public final SingleEventLiveData events;
-    public final ObservableValue uiState;
+    public final MutableLiveData uiState;
 
     public TermsViewModel(TermsRepository termsRepository) {
         this.repository = termsRepository;
         this.events = new SingleEventLiveData();
-        this.uiState = new ObservableValue();
+        this.uiState = new MutableLiveData();
     }
 
     @Override

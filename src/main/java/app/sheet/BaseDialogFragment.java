@@ -5,8 +5,8 @@ import android.os.Bundle;
 public abstract class BaseDialogFragment extends BaseFragment
 {
   @Override
-  public d4.g_2 n0 (Bundle savedInstanceState)
+  public com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog (Bundle savedInstanceState)
   {
-    return new d4.g_2(a0(), m0());
+    return new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme());
   }
 }

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import C9.k_2;
+import kotlin.Lazy;
 
 import G3.E0_2;
 import G3.y0_2;
@@ -12,68 +12,64 @@ import app.error.ErrorParams;
 import app.localize.LocalizationManager;
 import app.result.ActivityResultCallback;
 
-import Y0.Q_2;
-import Y0.X_2;
-import Y0.q_2;
-import Y0.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import f1.s_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import m1.l_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Base for the sheet fragments: localized strings, dialog showing and delivery of results back to
  * the host.
  */
-public abstract class BaseFragment extends q_2 implements ActivityResultListener
+public abstract class BaseFragment extends DialogFragment implements ActivityResultListener
 {
-  public final k_2 localizer;
+  public final Lazy localizer;
 
   public BaseFragment ()
   {
     KoinServiceProvider localizerProvider = new KoinServiceProvider(this, 9);
-    localizer = new k_2(localizerProvider);
-    E0_2.a(C9.f_2.SYNCHRONIZED, new KoinServiceProvider(this, 8));
+    localizer = kotlin.LazyKt.lazy(localizerProvider);
+    E0_2.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 8));
   }
 
   /**
-   * Shows nothing and registers no listener when target.u0_3 reports P(); the call then returns
+   * Shows nothing and registers no listener when target's state is saved; the call then returns
    * quietly.
    */
-  public static void showDialog (BaseFragment dialog, y_2 target, ActivityResultListener listener)
+  public static void showDialog (BaseFragment dialog, Fragment target, ActivityResultListener listener)
   {
     // The tag is the class name, so a fragment manager keeps at most one dialog of each class
     // under it.
     String tag = dialog.getClass().getName();
-    boolean stateSaved = target.u0_3 != null && target.u0_3.P();
+    boolean stateSaved = target.isStateSaved();
     if (!stateSaved)
     {
-      X_2 fm = target.p();
+      FragmentManager fm = target.getChildFragmentManager();
 
       // remove a dialog still registered under the same tag, right away
-      y_2 dialogBaseFragment = fm.E(tag);
+      Fragment dialogBaseFragment = fm.findFragmentByTag(tag);
       if (dialogBaseFragment != null)
       {
-        Y0.a_2 transaction = new Y0.a_2(fm);
-        transaction.g(dialogBaseFragment);
-        if (transaction.g)
-        {
-          throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        transaction.h = false;
-        transaction.r.A(transaction, true);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.remove(dialogBaseFragment);
+        transaction.disallowAddToBackStack();
+        transaction.commitNowAllowingStateLoss();
       }
 
-      // The listener is registered before p0 shows the dialog.
-      fm.b0(target, new ActivityResultCallback(13, listener));
-      dialog.p0(fm, tag);
+      // The listener is registered before show shows the dialog.
+      fm.setFragmentResultListener("dialog_result", target, new ActivityResultCallback(13, listener));
+      dialog.show(fm, tag);
     }
   }
 
@@ -86,30 +82,18 @@ public abstract class BaseFragment extends q_2 implements ActivityResultListener
    */
   public void sendDialogResult (int resultCode, Intent data)
   {
-    int requestCode = this.Z().getInt("request_code", 0);
+    int requestCode = this.requireArguments().getInt("request_code", 0);
     if (requestCode == 0)
     {
       return;
     }
     var dataBundle = y0_2.a(
-        new C9.g_2("request_code", requestCode),
-        new C9.g_2("result_code", resultCode),
-        new C9.g_2("data", data));
-    var fragmentManager = s();
-    // deliver to a listener that is at least started, otherwise keep the result for later
-    Q_2 resultListener = (Q_2) fragmentManager.m.get("dialog_result");
-    if (resultListener != null && resultListener.H.d.a(s_2.STARTED))
-    {
-      resultListener.i(dataBundle, "dialog_result");
-    }
-    else
-    {
-      fragmentManager.l.put("dialog_result", dataBundle);
-    }
-    if (Log.isLoggable("FragmentManager", 2))
-    {
-      Objects.toString(dataBundle);
-    }
+        new kotlin.Pair("request_code", requestCode),
+        new kotlin.Pair("result_code", resultCode),
+        new kotlin.Pair("data", data));
+    var fragmentManager = getParentFragmentManager();
+    // delivered to a listener that is at least started, otherwise kept for later
+    fragmentManager.setFragmentResult("dialog_result", dataBundle);
   }
 
   public final String getLocalizedString (int resId, Object... formatArgs)
@@ -128,15 +112,15 @@ public abstract class BaseFragment extends q_2 implements ActivityResultListener
   }
 
   /**
-   * When the parent is an l_2, s().z is used instead; nothing happens unless the result is a
+   * When the parent is the nav host, its primary fragment is used instead; nothing happens unless the result is a
    * BaseToolbarFragment.
    */
   public final void dispatchCallback (ErrorParams purchaseCancelled)
   {
-    y_2 parent = this.x0_3;
-    if (parent instanceof l_2)
+    Fragment parent = this.getParentFragment();
+    if (parent instanceof NavHostFragment)
     {
-      parent = this.s().z;
+      parent = this.getParentFragmentManager().getPrimaryNavigationFragment();
     }
 
     BaseToolbarFragment toolbarFragment = parent instanceof BaseToolbarFragment ? (BaseToolbarFragment) parent : null;

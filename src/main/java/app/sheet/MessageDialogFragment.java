@@ -86,10 +86,10 @@ public final class MessageDialogFragment extends BaseDialogFragment
   }
 
   @Override
-  public final d4.g_2 n0 (Bundle savedInstanceState)
+  public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog (Bundle savedInstanceState)
   {
     // Mode 2, unlike the 0 and 1 used by the shared subclasses.
-    d4.g_2 bottomSheetDialog = super.n0(savedInstanceState);
+    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = super.onCreateDialog(savedInstanceState);
     bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, 2));
     return bottomSheetDialog;
   }

@@ -15,13 +15,13 @@ public final class MessageDialogs implements x3.c_2
   public static MessageDialogFragment newInstance (int message)
   {
     MessageDialogFragment fragment = new MessageDialogFragment();
-    fragment.e0(y0_2.a(
-        new C9.g_2("request_code", 0),
-        new C9.g_2("title", 0),
-        new C9.g_2("title_string", null),
-        new C9.g_2("message", message),
-        new C9.g_2("message_string", null),
-        new C9.g_2("positive_button", 0)));
+    fragment.setArguments(y0_2.a(
+        new kotlin.Pair("request_code", 0),
+        new kotlin.Pair("title", 0),
+        new kotlin.Pair("title_string", null),
+        new kotlin.Pair("message", message),
+        new kotlin.Pair("message_string", null),
+        new kotlin.Pair("positive_button", 0)));
 
     return fragment;
   }

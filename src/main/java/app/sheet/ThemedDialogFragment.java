@@ -14,9 +14,9 @@ public abstract class ThemedDialogFragment extends BaseDialogFragment
   }
 
   @Override
-  public final d4.g_2 n0 (Bundle savedInstanceState)
+  public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog (Bundle savedInstanceState)
   {
-    d4.g_2 bottomSheetDialog = super.n0(savedInstanceState);
+    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = super.onCreateDialog(savedInstanceState);
     bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, 1));
     return bottomSheetDialog;
   }

@@ -8,8 +8,8 @@ import de.renralia.R;
 
 import java.util.Arrays;
 
-import k1.NavDirections;
-import Q9.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the email destination that carries the selected transaction ids as a String array.

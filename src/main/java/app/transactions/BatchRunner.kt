@@ -1,6 +1,6 @@
 package app.transactions
 
-import Z9.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import app.biometric3.BaseViewModel
 
 class BatchRunner(private val repository: BaseViewModel, private val keys: List<String>, private val listener: ReceiptsViewModel) {

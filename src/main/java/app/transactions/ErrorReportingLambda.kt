@@ -1,7 +1,7 @@
 package app.transactions
 
 import Z9.B_2
-import Z9.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 
 class ErrorReportingLambda(private val owner: ReceiptsViewModel, private val items: List<String>) {
 

@@ -1,9 +1,9 @@
 package app.transactions
 
-import Y7.ListScreenBinding
-import Z9.y_2
+import app.ui.binding.ListScreenBinding
+import kotlinx.coroutines.CoroutineScope as y_2
 import android.os.Bundle
-import ca.e0_2
+import kotlinx.coroutines.flow.collectLatest
 import de.renralia.ui.transactions.TransactionsFragment
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +12,7 @@ class LoadTransactionsLambda(private val state: Ref.ObjectRef<Bundle?>, private 
     suspend operator fun invoke(value: y_2) {
         // Each uiState value runs a new RestoreViewStateLambda sharing one state ref, so saved
         // state applies only on the first.
-        e0_2.g(fragment.viewModel.uiState) {
+        fragment.viewModel.uiState.collectLatest {
             RestoreViewStateLambda(state, binding, fragment).invoke(it)
         }
     }

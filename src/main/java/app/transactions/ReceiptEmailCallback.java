@@ -1,8 +1,8 @@
 package app.transactions;
 
-import C9.Unit;
-import P9.Function1;
-import Q9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.error.ErrorParams;
 import app.send.SendType;
 
@@ -22,14 +22,14 @@ public final class ReceiptEmailCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new TransactionSelected(error));
+                this.viewModel.events.setValue(new TransactionSelected(error));
                 return Unit.INSTANCE;
             default:
                 String email = (String) obj;
                 SendReceiptsViewModel sendReceiptsViewModel = this.viewModel;
                 // Any non-empty text counts as valid, and every edit resets the send type to
                 // DEFAULT.
-                sendReceiptsViewModel.emailValid.j(email.length() > 0);
+                sendReceiptsViewModel.emailValid.setValue(email.length() > 0);
                 sendReceiptsViewModel.selectedSendType.j(SendType.DEFAULT);
                 return Unit.INSTANCE;
         }

@@ -2,10 +2,10 @@ package app.transactions;
 
 import app.flow.ResultsKt;
 
-import C9.Unit;
-import G9.Continuation;
-import I9.SuspendLambda;
-import P9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns its Boolean argument unchanged; ReceiptsViewModel uses it to produce

@@ -2,11 +2,11 @@ package app.transactions;
 
 import app.flow.ResultsKt;
 
-import C9.Unit;
-import G9.Continuation;
-import I9.SuspendLambda;
-import P9.Function2;
-import Z9.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched by setFilter on the main dispatcher after currentFilter is replaced, so the stateHolder

@@ -1,5 +1,9 @@
 package app.transactions;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import androidx.lifecycle.ViewModelKt;
+
 import app.auth3.SecretStoreHolder;
 import app.biometric3.BaseViewModel;
 import app.factory.SessionValidator;
@@ -11,12 +15,11 @@ import app.pin.ScreenInitializer;
 import app.transactions.data.SessionHolder;
 import app.transactions.data.TransactionPager;
 
-import Q9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ca.X_2;
-import ca.e0_2;
-import ca.n0_2;
-import f1.LiveData;
-import f1.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import f1.Z_2;
 import fuel.ServiceType;
 import o1.L0_2;
@@ -41,9 +44,9 @@ public final class ReceiptsViewModel extends BaseViewModel {
 
     public final LiveData downloadEnabled;
 
-    public final n0_2 emailAvailable;
+    public final MutableStateFlow emailAvailable;
 
-    public final n0_2 downloadAvailable;
+    public final MutableStateFlow downloadAvailable;
     public final SecretStoreHolder analytics;
     public final SessionHolder preferences;
 
@@ -79,35 +82,35 @@ public final class ReceiptsViewModel extends BaseViewModel {
         this.stateHolder = new qa.n_2(new ScreenInitializer(15, this));
         M0_2 config = new M0_2();
         i0_2 pager = new i0_2(new L0_2(this.stateHolder, null), null, config);
-        h1.a_2 scope = Z_2.j(this);
+        h1.a_2 scope = ViewModelKt.getViewModelScope(this);
         this.uiState = o1.F_2.a(pager.f, scope);
         // Email starts available and download starts unavailable; both feed the enabled flags
         // below.
-        this.emailAvailable = e0_2.b(Boolean.TRUE);
+        this.emailAvailable = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Boolean bool = Boolean.FALSE;
-        this.downloadAvailable = e0_2.b(bool);
-        this.emailEnabled = ViewUtils.observeWithDelay(Z_2.a(this.emailAvailable, Z_2.j(this).H), Z_2.j(this), new ReceiptToggleSuspend(2, null));
-        this.downloadEnabled = ViewUtils.observeWithDelay(Z_2.a(this.downloadAvailable, Z_2.j(this).H), Z_2.j(this), new EmailToggleSuspend(2, null));
+        this.downloadAvailable = StateFlowKt.MutableStateFlow(bool);
+        this.emailEnabled = ViewUtils.observeWithDelay(Z_2.a(this.emailAvailable, ViewModelKt.getViewModelScope(this).H), ViewModelKt.getViewModelScope(this), new ReceiptToggleSuspend(2, null));
+        this.downloadEnabled = ViewUtils.observeWithDelay(Z_2.a(this.downloadAvailable, ViewModelKt.getViewModelScope(this).H), ViewModelKt.getViewModelScope(this), new EmailToggleSuspend(2, null));
         // These seeds give emailChecked false and amount null, which is exactly the no-filter case
         // in applyFilters.
-        this.tabIndex.j(0);
-        this.emailChecked.j(bool);
-        this.fromDate.j(null);
-        this.toDate.j(null);
-        this.amount.j(null);
-        this.accountFilter.j(null);
+        this.tabIndex.setValue(0);
+        this.emailChecked.setValue(bool);
+        this.fromDate.setValue(null);
+        this.toDate.setValue(null);
+        this.amount.setValue(null);
+        this.accountFilter.setValue(null);
         // Each filter input gets its own ViewModelCallback mode, and every one of them ends in
         // applyFilters.
         ViewModelCallback viewModelCallback = new ViewModelCallback(this, 0);
-        this.emailChecked.f(new FunctionAdapter(14, viewModelCallback));
+        this.emailChecked.observeForever(new FunctionAdapter(14, viewModelCallback));
         ViewModelCallback viewModelCallback2 = new ViewModelCallback(this, 1);
-        this.fromDate.f(new FunctionAdapter(14, viewModelCallback2));
+        this.fromDate.observeForever(new FunctionAdapter(14, viewModelCallback2));
         ViewModelCallback viewModelCallback3 = new ViewModelCallback(this, 2);
-        this.toDate.f(new FunctionAdapter(14, viewModelCallback3));
+        this.toDate.observeForever(new FunctionAdapter(14, viewModelCallback3));
         ViewModelCallback viewModelCallback4 = new ViewModelCallback(this, 3);
-        this.amount.f(new FunctionAdapter(14, viewModelCallback4));
+        this.amount.observeForever(new FunctionAdapter(14, viewModelCallback4));
         ViewModelCallback viewModelCallback5 = new ViewModelCallback(this, 4);
-        this.accountFilter.f(new FunctionAdapter(14, viewModelCallback5));
+        this.accountFilter.observeForever(new FunctionAdapter(14, viewModelCallback5));
     }
 
     /**
@@ -167,7 +170,7 @@ public final class ReceiptsViewModel extends BaseViewModel {
             return;
         }
         this.currentFilter = filter;
-        Z9.B_2.r(Z_2.j(this), ((aa.b_2) getNetwork().mainDispatcher).X, null, new ReceiptsReloadSuspend(null, this), 2);
+        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((aa.b_2) getNetwork().mainDispatcher).X, null, new ReceiptsReloadSuspend(null, this), 2);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.transactions
 
-import Y7.ListScreenBinding
+import app.ui.binding.ListScreenBinding
 import android.os.Bundle
 import android.os.Parcelable
 import de.renralia.ui.transactions.TransactionsFragment

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import k1.NavArgs;
-import Q9.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the send-receipts screen; the key matches the one ActionEmail writes.

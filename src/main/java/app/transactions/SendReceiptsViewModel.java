@@ -8,7 +8,7 @@ import app.transactions.data.LabelLoader;
 import app.transactions.data.PreferencesHolder;
 import app.transactions.data.ReceiptEmailStore;
 
-import f1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Send-receipts state: the ids to send, the email address, its validity and the chosen send type.
@@ -36,10 +36,10 @@ public final class SendReceiptsViewModel extends BaseViewModel {
         // The email callback is wired before the saved address is set below, so loading it also
         // updates emailValid and the send type.
         ReceiptEmailCallback receiptEmailCallback = new ReceiptEmailCallback(this, 1);
-        observableValue.f(new FunctionAdapter(12, receiptEmailCallback));
+        observableValue.observeForever(new FunctionAdapter(12, receiptEmailCallback));
         this.email = observableValue;
         MutableLiveData<Boolean> observableValue2 = new MutableLiveData<>();
-        observableValue2.j(Boolean.FALSE);
+        observableValue2.setValue(Boolean.FALSE);
         this.emailValid = observableValue2;
         MutableLiveData<SendType> observableValue3 = new MutableLiveData<>();
         observableValue3.j(SendType.DEFAULT);
@@ -47,7 +47,7 @@ public final class SendReceiptsViewModel extends BaseViewModel {
         // With no saved address the email stays unset and emailValid keeps its initial false.
         String string = preferencesHolder.preferences.store.getString("send_receipt_email", null);
         if (string != null) {
-            this.email.j(string);
+            this.email.setValue(string);
         }
     }
 

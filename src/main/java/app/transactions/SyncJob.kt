@@ -1,7 +1,6 @@
 package app.transactions
 
-import D9.k_2
-import Z9.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import app.biometric3.BaseViewModel
 
 class SyncJob(private val repository: BaseViewModel, private val owner: SendReceiptsViewModel, private val name: String) {
@@ -10,7 +9,7 @@ class SyncJob(private val repository: BaseViewModel, private val owner: SendRece
         repository.showLoading()
         try {
             try {
-                owner.repository.loadLabels(k_2.j(owner.transactionIds), name)
+                owner.repository.loadLabels(owner.transactionIds.toList(), name)
                 owner.useCase.execute(name)
                 // The event is sent only after both calls succeed. Any failure skips it and goes
                 // to onFailure.

@@ -1,12 +1,13 @@
 package app.transactions;
 
+import androidx.lifecycle.ViewModelKt;
+
 import de.renralia.ui.transactions.TransactionsFragment;
-import f1.Z_2;
 import talriza.ItemAction;
 import transactions.Transaction2;
-import C9.Unit;
-import P9.Function3;
-import Q9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,19 +52,19 @@ public final class TransactionActionHandler extends Lambda implements Function3 
                 // one-element list.
                 List listSingletonList = Collections.singletonList(str);
                 viewModel2.getClass();
-                Z9.B_2.r(Z_2.j(viewModel2), viewModel2.getNetwork().mainDispatcher, null, new ErrorReportingLambda(null, viewModel2, listSingletonList), 2);
+                Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel2), viewModel2.getNetwork().mainDispatcher, null, new ErrorReportingLambda(null, viewModel2, listSingletonList), 2);
                 break;
             case 2:
                 ReceiptsViewModel viewModel3 = transactionsFragment.getViewModel();
                 List listSingletonList2 = Collections.singletonList(str);
                 viewModel3.getClass();
                 // Same event as the bulk email action, limited to this transaction.
-                viewModel3.events.j(new TransactionIdsAction(listSingletonList2));
+                viewModel3.events.setValue(new TransactionIdsAction(listSingletonList2));
                 break;
             case 3:
                 ReceiptsViewModel viewModel4 = transactionsFragment.getViewModel();
                 viewModel4.getClass();
-                viewModel4.events.j(new TransactionMenuAction(i, transaction2));
+                viewModel4.events.setValue(new TransactionMenuAction(i, transaction2));
                 break;
             // Ordinals above 3 are ignored.
             default:

@@ -1,11 +1,12 @@
 package app.transactions;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.util.SparseArray;
 import android.view.View;
 
 import ui.recycler.SavedStateTracker;
 import de.renralia.ui.transactions.TransactionsFragment;
-import f1.Z_2;
 import transactions.Transaction2;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class TransactionsClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // Runs on the main dispatcher in the view model's scope with all selected ids
                     // at once.
-                    Z9.B_2.r(Z_2.j(viewModel), viewModel.getNetwork().mainDispatcher, null, new ErrorReportingLambda(null, viewModel, arrayListCopy), 2);
+                    Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().mainDispatcher, null, new ErrorReportingLambda(null, viewModel, arrayListCopy), 2);
                     break;
                 }
                 break;
@@ -82,7 +83,7 @@ public final class TransactionsClickListener implements View.OnClickListener {
                     ReceiptsViewModel viewModel2 = transactionsFragment2.getViewModel();
                     viewModel2.getClass();
                     // The fragment handles this event by navigating to ActionEmail with these ids.
-                    viewModel2.events.j(new TransactionIdsAction(arrayListCopy2));
+                    viewModel2.events.setValue(new TransactionIdsAction(arrayListCopy2));
                     break;
                 }
                 break;

@@ -12,13 +12,13 @@ import ui.recycler.SavedStateTracker;
 import app.sheet.BaseFragment;
 import de.renralia.R;
 import de.renralia.ui.transactions.TransactionsFragment;
-import k1.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import slideanim.SlideMode;
-import C9.Pair;
-import C9.Unit;
-import P9.Function1;
-import Q9.Intrinsics;
-import Q9.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalDate;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class TransactionsEventHandler extends Lambda implements Function1 
             case 0:
                 Boolean error = (Boolean) obj;
                 // Any value, true or false, rebuilds the options menu.
-                this.fragment.Y().invalidateOptionsMenu();
+                this.fragment.requireActivity().invalidateOptionsMenu();
                 return Unit.INSTANCE;
             case 1:
                 ReceiptEvent event = (ReceiptEvent) obj;
@@ -87,14 +87,14 @@ public final class TransactionsEventHandler extends Lambda implements Function1 
                     ReceiptFragment receiptFragment = new ReceiptFragment();
                     // These bundle keys are what ReceiptFragment receives; expand is always true
                     // from this screen.
-                    receiptFragment.e0(MapUtils.toBundle(new Pair[]{new Pair("transaction_id", transactionId), new Pair("wash_code", buttonClickListener.washCode), new Pair("expand", Boolean.TRUE), new Pair("exp_date", buttonClickListener.expirationDate), new Pair("detail_type", buttonClickListener.detailType)}));
+                    receiptFragment.setArguments(MapUtils.toBundle(new Pair[]{new Pair("transaction_id", transactionId), new Pair("wash_code", buttonClickListener.washCode), new Pair("expand", Boolean.TRUE), new Pair("exp_date", buttonClickListener.expirationDate), new Pair("detail_type", buttonClickListener.detailType)}));
                     BaseFragment.showDialog(receiptFragment, transactionsFragment, transactionsFragment);
                 }
                 return Unit.INSTANCE;
             default:
                 // Default mode sends the Uri out through a share intent.
                 Uri it = (Uri) obj;
-                Y0.y_2 hostFragment = this.fragment;
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
                 NavigationHelper.navigate(hostFragment, IntentFactory.shareIntent(hostFragment.a0(), it, null, 12));
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.transactions;
 
-import app.flow.FlowUtils;
+import app.flow.Parameters;
 import app.state.ViewModelState;
 import de.renralia.ui.transactions.TransactionsFragment;
 import talriza.MailAdapter;
-import P9.Function0;
-import Q9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factories for the fragment. Mode 0 builds the adapter around TransactionActionHandler, and
@@ -28,7 +28,7 @@ public final class TransactionsProvider extends Lambda implements Function0 {
                 return new MailAdapter(new TransactionActionHandler(this.fragment));
             default:
                 // Reading viewModelStateLazy forces its creation the first time this runs.
-                return FlowUtils.createFrom((ViewModelState) this.fragment.viewModelStateLazy.getValue());
+                return Parameters.of((ViewModelState) this.fragment.viewModelStateLazy.getValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.transactions
 
-import app.core.LoadStateChecks
+import app.core.ResultStates as LoadStateChecks
 import de.renralia.ui.transactions.TransactionsFragment
 import o1.s_2
 

@@ -1,8 +1,8 @@
 package app.transactions;
 
-import C9.Unit;
-import P9.Function1;
-import Q9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.error.ErrorParams;
 import fuel.ServiceType;
 
@@ -50,7 +50,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             // Mode 5 comes from onFailure; the value must be an ErrorParams or the cast throws.
             default:
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new OpenTransaction(error));
+                this.viewModel.events.setValue(new OpenTransaction(error));
                 return Unit.INSTANCE;
         }
     }

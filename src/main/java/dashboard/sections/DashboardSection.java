@@ -1,9 +1,9 @@
 package dashboard.sections;
 
-import J9.a_2;
-import J9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +22,14 @@ public enum DashboardSection {
     SETTINGS("settings", 0, SettingsFactory.FACTORY,true,false,false),
     NEWS("news", 2132017274, NewsFactory.FACTORY,false,true,false);
 
-    private static final a_2 entries = new b_2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DashboardSectionCompanion Companion = new DashboardSectionCompanion();
     private static final List<DashboardSection> TOP_STATIC_TYPES;
     private static final List<DashboardSection> BOTTOM_STATIC_TYPES;
 
     private final String value;
     private final int title;
-    private final p_2 factory;
+    private final Function2 factory;
     private final boolean staticPosition;
     private final boolean notRemovable;
     private final boolean isAtTheTop;
@@ -67,7 +67,7 @@ public enum DashboardSection {
         return TOP_STATIC_TYPES;
     }
 
-    DashboardSection(String value, int title, p_2 factory, boolean staticPosition, boolean notRemovable, boolean isAtTheTop) {
+    DashboardSection(String value, int title, Function2 factory, boolean staticPosition, boolean notRemovable, boolean isAtTheTop) {
         this.value = value;
         this.title = title;
         this.factory = factory;
@@ -76,7 +76,7 @@ public enum DashboardSection {
         this.isAtTheTop = isAtTheTop;
     }
 
-    public final p_2 getFactory() {
+    public final Function2 getFactory() {
         return this.factory;
     }
 

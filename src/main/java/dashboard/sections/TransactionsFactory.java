@@ -1,12 +1,12 @@
 package dashboard.sections;
 
-import reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.PromotionViewHolder;
 
-import dashboard.DashboardViewModel;
+import app.loyalty.PermissionViewModel;
 
 import android.view.ViewGroup;
 
@@ -14,14 +14,14 @@ import android.view.ViewGroup;
  * The arity of 2 matches c. It builds the TRANSACTIONS card from a ViewGroup and a
  * DashboardViewModel.
  */
-public final class TransactionsFactory extends FunctionRef implements p_2 {
+public final class TransactionsFactory extends FunctionReferenceImpl implements Function2 {
     public static final TransactionsFactory FACTORY = new TransactionsFactory(2, PromotionViewHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;Lde/renralia/ui/dashboard/DashboardViewModel;)V", 0);
 
     @Override
-    public final Object c(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
 
         // Arguments are cast unchecked, so any other types throw ClassCastException here.
-        return new PromotionViewHolder((ViewGroup) p0, (DashboardViewModel) p1, DashboardSection.TRANSACTIONS);
+        return new PromotionViewHolder((ViewGroup) p0, (PermissionViewModel) p1, DashboardSection.TRANSACTIONS);
     }
 
     public TransactionsFactory(int arity, Class owner, String name, String signature, int flags) {

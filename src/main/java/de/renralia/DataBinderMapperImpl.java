@@ -1,7 +1,7 @@
 package de.renralia;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import app.ui.binding.ActionButtonBindingImpl;
 import app.ui.binding.ActionButtonsBinding;
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. The layout codes start at 1, so 0
     // can only mean "not a layout of this module", and the method then falls through to return
     // null. For example, 2131558450 gives 1 and any unregistered id gives 0.
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // position in the layout. Each cast below must match the view type at that index, or a
             // ClassCastException is thrown when the layout is inflated. Reordering or retyping
             // views in the layout means updating these indices and casts together.
-            Object[] bindings = BindingBase.mapBindings(view, 6, null, LottieStatusBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LottieStatusBinding.viewsWithIds);
             ImageView imageView = (ImageView) bindings[4];
             LottieAnimationView animationView = (LottieAnimationView) bindings[2];
             NestedScrollView scrollView = (NestedScrollView) bindings[3];
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_biometrics_0".equals(tag)) {
             // There are two slots. The RecyclerView at index 1 is the only child handed to the
             // binding.
-            Object[] bindings = BindingBase.mapBindings(view, 2, null, RecyclerListBinding3.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, RecyclerListBinding3.viewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerListBinding3 binding = new RecyclerListBinding3(null, view, recyclerView);
             binding.dirtyFlags = -1L;
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_dashboard_settings_0".equals(tag)) {
             // The root here is a LinearLayout. The cast at slot 0 differs from the
             // ConstraintLayout roots of the other list screens.
-            Object[] bindings = BindingBase.mapBindings(view, 2, null, RecyclerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, RecyclerBinding.viewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerBinding binding = new RecyclerBinding(null, view, recyclerView);
             binding.dirtyFlags = -1L;
@@ -555,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTERROROFFLINEREFRESH: {
           if ("layout/fragment_error_offline_refresh_0".equals(tag)) {
             // There are 3 slots. Only the root at slot 0 has its tag cleared.
-            Object[] bindings = BindingBase.mapBindings(view, 3, null, IconButtonsBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, IconButtonsBinding.viewsWithIds);
             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
             LocalizedTextView textView = (LocalizedTextView) bindings[2];
             IconButtonsBinding binding = new IconButtonsBinding(null, view, 0);
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_imprint_0".equals(tag)) {
             // Slot 1 is the web view and slot 0 the ScrollView root. The root cast must match the
             // layout's outer element.
-            Object[] bindings = BindingBase.mapBindings(view, 2, null, HeaderBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, HeaderBinding.viewsWithIds);
             WebView webView = (WebView) bindings[1];
             HeaderBinding binding = new HeaderBinding(null, view, webView);
             binding.dirtyFlags = -1L;
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_message_detail_0".equals(tag)) {
             // There are 4 slots. The two texts sit at 1 and 2 and the web view at 3, and all are
             // passed in that order.
-            Object[] bindings = BindingBase.mapBindings(view, 4, null, MessageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, MessageBinding.viewsWithIds);
             LocalizedTextView firstText = (LocalizedTextView) bindings[1];
             LocalizedTextView secondText = (LocalizedTextView) bindings[2];
             WebView webView = (WebView) bindings[3];
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_message_list_0".equals(tag)) {
             // There are two slots: the root at 0 and the list at 1. This shape is repeated for the
             // other single-list screens.
-            Object[] bindings = BindingBase.mapBindings(view, 2, null, RecyclerListBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, RecyclerListBinding2.viewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerListBinding2 binding = new RecyclerListBinding2(null, view, recyclerView);
             binding.dirtyFlags = -1L;
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_notifications_0".equals(tag)) {
             // This has the same root-plus-list shape as the message list. Only the binding class
             // differs.
-            Object[] bindings = BindingBase.mapBindings(view, 2, null, RecyclerBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, RecyclerBindingImpl.viewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerBindingImpl binding = new RecyclerBindingImpl(null, view, recyclerView);
             binding.dirtyFlags = -1L;
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_dashboard_widget_transactions_0".equals(tag)) {
             // All 6 slots are taken. Slot 0 is passed in as rootLayout, so the root is cleared
             // through that field below rather than by a direct cast.
-            Object[] bindings = BindingBase.mapBindings(view, 6, null, RecyclerListBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, RecyclerListBinding.viewsWithIds);
             ShadowLinearLayout shadowLayout = (ShadowLinearLayout) bindings[1];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             FrameLayout frameLayout = (FrameLayout) bindings[4];
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_debug_item_0".equals(tag)) {
             // The constructor receives only the text at slot 1. Slots 2 and 3 are read but only
             // the root and that text are cleared.
-            Object[] bindings = BindingBase.mapBindings(view, 4, null, SimpleTextBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SimpleTextBinding.viewsWithIds);
             TextView secondText = (TextView) bindings[2];
             TextView firstText = (TextView) bindings[1];
             CheckBox checkBox = (CheckBox) bindings[3];
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_map_item_0".equals(tag)) {
             // There are 7 slots. The two image views sit at indices 1 and 6, and the four text
             // views sit at indices 2 to 5, in that argument order.
-            Object[] bindings = BindingBase.mapBindings(view, 7, null, PoiItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, PoiItemBinding.viewsWithIds);
             ImageView imageView = (ImageView) bindings[1];
             ImageView secondImageView = (ImageView) bindings[6];
             LocalizedTextView firstText = (LocalizedTextView) bindings[2];
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The third argument describes included layouts, so slot 3 comes back as the included
             // layout's binding rather than as a View. The cast to MapItemBinding relies on that.
             // No views-with-ids array is passed here.
-            Object[] bindings = BindingBase.mapBindings(view, 4, PoiMapItemBinding.includedLayouts, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, PoiMapItemBinding.includedLayouts, null);
             LocalizedTextView firstText = (LocalizedTextView) bindings[2];
             MapItemBinding mapItemBinding = (MapItemBinding) bindings[3];
             LocalizedTextView secondText = (LocalizedTextView) bindings[1];
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // All flags are set before the include link and the first full bind.
             binding.dirtyFlags = -1L;
             binding.firstText.setTag(null);
-            BindingBase mapItem = binding.mapItem;
+            ViewDataBinding mapItem = binding.mapItem;
             // An included binding is linked to its parent through containingBinding. The null
             // check covers an include slot that mapBindings left empty, so the root is still bound
             // without the child.
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_message_item_0".equals(tag)) {
             // With both tables null, every one of the 6 slots is filled from tags alone. Slot 0 is
             // the root ConstraintLayout, which is also passed as a field.
-            Object[] bindings = BindingBase.mapBindings(view, 6, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
             LocalizedTextView firstText = (LocalizedTextView) bindings[4];
             ImageView imageView = (ImageView) bindings[1];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROMOTIONITEM: {
           if ("layout/view_promotion_item_0".equals(tag)) {
-            Object[] bindings = BindingBase.mapBindings(view, 3, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
             ShadowCardView cardView = (ShadowCardView) bindings[0];
             ImageView imageView = (ImageView) bindings[1];
             LocalizedTextView textView = (LocalizedTextView) bindings[2];
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_settings_arrow_0".equals(tag)) {
             // Slot 4 is cast but not passed to the constructor. Only slots 0 to 3 reach the
             // binding and have their tags cleared.
-            Object[] bindings = BindingBase.mapBindings(view, 5, null, PriceTextBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, PriceTextBinding.viewsWithIds);
             ImageView arrowView = (ImageView) bindings[4];
             ImageView imageView = (ImageView) bindings[1];
             LocalizedTextView firstText = (LocalizedTextView) bindings[2];
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_settings_separator_0".equals(tag)) {
             // This layout maps a single slot: the root, which is cast only to View. No child view
             // is collected.
-            Object[] bindings = BindingBase.mapBindings(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             SimpleBinding binding = new SimpleBinding(null, view, 0);
             binding.dirtyFlags = -1L;
             ((View) bindings[0]).setTag(null);
@@ -1046,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_settings_separator_upper_0".equals(tag)) {
             // This has the same single-slot shape as the separator case above. Only the root is
             // mapped and cleared.
-            Object[] bindings = BindingBase.mapBindings(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             ContainerBinding binding = new ContainerBinding(null, view, 0);
             binding.dirtyFlags = -1L;
             ((View) bindings[0]).setTag(null);
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_transaction_item_0".equals(tag)) {
             // The Barrier sits at slot 6 and the check box at slot 1. Only the views passed to the
             // constructor, plus the root, have their tags cleared below.
-            Object[] bindings = BindingBase.mapBindings(view, 7, null, TransactionItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, TransactionItemBinding.viewsWithIds);
             Barrier barrier = (Barrier) bindings[6];
             ImageView imageView = (ImageView) bindings[2];
             AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_transaction_item_swipeable_0".equals(tag)) {
             // Both the include table and the id table are passed. Slot 2 holds the included
             // transaction item binding, and slots 3 and 4 hold text views.
-            Object[] bindings = BindingBase.mapBindings(view, 5, ItemSummaryBinding.includedLayouts,
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, ItemSummaryBinding.includedLayouts,
                 ItemSummaryBinding.viewsWithIds);
             LocalizedTextView firstText = (LocalizedTextView) bindings[3];
             LocalizedTextView secondText = (LocalizedTextView) bindings[4];
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 transactionItemBinding);
             // All flags are set before the include link and the first full bind.
             binding.dirtyFlags = -1L;
-            BindingBase transactionItem = binding.transactionItem;
+            ViewDataBinding transactionItem = binding.transactionItem;
             if (transactionItem != null) {
               // The link from the included transaction item to this binding is set before
               // invalidateAll. This means the first full bind already sees the parent.
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_transaction_item_with_month_0".equals(tag)) {
             // Slot 2 is the included item's binding, read through the includedLayouts table. Slot
             // 1 is the month text.
-            Object[] bindings = BindingBase.mapBindings(view, 3, SwipeableTransactionItemBinding.includedLayouts,
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, SwipeableTransactionItemBinding.includedLayouts,
                 null);
             // The cast relies on the included layout producing an ItemSummaryBindingBase. Changing
             // the included layout's binding type breaks it.
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // All flags are set before the root tag is cleared and the include is linked.
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            BindingBase summaryItem = binding.summaryItem;
+            ViewDataBinding summaryItem = binding.summaryItem;
             if (summaryItem != null) {
               // The included summary item gets this binding as its container. A missing include
               // leaves the field null and is skipped.
@@ -1159,7 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before any lookup, so views[0] below is never read out of
     // bounds.
     if(views.length == 0) {

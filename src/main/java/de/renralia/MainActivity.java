@@ -1,43 +1,41 @@
 package de.renralia;
 
-import savedstate.AppCompatStateProvider;
-import savedstate.StateRegistry;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import appcompat.ContextAvailableCallback;
+import androidx.core.view.ViewCompat;
+import androidx.navigation.ActivityKt;
+
+
 
 import app.loyalty.FunctionAdapter;
 
-import lang.LazyDelegate;
-import lang.LazyInitializer;
-import lang.LazyMode;
-import lang.Unit;
-import lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import collections.ArrayStrings;
 
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
 
 import util.Bundles;
 import app.flow.LazyFactory;
 import app.flow.ViewGroups;
 import util.WindowFitting;
 
-import navhelpers.ActivityNavigation;
 import navhelpers.FragmentBackHandler;
 import app.core.NavControllerProvider;
-import navhelpers.NavOptionsFactory;
 
 import app.callbacks.CallbackLambda;
 
 import app.carwash.flow.KoinServiceProvider;
 
-import payments.HelperRepository;
-import payments.ResolveHelper;
+import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.AutoResolveHelper;
 
-import fragments.BaseFragment;
-import fragments.FragmentController;
-import fragments.FragmentTransactionRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,21 +53,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import de.renralia.core.ui.view.StatusBarSpace;
 import de.renralia.core.ui.view.TapjackingAwareCoordinatorLayout;
 
-import observable.NavigationArgs;
-import observable.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Base64;
 import java.util.WeakHashMap;
 
-import navcontrol.NavController;
+import androidx.navigation.NavController;
 
 import mainscreen.DelayedIntentTask;
 import mainscreen.HandlerFactory;
 import mainscreen.TapjackingCallback;
 
-import hosting.RetryAction;
+import androidx.navigation.fragment.NavHostFragment;
 
-import common.Preconditions;
+import app.util.Preconditions;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,8 +85,8 @@ import app.auth2.AccessToken;
 
 import app.asset.index.EngineRef;
 
-import session.SessionHolder;
-import session.CacheStore;
+import app.session.SessionHolder;
+import app.session.CacheStore;
 
 import security.SecurityProviders;
 
@@ -115,11 +113,11 @@ public final class MainActivity extends LocaleActivity {
      * These three are resolved on first getValue(), not in the constructor. Their first use is in
      * onCreate.
      */
-    public final LazyDelegate sessionManager;
-    public final LazyDelegate timeoutManager;
-    public final LazyDelegate appConfig;
-    public final LazyInitializer handler;
-    public final ObservableValue paymentTokenHolder;
+    public final Lazy sessionManager;
+    public final Lazy timeoutManager;
+    public final Lazy appConfig;
+    public final UnsafeLazyImpl handler;
+    public final MutableLiveData paymentTokenHolder;
     public String cardNetwork;
     public boolean statusBarVisible;
 
@@ -128,17 +126,15 @@ public final class MainActivity extends LocaleActivity {
     }
 
     public MainActivity() {
-        ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addContextAvailableListener(new ContextAvailableCallback(this));
         // SYNCHRONIZED makes each lazy value resolve once, even if it is first read from two
         // threads.
-        final LazyMode mode = LazyMode.SYNCHRONIZED;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.sessionManager = LazyFactory.create(mode, new KoinServiceProvider(this, 3));
         this.timeoutManager = LazyFactory.create(mode, new KoinServiceProvider(this, 4));
         this.appConfig = LazyFactory.create(mode, new KoinServiceProvider(this, 5));
         HandlerFactory mainFactory = HandlerFactory.MAIN;
-        this.handler = new LazyInitializer(mainFactory);
-        this.paymentTokenHolder = new ObservableValue();
+        this.handler = new UnsafeLazyImpl(mainFactory);
+        this.paymentTokenHolder = new MutableLiveData();
         // This stays empty until a payment result with card info arrives.
         this.cardNetwork = "";
         this.statusBarVisible = true;
@@ -148,8 +144,8 @@ public final class MainActivity extends LocaleActivity {
      * Throws unless a primary navigation fragment is set. That holds only after onCreate has added
      * the nav host.
      */
-    public final BaseFragment getNavController() {
-        BaseFragment navHost = this.getFragmentController().primaryNavigationFragment;
+    public final Fragment getNavController() {
+        Fragment navHost = this.getSupportFragmentManager().getPrimaryNavigationFragment();
         if (navHost == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -163,11 +159,11 @@ public final class MainActivity extends LocaleActivity {
     public final void setLoadingState(boolean loadingVisible) {
         Object currentFragment;
         try {
-            BaseFragment navHost = this.getFragmentController().primaryNavigationFragment;
+            Fragment navHost = this.getSupportFragmentManager().getPrimaryNavigationFragment();
             if (navHost != null) {
-                FragmentController childFragments = navHost.getChildFragmentController();
+                FragmentManager childFragments = navHost.getChildFragmentManager();
                 if (childFragments != null) {
-                    currentFragment = childFragments.primaryNavigationFragment;
+                    currentFragment = childFragments.getPrimaryNavigationFragment();
                 } else {
                     currentFragment = null;
                 }
@@ -198,6 +194,18 @@ public final class MainActivity extends LocaleActivity {
         // onCreate.
         View rootView = ViewGroups.getChildAtOrThrow((ViewGroup) this.findViewById(android.R.id.content), 0);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rootView, this));
+    }
+
+    public final boolean getLoadingVisible() {
+        return this.loadingVisible;
+    }
+
+    /**
+     * Called by the timeout manager when the session timed out: the app goes back to the screen
+     * where the user signs in again (the global action that a forbidden answer also takes).
+     */
+    public final void onTimeout() {
+        NavControllerProvider.findNavController(this.getNavController()).navigate(2131361886);
     }
 
     /**
@@ -246,20 +254,20 @@ public final class MainActivity extends LocaleActivity {
         if (requestCode == 123) {
             if (resultCode != -1) {
                 if (resultCode == 1) {
-                    int resultError = ResolveHelper.resultError;
+                    int resultError = AutoResolveHelper.RESULT_ERROR;
                     Status status = null;
                     if (data != null) {
                         status = (Status) data.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
                     }
 
                     if (status != null) {
-                        AppLog.logger.logError(String.valueOf(status.L));
+                        AppLog.logger.logError(String.valueOf(status.getStatusCode()));
                     }
                 }
             } else if (data != null) {
-                Parcelable.Creator<HelperRepository> creator = HelperRepository.CREATOR;
+                Parcelable.Creator<PaymentData> creator = PaymentData.CREATOR;
                 byte[] byteArrayExtra = data.getByteArrayExtra("com.google.android.gms.wallet.PaymentData");
-                HelperRepository paymentData = null;
+                PaymentData paymentData = null;
                 if (byteArrayExtra != null) {
                     Preconditions.checkNotNull(creator);
                     // The extra holds a marshalled parcel. The position must be reset to 0 before
@@ -304,11 +312,11 @@ public final class MainActivity extends LocaleActivity {
     public final void onBackPressed() {
         Object currentFragment;
         try {
-            BaseFragment navHost = this.getFragmentController().primaryNavigationFragment;
+            Fragment navHost = this.getSupportFragmentManager().getPrimaryNavigationFragment();
             if (navHost != null) {
-                FragmentController childFragments = navHost.getChildFragmentController();
+                FragmentManager childFragments = navHost.getChildFragmentManager();
                 if (childFragments != null) {
-                    currentFragment = childFragments.primaryNavigationFragment;
+                    currentFragment = childFragments.getPrimaryNavigationFragment();
                 } else {
                     currentFragment = null;
                 }
@@ -327,7 +335,7 @@ public final class MainActivity extends LocaleActivity {
                 return;
             }
 
-            FragmentBackHandler.navigateBack((BaseFragment) currentFragment);
+            FragmentBackHandler.navigateBack((Fragment) currentFragment);
             toolbarFragment.resetState();
         }
 
@@ -373,7 +381,7 @@ public final class MainActivity extends LocaleActivity {
                 AccessToken token = new AccessToken(tokenValue, tokenType, expiresInSeconds, tokenScope);
                 boolean initialized = sessionBundle.getBoolean("initialized", false);
                 long inBackgroundSinceMs = sessionBundle.getLong("in_background_since_ms", 0L);
-                CacheStore restored = new CacheStore(token, initialized, inBackgroundSinceMs, 18);
+                CacheStore restored = new CacheStore(token, initialized, inBackgroundSinceMs);
                 CacheStore current = sessionHolder.state;
                 // An already initialized live session is never replaced by the saved copy.
                 if (current == null || !current.initialized) {
@@ -390,8 +398,7 @@ public final class MainActivity extends LocaleActivity {
         tapjackingDetected.observe(this, new FunctionAdapter(2, tapjackingCallback));
         StatusBarSpace space = this.statusBarSpace = (StatusBarSpace) this.findViewById(2131362595);
         InsetsCallback insetsCallback = new InsetsCallback(this, 19, space);
-        WeakHashMap viewTags = ViewTags.registry;
-        ViewInsets.setOnApplyInsetsListener(tapjackingAwareCoordinatorLayout, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(tapjackingAwareCoordinatorLayout, insetsCallback);
         this.contentView = this.findViewById(2131362477);
 
         // A failed security provider install is logged and startup continues.
@@ -410,20 +417,16 @@ public final class MainActivity extends LocaleActivity {
         if (bundle == null) {
             Bundle args = new Bundle();
             args.putInt("android-support-nav:fragment:graphId", 2131820547);
-            BaseFragment navHost = new RetryAction();
+            Fragment navHost = new NavHostFragment();
             navHost.setArguments(args);
-            FragmentController fragmentController = this.getFragmentController();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentController);
-            transaction.addOperation(2131362392, navHost, null, 1);
-            transaction.setPrimaryNavigation(navHost);
+            FragmentManager fragmentController = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentController.beginTransaction();
+            transaction.add(2131362392, navHost, null);
+            transaction.setPrimaryNavigationFragment(navHost);
             // The transaction must not be on the back stack, so the host cannot be popped off with
             // back.
-            if (transaction.addToBackStack) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-
-            transaction.allowAddToBackStack = false;
-            transaction.manager.executeSingleAction(transaction, false);
+            transaction.disallowAddToBackStack();
+            transaction.commitNow();
             NavControllerProvider.findNavController(navHost);
         }
 
@@ -439,7 +442,7 @@ public final class MainActivity extends LocaleActivity {
             }
         }
 
-        (firebaseAnalytics = AnalyticsHolder.instance).a(((EngineRef) this.appConfig.getValue()).target.currentValue());
+        (firebaseAnalytics = AnalyticsHolder.instance).setAnalyticsCollectionEnabled(((EngineRef) this.appConfig.getValue()).target.currentValue());
 
     }
 
@@ -455,11 +458,11 @@ public final class MainActivity extends LocaleActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NavController findNavController = ActivityNavigation.findNavController(this);
+        NavController findNavController = ActivityKt.findNavController(this);
         try {
             // Menu item ids are used as navigation destination ids.
             findNavController.navigate(item.getItemId(), null,
-                    NavOptionsFactory.build(new NavigationActionHandler(item, 18, findNavController)));
+                    NavOptionsBuilderKt.navOptions(new NavigationActionHandler(item, 18, findNavController)));
             return true;
         } catch (IllegalArgumentException e) {
             return super.onOptionsItemSelected(item);
@@ -470,7 +473,7 @@ public final class MainActivity extends LocaleActivity {
     public final void onPostCreate(Bundle savedInstanceState) {
         // This must run first, because it performs the super.onPostCreate call.
         this.attachLayoutListener(savedInstanceState);
-        NavigationArgs viewLifecycleData = this.getNavController().viewLifecycleData;
+        LiveData viewLifecycleData = this.getNavController().getViewLifecycleOwnerLiveData();
         CallbackLambda callback = new CallbackLambda(27, this);
         viewLifecycleData.observe(this, new FunctionAdapter(2, callback));
     }
@@ -479,9 +482,9 @@ public final class MainActivity extends LocaleActivity {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The keys here must match those read in onCreate.
-        ValuePair[] timeoutEntries = new ValuePair[1];
+        Pair[] timeoutEntries = new Pair[1];
         Boolean disableTimeout = ((StateHolder) this.timeoutManager.getValue()).active;
-        timeoutEntries[0] = new ValuePair("disable_timeout", disableTimeout);
+        timeoutEntries[0] = new Pair("disable_timeout", disableTimeout);
         outState.putBundle("timeout_manager", Bundles.bundleOf(timeoutEntries));
         // When there is no session state, no session bundle is written, and onCreate leaves the
         // holder untouched.
@@ -489,25 +492,25 @@ public final class MainActivity extends LocaleActivity {
         if (sessionState != null) {
             AccessToken token = sessionState.token;
             String value = token.getValue();
-            ValuePair tokenValue = new ValuePair("token_value", value);
+            Pair tokenValue = new Pair("token_value", value);
             String type = token.getType();
-            ValuePair tokenType = new ValuePair("token_type", type);
+            Pair tokenType = new Pair("token_type", type);
             Long expiresInMs = token.getExpiresInMs();
             // A null expiry is written as 0, which onCreate reads back as null.
             Long expires = expiresInMs != null ? expiresInMs.longValue() : 0L;
-            ValuePair tokenExpires = new ValuePair("token_expires_in_ms", expires);
+            Pair tokenExpires = new Pair("token_expires_in_ms", expires);
             String[] scope = token.getScope();
             // Scopes are joined with single spaces into one string. A null scope array stays null.
             String joinedScope = scope != null ? ArrayStrings.join(scope, " ", null, 62) : null;
-            ValuePair[] sessionEntries = new ValuePair[6];
+            Pair[] sessionEntries = new Pair[6];
             sessionEntries[0] = tokenValue;
             sessionEntries[1] = tokenType;
             sessionEntries[2] = tokenExpires;
-            sessionEntries[3] = new ValuePair("token_scope", joinedScope);
+            sessionEntries[3] = new Pair("token_scope", joinedScope);
             Boolean initialized = sessionState.initialized;
-            sessionEntries[4] = new ValuePair("initialized", initialized);
+            sessionEntries[4] = new Pair("initialized", initialized);
             Long inBackgroundSinceMs = sessionState.inBackgroundSinceMs;
-            sessionEntries[5] = new ValuePair("in_background_since_ms", inBackgroundSinceMs);
+            sessionEntries[5] = new Pair("in_background_since_ms", inBackgroundSinceMs);
             outState.putBundle("session_manager", Bundles.bundleOf(sessionEntries));
         }
 

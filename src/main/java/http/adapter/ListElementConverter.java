@@ -1,13 +1,13 @@
 package http.adapter;
 
-import okhttp.MultipartPart;
+import okhttp3.MultipartBody.Part;
 
 import java.util.ArrayList;
 
-public final class ListElementConverter extends ParameterHandler<MultipartPart> {
+public final class ListElementConverter extends ParameterHandler<Part> {
     public static final ListElementConverter INSTANCE = new ListElementConverter();
 
-    @Override public void convert(RequestBuilder builder, MultipartPart value) {
+    @Override public void convert(RequestBuilder builder, Part value) {
         // Null parts are skipped; other parts are appended in the order convert is called.
         if (value != null) {
             ((ArrayList) builder.multipartBuilder.parts).add(value);

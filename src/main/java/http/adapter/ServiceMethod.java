@@ -2,9 +2,9 @@ package http.adapter;
 
 import java.lang.reflect.Method;
 
-import okhttp.Headers;
-import okhttp.HttpUrl;
-import okhttp.MediaType;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 
 /**
  * Immutable view of one service method's request settings, copied from the builder. The base URL

@@ -4,8 +4,8 @@ import app.core.MediaTypeParser;
 import app.flow.Blob;
 import app.flow.Closeables;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okio.BufferedSink;
 import okio.ByteString;
 

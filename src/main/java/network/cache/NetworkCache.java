@@ -52,12 +52,12 @@ import binding.BindingCallback;
 import camera.ActionRunnable;
 import app.camera.wrapper.ImageProxy;
 import app.camera.wrapper.StringBuilderUtils;
-import client.Preconditions;
+import app.util.Preconditions;
 import codec.CodecWrapper;
 import codec.InputBufferEntry;
 import concurrent.FutureAdapter;
 import content.ClickCallback;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import digest.DigestUpdater;
 import app.flags.FeatureFlagProvider;
 import flow.ArgumentChecks;
@@ -69,17 +69,17 @@ import app.ui.binding.InputFieldBinding;
 import forms.InputFieldBindingImpl;
 import app.ui.binding.SettingsFormBinding;
 import forms.SettingsFormBindingImpl;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.PendingResult;
 import fragment.PendingResultHost;
 import future.FutureCompleter;
 import future.FutureSource;
 import holder.LockHolder;
-import http.LanguageSetter;
-import http.ReceiptDialog;
-import http.RequestContext;
-import http.ResponseFailure;
-import http.ResultListener;
+import retrofit2.Response;
+import retrofit2.Invocation;
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Callback;
 import live.ObservableValue;
 import location.DashboardSectionCompanion;
 import location.LocationParcels;
@@ -92,7 +92,7 @@ import mapsettings.ServiceProxy;
 import math.field.PrimeFieldTables;
 import pager.PagerHolder;
 import parcel.ProxyConstants;
-import payment.WalletOptions;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
 import app.pin.PinSetupViewModel;
 import repository.HelperRepository;
 import request.LocationSettingsRequest;
@@ -101,12 +101,12 @@ import result.ResponseError;
 import sheet.ContextHolder;
 import suspend.ResponseCompleter;
 import sync.SyncRepository;
-import taskutil.TaskResults;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskListener;
 import text.ActionListener;
 import text.TextViewWrapper;
-import util.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import wallet.WalletCallbackStub;
 import wallet.WalletClient;
 import wallet.WalletParcels;
@@ -120,39 +120,39 @@ import work.TaskHost;
  * target, whose type depends on `kind`. Every switch sends unlisted kinds to its default branch,
  * so `value` must match the cast in that branch.
  */
-public final class NetworkCache implements CallbackHandler, HelperRepository, LockHolder, SyncRepository, FutureSource, DigestUpdater, ClickCallback, CancelableCallback, EventLogger, TaskListener, ResultListener, ActivityResultCallback, BindingCallback {
+public final class NetworkCache implements CallbackHandler, HelperRepository, LockHolder, SyncRepository, FutureSource, DigestUpdater, ClickCallback, CancelableCallback, EventLogger, TaskListener, Callback, ActivityResultCallback, BindingCallback {
     public final int kind;
     public Object value;
 
     @Override
-    public final void onResponse(RequestContext requestContext, LanguageSetter languageSetter) {
+    public final void onResponse(Call requestContext, Response languageSetter) {
         switch (this.kind) {
             case 20:
                 CompletableFuture future = (CompletableFuture) this.value;
                 // Any non-successful raw response fails the future with a ResponseFailure that
                 // wraps the whole response.
-                if (languageSetter.raw.isSuccessful()) {
-                    future.complete(languageSetter.body);
+                if (languageSetter.raw().isSuccessful()) {
+                    future.complete(languageSetter.body());
                 } else {
-                    future.completeExceptionally(new ResponseFailure(languageSetter));
+                    future.completeExceptionally(new HttpException(languageSetter));
                 }
                 return;
             default:
                 Continuation continuation = (ResponseCompleter) this.value;
-                if (languageSetter.raw.isSuccessful()) {
-                    Object body = languageSetter.body;
+                if (languageSetter.raw().isSuccessful()) {
+                    Object body = languageSetter.body();
                     if (body == null) {
                         // A successful response with a null body is reported against the method in
                         // the request's tag. Without that tag, the method throws here instead of
                         // resuming the continuation.
-                        Object cast = ReceiptDialog.class.cast(((Map) requestContext.request().tags).get(ReceiptDialog.class));
+                        Object cast = requestContext.request().tag(Invocation.class);
                         if (cast == null) {
                             InvalidResponseException missingInvocationException = new InvalidResponseException();
-                            BooleanUtils.trimStackTrace(missingInvocationException, BooleanUtils.class.getName());
+                            Intrinsics.sanitizeStackTrace(missingInvocationException, Intrinsics.class.getName());
                             throw missingInvocationException;
                         }
-                        ReceiptDialog receiptDialog = (ReceiptDialog) cast;
-                        Method method = receiptDialog.method;
+                        Invocation receiptDialog = (Invocation) cast;
+                        Method method = receiptDialog.method();
                         InvalidResponseException invalidResponseException = new InvalidResponseException("Response from " + method.getDeclaringClass().getName() + "." + method.getName() + " was null but response body type was declared as non-null");
                         continuation.resumeWith(new ResponseError(invalidResponseException));
                         return;
@@ -160,7 +160,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
                     continuation.resumeWith(body);
                     return;
                 }
-                ResponseFailure responseFailure = new ResponseFailure(languageSetter);
+                HttpException responseFailure = new HttpException(languageSetter);
                 continuation.resumeWith(new ResponseError(responseFailure));
                 return;
         }
@@ -187,7 +187,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
             default:
                 WalletClient walletClient = (WalletClient) client;
                 TaskCompletionSource walletCompletionSource = (TaskCompletionSource) completion;
-                WalletOptions walletOptions = (WalletOptions) this.value;
+                IsReadyToPayRequest walletOptions = (IsReadyToPayRequest) this.value;
                 // getClass() fails fast with a NullPointerException if the client is null.
                 walletClient.getClass();
                 WalletCallbackStub walletCallbackStub = new WalletCallbackStub(0, walletCompletionSource);
@@ -211,7 +211,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
                     Bundle bundle = Bundle.EMPTY;
                     // A RemoteException does not propagate. The task is completed through the
                     // stub's completion source with Boolean.FALSE.
-                    TaskResults.setResultOrException(status, Boolean.FALSE, walletCallbackStub.completionSource);
+                    TaskUtil.setResultOrApiException(status, Boolean.FALSE, walletCallbackStub.completionSource);
                 }
                 return;
         }
@@ -256,7 +256,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
         PendingResult pendingResult = (PendingResult) pendingResultHost.pendingResults.pollFirst();
         if (pendingResult != null) {
             String who = pendingResult.who;
-            BaseFragment fragment = pendingResultHost.fragmentStore.findByWho(who);
+            Fragment fragment = pendingResultHost.fragmentStore.findByWho(who);
             if (fragment != null) {
                 int resultCode = activityResultData.resultCode;
                 fragment.onActivityResult(pendingResult.requestCode, resultCode, activityResultData.data);

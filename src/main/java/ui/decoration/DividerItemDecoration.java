@@ -14,16 +14,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import w1.O_2;
-import w1.V_2;
-import w1.X_2;
-import w1.n0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Reserves space for the theme's listDivider after each item and draws it there. Both constructors
  * set a vertical orientation.
  */
-public class DividerItemDecoration extends V_2 {
+public class DividerItemDecoration extends ItemDecoration {
 
     public static final int[] attrs = new int[]{android.R.attr.listDivider};
 
@@ -58,21 +58,21 @@ public class DividerItemDecoration extends V_2 {
     }
 
     @Override
-    public final void f(@NonNull Rect outRect, View view, @NonNull RecyclerView parent) {
+    public final void getItemOffsets(@NonNull Rect outRect, View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int itemPosition;
         Drawable drawable = this.divider;
         int top, left, bottom, right;
 
-        O_2 adapter = parent.getAdapter();
+        Adapter adapter = parent.getAdapter();
         top = 0;
         left = 0;
         bottom = 0;
         right = 0;
 
-        n0_2 viewHolder = RecyclerView.K(view);
+        ViewHolder viewHolder = parent.getChildViewHolder(view);
 
         if (viewHolder != null) {
-            itemPosition = viewHolder.d();
+            itemPosition = viewHolder.getAbsoluteAdapterPosition();
         } else {
             itemPosition = RecyclerView.NO_POSITION;
         }
@@ -91,8 +91,8 @@ public class DividerItemDecoration extends V_2 {
     }
 
     @Override
-    public final void g(@NonNull Canvas c, @NonNull RecyclerView parent) {
-        X_2 layoutManager;
+    public final void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        LayoutManager layoutManager;
         if ((parent.getLayoutManager() != null) && this.divider != null) {
             if (this.orientation == LinearLayoutManager.VERTICAL) {
                 int right;
@@ -118,14 +118,14 @@ public class DividerItemDecoration extends V_2 {
                 }
 
                 childCount = parent.getChildCount();
-                O_2 adapter = parent.getAdapter();
+                Adapter adapter = parent.getAdapter();
 
                 for (child = 0; child < childCount; ++child) {
                     View child2 = parent.getChildAt(child);
-                    n0_2 viewHolder = RecyclerView.K(child2);
+                    ViewHolder viewHolder = parent.getChildViewHolder(child2);
                     int itemPosition;
                     if (viewHolder != null) {
-                        itemPosition = viewHolder.d();
+                        itemPosition = viewHolder.getAbsoluteAdapterPosition();
                     } else {
                         itemPosition = RecyclerView.NO_POSITION;
                     }
@@ -133,7 +133,7 @@ public class DividerItemDecoration extends V_2 {
                     if ((adapter == null) || isDividerVisible(adapter, itemPosition)) {
                         // One Rect is reused for every child, so each draw pass allocates nothing.
                         rect = this.bounds;
-                        RecyclerView.L(rect, child2);
+                        parent.getDecoratedBoundsWithMargins(child2, rect);
                         int bottom = rect.bottom;
                         float translationY = child2.getTranslationY();
                         // Math.round returns 0 for NaN, so this check throws instead of silently
@@ -178,14 +178,14 @@ public class DividerItemDecoration extends V_2 {
                 }
 
                 child = parent.getChildCount();
-                O_2 adapter = parent.getAdapter();
+                Adapter adapter = parent.getAdapter();
 
                 for (top = 0; top < child; ++top) {
                     View view = parent.getChildAt(top);
-                    n0_2 holder = RecyclerView.K(view);
+                    ViewHolder holder = parent.getChildViewHolder(view);
                     int adapterPosition;
                     if (holder != null) {
-                        adapterPosition = holder.d();
+                        adapterPosition = holder.getAbsoluteAdapterPosition();
                     } else {
                         adapterPosition = RecyclerView.NO_POSITION;
                     }
@@ -193,7 +193,7 @@ public class DividerItemDecoration extends V_2 {
                     if ((adapter == null) || this.isDividerVisible(adapter, adapterPosition)) {
                         layoutManager = parent.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.z(bounds, view);
+                            layoutManager.getDecoratedBoundsWithMargins(view, bounds);
                         }
                         int rect2 = bounds.right;
                         float translationX = view.getTranslationX();
@@ -222,7 +222,7 @@ public class DividerItemDecoration extends V_2 {
     /**
      * By default every position shows a divider, including NO_POSITION. Subclasses narrow this.
      */
-    public boolean isDividerVisible(@NonNull O_2 adapter, int itemPosition) {
+    public boolean isDividerVisible(@NonNull Adapter adapter, int itemPosition) {
         return true;
     }
 }

@@ -2,7 +2,7 @@ package ui.decoration;
 
 import app.benefit.loader.LoyaltyReceiver;
 
-import app.sync.SyncRepository;
+import receivers.BaseReceiver;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -10,10 +10,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import w1.O_2;
-import w1.V_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
-public final class GridSpacingItemDecoration extends V_2 {
+public final class GridSpacingItemDecoration extends ItemDecoration {
 
     public final int verticalSpacing;
     public int topSpacing;
@@ -21,7 +21,7 @@ public final class GridSpacingItemDecoration extends V_2 {
     public int rightSpacing;
     public int bottomSpacing;
     public final int spanCount;
-    public final SyncRepository spacingProvider;
+    public final BaseReceiver spacingProvider;
     public final int halfSpacing;
 
     public GridSpacingItemDecoration(int itemHorizontalSpacing, int verticalSpacing, int spanCount, @NonNull LoyaltyReceiver spacingProvider) {
@@ -36,14 +36,14 @@ public final class GridSpacingItemDecoration extends V_2 {
     }
 
     @Override
-    public final void f(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent) {
-        int position = parent.I(view);
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         // Assumes every item occupies one span. A spanCount of 0 makes this throw
         // ArithmeticException.
         int column = position % spanCount;
 
-        O_2 adapter = parent.getAdapter();
-        int adapterItemCount = adapter != null ? adapter.a() : 0;
+        Adapter adapter = parent.getAdapter();
+        int adapterItemCount = adapter != null ? adapter.getItemCount() : 0;
 
         // Only the first row gets top spacing.
         outRect.top = (position < spanCount) ? topSpacing : 0;

@@ -1,18 +1,19 @@
 package ui.decoration;
 
+import androidx.annotation.NonNull;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w1.O_2;
-import w1.V_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Orientation 0 lays out spacing horizontally. The no-arg constructor sets orientation 1 with
  * every offset and halfSpacing left at 0, so all sides come out 0.
  */
-public final class LinearSpacingItemDecoration extends V_2 {
+public final class LinearSpacingItemDecoration extends ItemDecoration {
 
     public final int orientation;
     public int bottomOffset;
@@ -37,12 +38,12 @@ public final class LinearSpacingItemDecoration extends V_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, @NonNull RecyclerView.State state) {
         switch (this.orientation) {
             case 0:
-                int position = parent.I(view);
-                O_2 adapter = parent.getAdapter();
-                int count = adapter != null ? adapter.a() : 0;
+                int position = parent.getChildAdapterPosition(view);
+                Adapter adapter = parent.getAdapter();
+                int count = adapter != null ? adapter.getItemCount() : 0;
 
                 outRect.top = this.topOffset;
                 outRect.bottom = this.bottomOffset;
@@ -63,9 +64,9 @@ public final class LinearSpacingItemDecoration extends V_2 {
             default:
         }
 
-        int position = parent.I(view);
-        O_2 adapter = parent.getAdapter();
-        int count = adapter != null ? adapter.a() : 0;
+        int position = parent.getChildAdapterPosition(view);
+        Adapter adapter = parent.getAdapter();
+        int count = adapter != null ? adapter.getItemCount() : 0;
 
         outRect.left = this.leftOffset;
         outRect.right = this.rightOffset;

@@ -11,7 +11,7 @@ import de.renralia.R;
 import ui.list.ItemType;
 import ui.list.ItemTypeCompanion;
 
-import w1.O_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 public final class SeparatorItemDecoration extends DividerItemDecoration {
 
@@ -30,11 +30,11 @@ public final class SeparatorItemDecoration extends DividerItemDecoration {
     }
 
     @Override
-    public final boolean isDividerVisible(@NonNull O_2 adapter, int itemPosition) {
+    public final boolean isDividerVisible(@NonNull Adapter adapter, int itemPosition) {
         switch (mode) {
             // Mode 0 shows a divider after every item except the last and items with NO_POSITION.
             case 0:
-                if (itemPosition != RecyclerView.NO_POSITION && itemPosition != (adapter.a() - 1)) {
+                if (itemPosition != RecyclerView.NO_POSITION && itemPosition != (adapter.getItemCount() - 1)) {
                     return true;
                 }
                 return false;
@@ -42,15 +42,15 @@ public final class SeparatorItemDecoration extends DividerItemDecoration {
 
         // Mode 1 never draws after the last item. It also skips separator rows and only draws when
         // the next item is TYPE_SIMPLE or TYPE_ARROW.
-        if (itemPosition != RecyclerView.NO_POSITION && itemPosition < (adapter.a() - 1)) {
-            ItemType currentItemType = ItemTypeCompanion.fromViewType(adapter.c(itemPosition));
+        if (itemPosition != RecyclerView.NO_POSITION && itemPosition < (adapter.getItemCount() - 1)) {
+            ItemType currentItemType = ItemTypeCompanion.fromViewType(adapter.getItemViewType(itemPosition));
 
             switch (currentItemType) {
                 case TYPE_SEPARATOR:
                 case TYPE_SEPARATOR_UPPER:
                     return false;
                 default:
-                    ItemType nextItemType = ItemTypeCompanion.fromViewType(adapter.c(itemPosition + 1));
+                    ItemType nextItemType = ItemTypeCompanion.fromViewType(adapter.getItemViewType(itemPosition + 1));
                     return nextItemType == ItemType.TYPE_SIMPLE || nextItemType == ItemType.TYPE_ARROW;
             }
         }

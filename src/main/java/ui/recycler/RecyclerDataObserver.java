@@ -1,6 +1,5 @@
 package ui.recycler;
 
-import views.ViewCache;
 
 import androidx.camera.core.impl.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,7 @@ import updates.UpdateQueue;
 import adapters.RecyclerListAdapter;
 
 import widget.DataAdapter;
-import widget.DataObserver;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import widget.RestorePolicy;
 
 /**
@@ -21,7 +20,7 @@ import widget.RestorePolicy;
  * and 2 to RecyclerView. A wrong pairing throws ClassCastException at the first callback that
  * casts.
  */
-public final class RecyclerDataObserver extends DataObserver {
+public final class RecyclerDataObserver extends AdapterDataObserver {
   public final Object target;
   public final int kind;
 
@@ -213,7 +212,6 @@ public final class RecyclerDataObserver extends DataObserver {
     // With both flags set, k0 is posted for the next animation frame. Otherwise C0 is set and a
     // full layout is requested.
     if (rv1.v0 && rv1.u0) {
-      WeakHashMap weakHashMap = ViewCache.viewMap;
       rv1.postOnAnimation(rv1.k0);
     } else {
       rv1.C0 = true;

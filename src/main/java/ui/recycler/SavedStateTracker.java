@@ -1,6 +1,6 @@
 package ui.recycler;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -48,7 +48,7 @@ public final class SavedStateTracker {
         this.savedStates.clear();
         Iterator it = this.listeners.iterator();
         while(it.hasNext()) {
-            final p_2 l = (p_2) it.next();
+            final Function2 l = (Function2) it.next();
             l.c(0, ((MailAdapter) owner.H).getItems().count());
         }
         this.restoreState(owner);
@@ -66,7 +66,7 @@ public final class SavedStateTracker {
         }
         Iterator it = this.listeners.iterator();
         while(it.hasNext()) {
-            final p_2 l = (p_2) it.next();
+            final Function2 l = (Function2) it.next();
             l.c(position, 1);
         }
         this.restoreState(this.owner);

@@ -1,7 +1,8 @@
 package ui.style;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import ranges.IndexRange;
-import tint.DrawableTint;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -33,7 +34,7 @@ public abstract class DrawableUtils {
 					// Mutates before tinting so the tint does not reach other drawables sharing
 					// the same state. The mutated copy replaces the array entry.
 					Drawable mutated = drawable.mutate();
-					DrawableTint.setTintList(mutated, colorList);
+					DrawableCompat.setTintList(mutated, colorList);
 					drawables[index] = mutated;
 				}
 

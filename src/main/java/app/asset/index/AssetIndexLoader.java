@@ -1,10 +1,12 @@
 package app.asset.index;
 
+import kotlin.Unit;
+
 import G3.A5_2;
 import G3.C5_2;
 import G3.F0_2;
 
-import Z9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.IndexEntry;
 
@@ -19,11 +21,11 @@ import java.util.Locale;
  * Reads an asset file of "key;value" lines into IndexEntry items, one per distinct key ignoring
  * case.
  */
-public final class AssetIndexLoader extends I9.h implements P9.p_2 {
+public final class AssetIndexLoader extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AssetSource source;
     public final String fileName;
 
-    public AssetIndexLoader(AssetSource assetSource, String str, G9.e continuation) {
+    public AssetIndexLoader(AssetSource assetSource, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = assetSource;
         this.fileName = str;
@@ -31,16 +33,16 @@ public final class AssetIndexLoader extends I9.h implements P9.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call runs on a fresh copy built by i, so this instance's state is never shared
         // between runs.
-        return ((AssetIndexLoader) i((G9.e) obj2, scope)).m(C9.n_2.a);
+        return ((AssetIndexLoader) i((kotlin.coroutines.Continuation) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         try {
-            H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             F0_2.a(obj);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.source.context.getAssets().open(this.fileName), X9.a_2.a));
             List<String> lines;
@@ -78,7 +80,7 @@ public final class AssetIndexLoader extends I9.h implements P9.p_2 {
     }
 
     @Override
-    public final G9.e i(G9.e continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AssetIndexLoader(this.source, this.fileName, continuation);
     }
 

@@ -6,7 +6,7 @@ public final class EngineContinuation extends I9.c_2 {
     public int label;
     public final Engine engine;
 
-    public EngineContinuation(Engine engine, G9.e continuation) {
+    public EngineContinuation(Engine engine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.engine = engine;
     }

@@ -5,7 +5,7 @@ public final class LoadContinuation extends I9.c_2 {
     public int label;
     public final HelperRepository repository;
 
-    public LoadContinuation(HelperRepository helperRepository, G9.e continuation) {
+    public LoadContinuation(HelperRepository helperRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = helperRepository;
     }

@@ -5,7 +5,7 @@ public final class SaveContinuation extends I9.c_2 {
     public int label;
     public final StoreRepository repository;
 
-    public SaveContinuation(StoreRepository repository, G9.e continuation) {
+    public SaveContinuation(StoreRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

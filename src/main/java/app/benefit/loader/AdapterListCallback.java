@@ -1,23 +1,23 @@
 package app.benefit.loader;
 
-import adapters.BenefitDetailAdapter;
+import app.ui.adapter.BenefitTermAdapter;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits each delivered list to the adapter. Both variants take identical paths.
  */
-public final class AdapterListCallback extends LambdaBase implements OneArgFunction {
+public final class AdapterListCallback extends Lambda implements Function1 {
     public final int variant;
-    public final BenefitDetailAdapter adapter;
+    public final BenefitTermAdapter adapter;
 
-    public AdapterListCallback(BenefitDetailAdapter benefitDetailAdapter, int variant) {
+    public AdapterListCallback(BenefitTermAdapter benefitDetailAdapter, int variant) {
         super(1);
         this.variant = variant;
         this.adapter = benefitDetailAdapter;
@@ -25,19 +25,19 @@ public final class AdapterListCallback extends LambdaBase implements OneArgFunct
 
     @Override
     public final Object invoke(Object obj) {
-        BenefitDetailAdapter benefitDetailAdapter = this.adapter;
+        BenefitTermAdapter benefitDetailAdapter = this.adapter;
         switch (variant) {
             case 0:
                 {
                     List list = (List) obj;
                     benefitDetailAdapter.submitList(list);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     List list2 = (List) obj;
                     benefitDetailAdapter.submitList(list2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

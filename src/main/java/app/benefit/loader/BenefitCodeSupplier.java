@@ -7,7 +7,7 @@ import de.renralia.ui.loyalty.model.BenefitOneTimeCode;
  * Derives one value of a BenefitDetailViewModel, selected by kind: 0 gives the barcode format, 1
  * gives the code, and any other kind gives the code type.
  */
-public final class BenefitCodeSupplier extends Q9.i_2 implements P9.a_2 {
+public final class BenefitCodeSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final BenefitDetailViewModel viewModel;

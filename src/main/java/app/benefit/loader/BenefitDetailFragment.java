@@ -1,6 +1,6 @@
 package app.benefit.loader;
 
-import adapters.BenefitDetailAdapter;
+import app.ui.adapter.BenefitTermAdapter;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import app.sheet.ShowListenerDialogFragment;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import core.LazyDelegate;
-import core.LazyInitializer;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 
-import databinding.BenefitDetailBinding;
+import app.ui.binding.BenefitDetailBinding;
 import app.ui.binding.BenefitDetailBindingImpl;
 
 import de.renralia.ui.loyalty.model.BenefitDetail;
@@ -27,9 +27,9 @@ import app.collections.EventLambda;
 
 import app.dialogs.ServiceDefinition;
 
-import lifecycle.NavigationArgs;
+import androidx.lifecycle.LiveData;
 
-import listeners.ClickHandler;
+import app.navigation.ClickHandler;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
@@ -40,32 +40,32 @@ import app.flow.LazyFactory;
 
 public final class BenefitDetailFragment extends ShowListenerDialogFragment {
 
-    public final LazyInitializer oneTimeCode;
-    public final LazyInitializer detail;
-    public final LazyDelegate viewModelDelegate;
-    public final LazyInitializer adapter;
+    public final UnsafeLazyImpl oneTimeCode;
+    public final UnsafeLazyImpl detail;
+    public final Lazy viewModelDelegate;
+    public final UnsafeLazyImpl adapter;
 
     /**
      * The argument values are lazy, so the Bundle is read on first use rather than in the
      * constructor.
      */
     public BenefitDetailFragment() {
-        this.oneTimeCode = new LazyInitializer(new BenefitDetailProvider(this, 0));
-        this.detail = new LazyInitializer(new BenefitDetailProvider(this, 1));
+        this.oneTimeCode = new UnsafeLazyImpl(new BenefitDetailProvider(this, 0));
+        this.detail = new UnsafeLazyImpl(new BenefitDetailProvider(this, 1));
         // Variant 3 supplies the view model parameters as detail, then one-time code. Reading it
         // resolves both lazies.
         BenefitDetailProvider parametersProvider = new BenefitDetailProvider(this, 3);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(24, this);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.viewModelDelegate = LazyFactory.create(lazyMode, new ServiceDefinition(this, argumentsProvider, parametersProvider, 10));
         // A single lazy adapter instance is shared by the list and the links observer below.
-        this.adapter = new LazyInitializer(new BenefitDetailProvider(this, 2));
+        this.adapter = new UnsafeLazyImpl(new BenefitDetailProvider(this, 2));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int marker = BenefitDetailBinding.CLASS_INIT;
-        BenefitDetailBinding binding = (BenefitDetailBinding) BindingComponent.inflate(inflater, 2131558454, container, false);
+        BenefitDetailBinding binding = (BenefitDetailBinding) DataBindingUtil.inflate(inflater, 2131558454, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         BenefitDetailViewModel value = (BenefitDetailViewModel) this.viewModelDelegate.getValue();
         BenefitDetailBindingImpl bindingImpl = (BenefitDetailBindingImpl) binding;
@@ -77,7 +77,7 @@ public final class BenefitDetailFragment extends ShowListenerDialogFragment {
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();
-        binding.infoList.setAdapter((BenefitDetailAdapter) this.adapter.getValue());
+        binding.infoList.setAdapter((BenefitTermAdapter) this.adapter.getValue());
         // Reading detail throws IllegalStateException if the argument is missing. The code button
         // gets a click handler only when the detail offers a one-time code.
         if (((BenefitDetail) this.detail.getValue()).getOneTimeCode()) {
@@ -88,9 +88,9 @@ public final class BenefitDetailFragment extends ShowListenerDialogFragment {
         EventLambda handler = new EventLambda(16, this);
         // The event observer is tied to the view lifecycle owner, not the fragment.
         singleEventLiveData.observe(app, new FunctionAdapter(5, handler));
-        NavigationArgs navigationArgs = ((BenefitDetailViewModel) this.viewModelDelegate.getValue()).links;
+        LiveData navigationArgs = ((BenefitDetailViewModel) this.viewModelDelegate.getValue()).links;
         FragmentOwner app2 = this.getViewLifecycleOwner();
-        BenefitDetailAdapter benefitDetailAdapter = (BenefitDetailAdapter) this.adapter.getValue();
+        BenefitTermAdapter benefitDetailAdapter = (BenefitTermAdapter) this.adapter.getValue();
         AdapterListCallback listCallback = new AdapterListCallback(benefitDetailAdapter, 0);
         // Each list emitted by links replaces the content of the same adapter that is set on
         // infoList.

@@ -2,20 +2,20 @@ package app.benefit.loader;
 
 import app.coroutine.ActionDispatcher;
 
-import adapters.BenefitDetailAdapter;
+import app.ui.adapter.BenefitTermAdapter;
 
 import android.os.Bundle;
 
 import de.renralia.ui.loyalty.model.BenefitDetail;
 import de.renralia.ui.loyalty.model.BenefitOneTimeCode;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ParameterList;
 
-public final class BenefitDetailProvider extends LambdaBase implements NoArgFunction {
+public final class BenefitDetailProvider extends Lambda implements Function0 {
     public final int variant;
     public final BenefitDetailFragment fragment;
 
@@ -52,7 +52,7 @@ public final class BenefitDetailProvider extends LambdaBase implements NoArgFunc
             case 2:
                 // Variant 2: the adapter sends info item clicks to onInfoItemClicked on the view
                 // model.
-                return new BenefitDetailAdapter(new ActionDispatcher(1, (BenefitDetailViewModel) benefitDetailFragment.viewModelDelegate.getValue(), BenefitDetailViewModel.class, "onInfoItemClicked",
+                return new BenefitTermAdapter(new ActionDispatcher(1, (BenefitDetailViewModel) benefitDetailFragment.viewModelDelegate.getValue(), BenefitDetailViewModel.class, "onInfoItemClicked",
                         "onInfoItemClicked(Lde/renralia/ui/loyalty/model/BenefitDetailInfoItem$Action;)V", 0, 2));
             default:
                 {

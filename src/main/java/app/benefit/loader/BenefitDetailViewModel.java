@@ -3,8 +3,8 @@ package app.benefit.loader;
 import app.biometric3.BaseViewModel;
 import app.collections.EventLambda;
 import app.localize.LocalizationManager;
-import terms.BenefitTerm;
-import terms.BenefitTermType;
+import app.benefit.terms.BenefitTerm;
+import app.benefit.terms.BenefitTermType;
 import app.logcat.SingleEventLiveData;
 import de.renralia.ui.loyalty.model.BenefitDetail;
 import de.renralia.ui.loyalty.model.BenefitOneTimeCode;
@@ -22,10 +22,10 @@ public final class BenefitDetailViewModel extends BaseViewModel {
     public final BenefitOneTimeCode oneTimeCode;
 
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final f1.K_2 links = new f1.K_2();
-    public final C9.k_2 barcodeFormat;
-    public final C9.k_2 code;
-    public final C9.k_2 codeType;
+    public final androidx.lifecycle.MutableLiveData links = new androidx.lifecycle.MutableLiveData();
+    public final kotlin.Lazy barcodeFormat;
+    public final kotlin.Lazy code;
+    public final kotlin.Lazy codeType;
 
     /**
      * detail and oneTimeCode must be assigned before the suppliers below are evaluated, because
@@ -38,13 +38,13 @@ public final class BenefitDetailViewModel extends BaseViewModel {
         this.resources = resources;
 
         BenefitCodeSupplier type = new BenefitCodeSupplier(this, 1);
-        code = new C9.k_2(type);
+        code = kotlin.LazyKt.lazy(type);
         type = new BenefitCodeSupplier(this, 2);
-        codeType = new C9.k_2(type);
+        codeType = kotlin.LazyKt.lazy(type);
         // The kind 0 supplier reads codeType, so codeType is assigned before barcodeFormat is
         // created.
         type = new BenefitCodeSupplier(this, 0);
-        barcodeFormat = new C9.k_2(type);
+        barcodeFormat = kotlin.LazyKt.lazy(type);
 
         String linkUrl = detail.getLinkUrl();
         // A partners-page term is added only when a link URL exists. If the title is missing, a

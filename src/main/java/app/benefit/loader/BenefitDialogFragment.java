@@ -1,6 +1,6 @@
 package app.benefit.loader;
 
-import adapter.InfoItemAdapter;
+import app.ui.adapter.BenefitTermAdapter;
 import app.ui.binding.BenefitDetailBinding;
 import app.ui.binding.ListLottieBaseBinding;
 import app.collections.EventLambda;
@@ -28,26 +28,26 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
 
     public Drawable endIcon;
     public Drawable startIcon;
-    public final C9.k_2 benefitId;
-    public final C9.k_2 adapter;
-    public final C9.d_2 viewModel;
+    public final kotlin.Lazy benefitId;
+    public final kotlin.Lazy adapter;
+    public final kotlin.Lazy viewModel;
 
     public BenefitDialogFragment() {
         // benefitId is assigned first because the kind 3 supplier used for the view model reads
         // it.
         DialogArgumentSupplier suppl = new DialogArgumentSupplier(this, 0);
-        benefitId = new C9.k_2(suppl);
+        benefitId = kotlin.LazyKt.lazy(suppl);
         suppl = new DialogArgumentSupplier(this, 3);
-        viewModel = G3.E0_2.a(C9.f_2.SYNCHRONIZED, new ViewModelFactory(this, suppl, 0));
+        viewModel = G3.E0_2.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, suppl, 0));
         suppl = new DialogArgumentSupplier(this, 1);
-        adapter = new C9.k_2(suppl);
+        adapter = kotlin.LazyKt.lazy(suppl);
     }
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = ListLottieBaseBinding.E;
         ListLottieBaseBinding binding = (ListLottieBaseBinding) O0.d_2.a(inflater, 2131558455, container, false);
-        binding.r(v());
+        binding.r(getViewLifecycleOwner());
         // hand the view model to the layout and schedule a rebind
         LoyaltyCardViewModel model = getViewModel();
         // The cast requires the inflated layout to produce a BenefitDetailBinding.
@@ -59,24 +59,24 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
         }
         detailBinding.b(14);
         detailBinding.p();
-        binding.itemList.setAdapter((InfoItemAdapter) adapter.getValue());
+        binding.itemList.setAdapter((BenefitTermAdapter) adapter.getValue());
         binding.includedBinding.setOnCloseClick(new DialogArgumentSupplier(this, 2));
-        // All three observers below use the owner from v(), so they follow that owner's lifecycle
+        // All three observers below use the owner from getViewLifecycleOwner(), so they follow that owner's lifecycle
         // rather than the fragment's.
         SingleEventLiveData singleEventLiveData = getViewModel().events;
-        Y0.i0_2 owner = v();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         EventLambda eventLambda = new EventLambda(18, this);
         FunctionAdapter functionAdapter = new FunctionAdapter(2, eventLambda);
-        singleEventLiveData.e(owner, functionAdapter);
+        singleEventLiveData.observe(owner, functionAdapter);
         f1.F_2 observableValue = getViewModel().benefitDetail;
-        Y0.i0_2 owner2 = v();
+        androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
         // Detail updates are handled together with this binding.
         NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this, 5, binding);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(2, navigationActionHandler);
         observableValue.e(owner2, functionAdapter2);
         f1.F_2 observableValue2 = getViewModel().infoItems;
-        Y0.i0_2 owner3 = v();
-        InfoItemAdapter adapter = (InfoItemAdapter) this.adapter.getValue();
+        androidx.lifecycle.LifecycleOwner owner3 = getViewLifecycleOwner();
+        BenefitTermAdapter adapter = (BenefitTermAdapter) this.adapter.getValue();
         // Info item lists are pushed into the shared adapter.
         AdapterListCallback adapterListCallback = new AdapterListCallback(adapter, 1);
         FunctionAdapter functionAdapter3 = new FunctionAdapter(2, adapterListCallback);
@@ -95,7 +95,7 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
             LoyaltyCardViewModel viewModel = getViewModel();
             // After a successful result for request 1, the benefit is reloaded in the view model's
             // scope.
-            Z9.B_2.r(f1.Z_2.j(viewModel), viewModel.getNetwork().module, null, new BenefitRefreshLaunch(null, viewModel), 2);
+            Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().module, null, new BenefitRefreshLaunch(null, viewModel), 2);
         }
         if (requestCode == 3) {
             // Request 3 shows a follow-up dialog whatever the result code is.
@@ -108,10 +108,10 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
                 getViewModel().oneTimeCode = null;
             } else {
                 LoyaltyCardViewModel viewModel2 = getViewModel();
-                BenefitDetail detail = (BenefitDetail) viewModel2.benefitDetail.d();
+                BenefitDetail detail = (BenefitDetail) viewModel2.benefitDetail.getValue();
                 if (detail != null) {
                     ShowCodeState state = new ShowCodeState(detail, viewModel2.oneTimeCode);
-                    viewModel2.events.j(state);
+                    viewModel2.events.setValue(state);
                 }
             }
         }

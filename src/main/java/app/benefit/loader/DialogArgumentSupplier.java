@@ -1,6 +1,8 @@
 package app.benefit.loader;
 
-import adapter.InfoItemAdapter;
+import kotlin.Unit;
+
+import app.ui.adapter.BenefitTermAdapter;
 import app.coroutine.ActionDispatcher;
 
 import android.os.BaseBundle;
@@ -8,7 +10,7 @@ import android.os.BaseBundle;
 /**
  * Supplies lazily needed values for BenefitDialogFragment, selected by kind.
  */
-public final class DialogArgumentSupplier extends Q9.i_2 implements P9.a_2 {
+public final class DialogArgumentSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final BenefitDialogFragment fragment;
@@ -36,10 +38,10 @@ public final class DialogArgumentSupplier extends Q9.i_2 implements P9.a_2 {
                 // Clicks on info items are dispatched to the view model's onInfoItemClicked.
                 ActionDispatcher dispatcher = new ActionDispatcher(1, fragment.getViewModel(), LoyaltyCardViewModel.class,
                         "onInfoItemClicked", "onInfoItemClicked(Lde/renralia/ui/loyalty/model/BenefitDetailInfoItem$Action;)V", 0, 3);
-                return new InfoItemAdapter(dispatcher);
+                return new BenefitTermAdapter(dispatcher);
             case 2:
                 fragment.l0(false, false);
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reads benefitId, so benefitId must be assigned before this supplier runs.
                 return G3.D5_2.a((String) fragment.benefitId.getValue());

@@ -23,8 +23,8 @@ public final class LoyaltyCardViewModel extends BaseViewModel {
     public BenefitOneTimeCode oneTimeCode;
 
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final f1.K_2 benefitDetail;
-    public final f1.K_2 infoItems = new f1.K_2();
+    public final androidx.lifecycle.MutableLiveData benefitDetail;
+    public final androidx.lifecycle.MutableLiveData infoItems = new androidx.lifecycle.MutableLiveData();
 
     public LoyaltyCardViewModel(String str, LoyaltyRepository loyaltyRepository, LocalizationManager localizationManager, BenefitDetailRepository benefitDetailRepository, OneTimeCodeRepository oneTimeCodeRepository) {
         super();
@@ -35,9 +35,9 @@ public final class LoyaltyCardViewModel extends BaseViewModel {
         this.tracking = oneTimeCodeRepository;
         // benefitDetail is created before the load below starts, so results from the launched work
         // always have somewhere to post.
-        benefitDetail = new f1.K_2();
+        benefitDetail = new androidx.lifecycle.MutableLiveData();
         // Loading starts as soon as the view model is constructed, in the view model's own scope.
-        Z9.B_2.r(f1.Z_2.j(this), ((aa.b_2) getNetwork().module).X, null, new BenefitDetailLaunch(null, this), 2);
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ((aa.b_2) getNetwork().module).X, null, new BenefitDetailLaunch(null, this), 2);
     }
 
     @Override

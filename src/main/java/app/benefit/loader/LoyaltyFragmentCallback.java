@@ -2,25 +2,25 @@ package app.benefit.loader;
 
 import app.ui.adapter.BenefitAdapter;
 
-import core.KeyValuePair;
-import core.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import de.renralia.ui.loyalty.LoyaltyFragment;
 import de.renralia.ui.loyalty.model.BenefitItem;
 
 import app.error.ErrorParams;
 
-import exceptions.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.BundleUtils;
 
-public final class LoyaltyFragmentCallback extends LambdaBase implements OneArgFunction {
+public final class LoyaltyFragmentCallback extends Lambda implements Function1 {
 
     public final int variant;
     public final LoyaltyFragment fragment;
@@ -39,22 +39,22 @@ public final class LoyaltyFragmentCallback extends LambdaBase implements OneArgF
                 {
                     // Variant 0 opens the benefit code dialog with request code 1 and the id as a
                     // string, so id 42 becomes "42".
-                    KeyValuePair[] pairs = new KeyValuePair[2];
+                    Pair[] pairs = new Pair[2];
                     String strValueOf = String.valueOf(((BenefitItem) obj).getId());
                     BenefitCodeDialog dialog = new BenefitCodeDialog();
                     Integer requestCode = 1;
-                    pairs[0] = new KeyValuePair("request_code", requestCode);
-                    pairs[1] = new KeyValuePair("benefitId", strValueOf);
+                    pairs[0] = new Pair("request_code", requestCode);
+                    pairs[1] = new Pair("benefitId", strValueOf);
                     dialog.setArguments(BundleUtils.bundleOf(pairs));
                     dialog.show(loyaltyFragment);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Variant 1 replaces the adapter's list with the delivered one.
                     List list = (List) obj;
                     ((BenefitAdapter) loyaltyFragment.adapterLazy.getValue()).submitList(list);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,11 +62,11 @@ public final class LoyaltyFragmentCallback extends LambdaBase implements OneArgF
                     // while null passes it and ends in NoBranchMatchedException.
                     LoyaltyLoadedEvent loyaltyLoadedEvent = (LoyaltyLoadedEvent) obj;
                     if (!(loyaltyLoadedEvent instanceof LoyaltyLoadedEvent)) {
-                        throw new NoBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ErrorParams terms = loyaltyLoadedEvent.terms;
                     loyaltyFragment.showError(terms);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

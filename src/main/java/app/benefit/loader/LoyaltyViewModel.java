@@ -1,14 +1,15 @@
 package app.benefit.loader;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import app.flow3.BenefitLoader;
 
 import app.logcat.SingleEventLiveData;
 
-import flow.StateFlows;
 
 import app.collections.EventLambda;
 
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.localize.LocalizationManager;
 
@@ -22,8 +23,8 @@ public final class LoyaltyViewModel extends BaseViewModel {
     public final LocalizationManager service;
 
     public final SingleEventLiveData updates;
-    public final ObservableValue state;
-    public final ObservableValue loading2;
+    public final MutableLiveData state;
+    public final MutableLiveData loading2;
 
     /**
      * Unlike the other view models here, nothing is loaded in the constructor.
@@ -33,11 +34,11 @@ public final class LoyaltyViewModel extends BaseViewModel {
         this.tracker = tracker;
         this.service = localizationManager;
         this.updates = new SingleEventLiveData();
-        this.state = new ObservableValue();
+        this.state = new MutableLiveData();
         Boolean boolValueOf = Boolean.TRUE;
-        StateFlows.create(boolValueOf);
+        StateFlowKt.MutableStateFlow(boolValueOf);
         // loading2 starts false.
-        this.loading2 = new ObservableValue(Boolean.FALSE);
+        this.loading2 = new MutableLiveData(Boolean.FALSE);
     }
 
     @Override

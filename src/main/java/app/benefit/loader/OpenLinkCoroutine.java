@@ -1,5 +1,7 @@
 package app.benefit.loader;
 
+import kotlin.Unit;
+
 import app.logcat.IntentFactory;
 import app.logcat.SingleEventLiveData;
 
@@ -11,7 +13,7 @@ import android.net.Uri;
  * Coroutine body that builds a share intent from context, uri and action and posts it to
  * viewModel.events as an IntentEvent.
  */
-public final class OpenLinkCoroutine extends I9.h implements P9.p_2 {
+public final class OpenLinkCoroutine extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BenefitDetailViewModel viewModel;
     public final Context context;
@@ -19,7 +21,7 @@ public final class OpenLinkCoroutine extends I9.h implements P9.p_2 {
     public final String action;
     public Object result;
 
-    public OpenLinkCoroutine(G9.e continuation, BenefitDetailViewModel viewModel, Context context, Uri uri, String str) {
+    public OpenLinkCoroutine(kotlin.coroutines.Continuation continuation, BenefitDetailViewModel viewModel, Context context, Uri uri, String str) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -29,17 +31,17 @@ public final class OpenLinkCoroutine extends I9.h implements P9.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        Z9.y_2 coroutineScope = (Z9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call creates a fresh instance through i and runs m on it right away. The body never
         // suspends, so the result is always the unit value.
-        OpenLinkCoroutine openLinkCoroutine = (OpenLinkCoroutine) i((G9.e) obj2, coroutineScope);
-        C9.n_2 unit = C9.n_2.a;
+        OpenLinkCoroutine openLinkCoroutine = (OpenLinkCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = Unit.INSTANCE;
         openLinkCoroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final G9.e i(G9.e continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // The captured fields are carried into the new instance, and the scope is stored in
         // result.
         OpenLinkCoroutine openLinkCoroutine = new OpenLinkCoroutine(continuation, viewModel, context, uri, action);
@@ -49,15 +51,15 @@ public final class OpenLinkCoroutine extends I9.h implements P9.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         G3.F0_2.a(obj);
-        Z9.y_2 coroutineScope = (Z9.y_2) result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) result;
         SingleEventLiveData singleEventLiveData = viewModel.events;
         Context context = this.context;
         Uri uri = this.uri;
         String action = this.action;
         Intent intent = IntentFactory.shareIntent(context, uri, action, 8);
-        singleEventLiveData.j(new IntentEvent(intent));
-        return C9.n_2.a;
+        singleEventLiveData.setValue(new IntentEvent(intent));
+        return Unit.INSTANCE;
     }
 }

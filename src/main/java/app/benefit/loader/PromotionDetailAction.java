@@ -7,11 +7,11 @@ import de.renralia.ui.loyalty.model.PromotionItem;
 
 import java.io.Serializable;
 
-import nav.ScreenDirections;
+import androidx.navigation.NavDirections;
 
-import runtime.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PromotionDetailAction implements ScreenDirections {
+public final class PromotionDetailAction implements NavDirections {
 
     public final PromotionItem item;
 
@@ -53,7 +53,7 @@ public final class PromotionDetailAction implements ScreenDirections {
             return false;
         }
         PromotionDetailAction promotionDetailAction = (PromotionDetailAction) obj;
-        if (!BooleanUtils.equal(this.item, promotionDetailAction.item)) {
+        if (!Intrinsics.areEqual(this.item, promotionDetailAction.item)) {
             return false;
         }
         return true;

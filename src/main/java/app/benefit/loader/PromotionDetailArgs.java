@@ -9,11 +9,11 @@ import de.renralia.ui.loyalty.model.PromotionItem;
 
 import java.io.Serializable;
 
-import nav.ScreenArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PromotionDetailArgs implements ScreenArgs {
+public final class PromotionDetailArgs implements NavArgs {
     public final PromotionItem item;
 
     public PromotionDetailArgs(PromotionItem item) {
@@ -50,7 +50,7 @@ public final class PromotionDetailArgs implements ScreenArgs {
             return false;
         }
         PromotionDetailArgs promotionDetailArgs = (PromotionDetailArgs) obj;
-        if (!BooleanUtils.equal(this.item, promotionDetailArgs.item)) {
+        if (!Intrinsics.areEqual(this.item, promotionDetailArgs.item)) {
             return false;
         }
         return true;

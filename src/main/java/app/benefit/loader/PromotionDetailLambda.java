@@ -1,18 +1,18 @@
 package app.benefit.loader;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import de.renralia.ui.loyalty.PromotionDetailFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.core.FragmentNavigation;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ParameterList;
 
-public final class PromotionDetailLambda extends LambdaBase implements NoArgFunction {
+public final class PromotionDetailLambda extends Lambda implements Function0 {
 
     public final int variant;
     public final PromotionDetailFragment fragment;
@@ -30,7 +30,7 @@ public final class PromotionDetailLambda extends LambdaBase implements NoArgFunc
         switch (variant) {
             case 0:
                 FragmentNavigation.navigateUp(this.fragment);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ParameterList.of(((PromotionDetailArgs) this.fragment.viewModelDelegate.getValue()).item);
         }

@@ -1,17 +1,18 @@
 package app.benefit.loader;
 
-import async.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.CoroutineLauncher;
 
 import de.renralia.ui.loyalty.model.PromotionItem;
 
-import dispatch.DispatcherSet;
+import app.dispatch.AppDispatchers;
 
 import app.logcat.SingleEventLiveData;
 
 import app.collections.EventLambda;
 
-import lifecycle.LifecycleOwnerKt;
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.benefit.PromotionDetailRepository;
 
@@ -22,16 +23,16 @@ public final class PromotionDetailViewModel extends BaseViewModel {
     public final PromotionDetailRepository repository;
 
     public final SingleEventLiveData updates;
-    public final ObservableValue state;
+    public final MutableLiveData state;
 
     public PromotionDetailViewModel(PromotionItem promotionItem, PromotionDetailRepository promotionDetailRepository) {
         this.promotion = promotionItem;
         this.repository = promotionDetailRepository;
         this.updates = new SingleEventLiveData();
-        this.state = new ObservableValue();
+        this.state = new MutableLiveData();
         // Loading the promotion starts at construction, on the io dispatcher within
         // viewModelScope.
-        CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(this), ((DispatcherSet) this.coroutineContexts().dispatchers).io, null, new LoadPromotionBlock(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppDispatchers) this.coroutineContexts().dispatchers).io, null, new LoadPromotionBlock(null, this), 2);
     }
 
     @Override

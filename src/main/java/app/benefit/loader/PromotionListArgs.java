@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import app.camera.wrapper.StringBuilderUtils;
 
-import nav.ScreenArgs;
-import nav.StringResolver;
+import androidx.navigation.NavArgs;
 
-public final class PromotionListArgs implements ScreenArgs {
+public final class PromotionListArgs implements NavArgs {
     public final boolean promotionClicked;
 
     public PromotionListArgs(boolean promotionClicked) {
@@ -47,6 +46,6 @@ public final class PromotionListArgs implements ScreenArgs {
 
     @Override
     public final String toString() {
-        return StringResolver.appendValue(new StringBuilder("PromotionListFragmentArgs(isPromotionClicked="), this.promotionClicked, ")");
+        return StringBuilderUtils.append(new StringBuilder("PromotionListFragmentArgs(isPromotionClicked="), this.promotionClicked, ")");
     }
 }

@@ -6,26 +6,26 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import de.renralia.ui.loyalty.PromotionListFragment;
 import de.renralia.ui.loyalty.model.PromotionItem;
 
 import app.error.ErrorParams;
 
-import exceptions.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.core.FragmentNavigation;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import slideanim.SlideMode;
 
-public final class PromotionListLambda extends LambdaBase implements OneArgFunction {
+public final class PromotionListLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final PromotionListFragment fragment;
@@ -49,7 +49,7 @@ public final class PromotionListLambda extends LambdaBase implements OneArgFunct
                     // The detail screen slides in from the top with the tapped item as its
                     // argument.
                     FragmentNavigation.navigate(promotionListFragment, new PromotionDetailAction(promotionItem), SlideMode.SLIDE_IN_TOP);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class PromotionListLambda extends LambdaBase implements OneArgFunct
                         }
                         linearLayoutManager.onRestoreInstanceState(parcelable);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,11 +74,11 @@ public final class PromotionListLambda extends LambdaBase implements OneArgFunct
                     // while null passes it and ends in NoBranchMatchedException.
                     PromotionLoadedEvent promotionLoadedEvent = (PromotionLoadedEvent) obj;
                     if (!(promotionLoadedEvent instanceof PromotionLoadedEvent)) {
-                        throw new NoBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ErrorParams params = promotionLoadedEvent.terms;
                     promotionListFragment.showError(params);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,13 +5,13 @@ import app.ui.adapter.PromotionAdapter;
 
 import de.renralia.ui.loyalty.PromotionListFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ParameterList;
 
-public final class PromotionListProvider extends LambdaBase implements NoArgFunction {
+public final class PromotionListProvider extends Lambda implements Function0 {
 
     public final int variant;
     public final PromotionListFragment fragment;

@@ -14,17 +14,17 @@ public final class RedeemViewModel extends BaseViewModel {
 
     public final boolean enabled;
     public final PromotionLoader repository;
-    public final f1.K_2 isBusy;
+    public final androidx.lifecycle.MutableLiveData isBusy;
     public final NewsPromotionLoader analytics;
 
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final f1.K_2 pending = new f1.K_2();
+    public final androidx.lifecycle.MutableLiveData pending = new androidx.lifecycle.MutableLiveData();
 
     public RedeemViewModel(boolean enabled, PromotionLoader repository, NewsPromotionLoader analytics) {
         this.analytics = analytics;
         this.enabled = enabled;
         this.repository = repository;
-        isBusy = new f1.K_2(Boolean.FALSE);
+        isBusy = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import app.sheet.ShowListenerDialogFragment;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import core.LazyDelegate;
-import core.LazyInitializer;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 
-import databinding.TermsBinding;
+import app.ui.binding.TermsBinding;
 import databinding.TermsBindingImpl;
 
 import app.logcat.SingleEventLiveData;
@@ -32,18 +32,18 @@ import app.flow.LazyFactory;
 
 public final class TermsFragment2 extends ShowListenerDialogFragment {
 
-    public final LazyInitializer termsId;
-    public final LazyDelegate viewModel;
+    public final UnsafeLazyImpl termsId;
+    public final Lazy viewModel;
 
     /**
      * The terms id is resolved lazily, so the arguments are only read when it is first needed.
      */
     public TermsFragment2() {
         TermsIdLambda termsIdLambda = new TermsIdLambda(this, 0);
-        this.termsId = new LazyInitializer(termsIdLambda);
+        this.termsId = new UnsafeLazyImpl(termsIdLambda);
         TermsIdLambda parametersLambda = new TermsIdLambda(this, 1);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(25, this);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The view model is created on first getValue, with the terms id as its only parameter.
         this.viewModel = LazyFactory.create(lazyMode, new ServiceDefinition(this, argumentsProvider, parametersLambda, 11));
     }
@@ -51,7 +51,7 @@ public final class TermsFragment2 extends ShowListenerDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         int marker = TermsBinding.CLASS_INIT;
-        BindingBase binding = (TermsBinding) BindingComponent.inflate(inflater, 2131558456, container, false);
+        ViewDataBinding binding = (TermsBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         TermsViewModel value = (TermsViewModel) this.viewModel.getValue();
         TermsBindingImpl bindingImpl = (TermsBindingImpl) binding;

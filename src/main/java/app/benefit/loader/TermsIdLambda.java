@@ -2,13 +2,13 @@ package app.benefit.loader;
 
 import android.os.BaseBundle;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ParameterList;
 
-public final class TermsIdLambda extends LambdaBase implements NoArgFunction {
+public final class TermsIdLambda extends Lambda implements Function0 {
     public final int variant;
     public final TermsFragment2 owner;
 

@@ -1,15 +1,16 @@
 package app.benefit.loader;
 
-import async.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
 
-import dispatch.DispatcherSet;
+import app.coroutines.CoroutineLauncher;
+
+import app.dispatch.AppDispatchers;
 
 import app.logcat.SingleEventLiveData;
 
 import app.collections.EventLambda;
 
-import lifecycle.LifecycleOwnerKt;
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.benefit.BenefitTermsRepository;
 
@@ -20,16 +21,16 @@ public final class TermsViewModel extends BaseViewModel {
     public final BenefitTermsRepository repository;
 
     public final SingleEventLiveData updates;
-    public final ObservableValue state;
+    public final MutableLiveData state;
 
     public TermsViewModel(String termsId, BenefitTermsRepository repository) {
         this.termsId = termsId;
         this.repository = repository;
         this.updates = new SingleEventLiveData();
-        this.state = new ObservableValue();
+        this.state = new MutableLiveData();
         // Loading starts as soon as the view model is built. It runs on the io dispatcher within
         // viewModelScope.
-        CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(this), ((DispatcherSet) this.coroutineContexts().dispatchers).io, null, new LoadTermsBlock(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppDispatchers) this.coroutineContexts().dispatchers).io, null, new LoadTermsBlock(null, this), 2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import de.renralia.ui.carwash.model.CarWashProducts;
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions carrying the products under "carWashProducts", the key
@@ -52,7 +52,7 @@ public final class ActionCarwash implements NavDirections {
             return false;
          } else {
             ActionCarwash that = (ActionCarwash)object;
-            return BooleanUtils.areEqual(this.carWashProducts, that.carWashProducts);
+            return Intrinsics.areEqual(this.carWashProducts, that.carWashProducts);
          }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import de.renralia.R;
 
 import androidx.navigation.NavDirections;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the failure screen. "product_desc" is the key
@@ -46,7 +46,7 @@ public final class ActionFailed implements NavDirections {
             if(this.isCarWash != that.isCarWash) {
                 return false;
              } else {
-                return BooleanUtils.areEqual(this.productDesc, that.productDesc);
+                return Intrinsics.areEqual(this.productDesc, that.productDesc);
              }
          }
     }

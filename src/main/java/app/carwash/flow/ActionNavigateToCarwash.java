@@ -9,7 +9,7 @@ import de.renralia.ui.carwash.model.CarWashProducts;
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions that carry the products under "carWashProducts", the key
@@ -52,7 +52,7 @@ public final class ActionNavigateToCarwash implements NavDirections {
             return false;
          } else {
             ActionNavigateToCarwash that = (ActionNavigateToCarwash)object;
-            return BooleanUtils.areEqual(this.carWashProducts, that.carWashProducts);
+            return Intrinsics.areEqual(this.carWashProducts, that.carWashProducts);
          }
     }
 

@@ -9,7 +9,7 @@ import de.renralia.ui.model.Receipt;
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the success screen, carrying the receipt and the optional product
@@ -54,10 +54,10 @@ public final class ActionSuccess implements NavDirections {
             return false;
          } else {
             ActionSuccess that = (ActionSuccess)object;
-            if(!BooleanUtils.areEqual(this.receipt, that.receipt)) {
+            if(!Intrinsics.areEqual(this.receipt, that.receipt)) {
                 return false;
              } else {
-                return BooleanUtils.areEqual(this.productDesc, that.productDesc);
+                return Intrinsics.areEqual(this.productDesc, that.productDesc);
              }
          }
     }

@@ -10,7 +10,7 @@ import de.renralia.ui.carwash.model.CarWashProducts;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the car wash products screen. The products are required and never null.
@@ -53,7 +53,7 @@ public final class CarWashProductsFragmentArgs implements NavArgs {
       } else if (!(other instanceof CarWashProductsFragmentArgs)) {
          return false;
       } else {
-         return BooleanUtils.areEqual(this.carWashProducts, ((CarWashProductsFragmentArgs)other).carWashProducts);
+         return Intrinsics.areEqual(this.carWashProducts, ((CarWashProductsFragmentArgs)other).carWashProducts);
       }
    }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.BundleArgs;
+import app.camera.wrapper.StringBuilderUtils;
 
 import de.renralia.ui.carwash.model.PoiInfoItem;
 import de.renralia.ui.carwash.model.ProductDetailItem;
@@ -41,7 +41,7 @@ public final class CarWashSummaryFragmentArgs implements NavArgs {
         String qrcode;
         // Only qrcode is checked through BundleArgs.containsKey with the class. The other keys use
         // Bundle.containsKey directly.
-        if (BundleArgs.containsKey(CarWashSummaryFragmentArgs.class, bundle, "qrcode")) {
+        if (StringBuilderUtils.containsKey(CarWashSummaryFragmentArgs.class, bundle, "qrcode")) {
             qrcode = bundle.getString("qrcode");
             if (qrcode == null) {
                 throw new IllegalArgumentException("Argument \"qrcode\" is marked as non-null but was passed a null value.");

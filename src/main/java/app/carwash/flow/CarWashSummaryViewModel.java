@@ -3,8 +3,8 @@ package app.carwash.flow;
 import app.biometric3.BaseViewModel;
 import app.logcat.GooglePayRequests;
 import app.logcat.SingleEventLiveData;
-import app.payment.PaymentGateway;
-import app.payments.IsReadyToPayRequest;
+import app.payment.PaymentService;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
 
 import dashboard.ReceiptLoader;
 
@@ -22,7 +22,7 @@ public final class CarWashSummaryViewModel extends BaseViewModel {
     public final ProductDetailItem productDetail;
     public final String sessionId;
     public final ReceiptLoader paymentRepository;
-    public final PaymentGateway paymentGateway;
+    public final PaymentService paymentGateway;
     public final SingleEventLiveData events;
     public final IsReadyToPayRequest isReadyToPayRequest;
 
@@ -31,7 +31,7 @@ public final class CarWashSummaryViewModel extends BaseViewModel {
                                    ProductDetailItem productDetail,
                                    String sessionId,
                                    ReceiptLoader paymentRepository,
-                                   PaymentGateway paymentGateway) {
+                                   PaymentService paymentGateway) {
         this.qrcode = qrcode;
         this.poiInfo = poiInfo;
         this.productDetail = productDetail;

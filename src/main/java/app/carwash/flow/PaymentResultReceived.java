@@ -6,9 +6,9 @@ import app.error.ErrorParams;
  * Flow event wrapping the ErrorParams of a payment result.
  */
 public final class PaymentResultReceived extends FlowEvent {
-   public final ErrorParams result;
+   public final ErrorParams error;
 
    public PaymentResultReceived(ErrorParams result) {
-      this.result = result;
+      this.error = result;
    }
 }

@@ -5,13 +5,13 @@ import app.error.ErrorParams;
 import android.view.View;
 
 import kotlin.Unit;
-import util.internal.LambdaBase;
-import util.internal.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for the postpay screen's callbacks. switchId decides how arg is cast.
  */
-public final class PostpayClickHandler extends LambdaBase implements OneArgFunction {
+public final class PostpayClickHandler extends Lambda implements Function1 {
     public final int switchId; // 0 and 1 = ErrorParams, otherwise clicked View
     public final PostpaySuccessViewModel viewModel;
     public PostpayClickHandler(PostpaySuccessViewModel viewModel, int switchId) { super(1); this.switchId = switchId; this.viewModel = viewModel; }

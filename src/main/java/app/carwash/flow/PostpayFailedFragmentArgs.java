@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.BundleArgs;
+import app.camera.wrapper.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class PostpayFailedFragmentArgs implements NavArgs {
      * as null.
      */
     public static final PostpayFailedFragmentArgs fromBundle(Bundle bundle) {
-        boolean isCarWash = BundleArgs.containsKey(PostpayFailedFragmentArgs.class, bundle, "isCarWash") && bundle.getBoolean("isCarWash");
+        boolean isCarWash = StringBuilderUtils.containsKey(PostpayFailedFragmentArgs.class, bundle, "isCarWash") && bundle.getBoolean("isCarWash");
         String productDesc = bundle.containsKey("product_desc") ? bundle.getString("product_desc") : null;
 
         return new PostpayFailedFragmentArgs(isCarWash, productDesc);

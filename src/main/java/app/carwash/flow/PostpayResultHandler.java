@@ -4,7 +4,7 @@ import app.core.FragmentNavigation;
 import app.core.NavControllerProvider;
 import app.core.NavigationHelper;
 import app.dialogs.MenuItemClickListener;
-import app.flow.Tasks;
+import com.google.android.gms.tasks.Tasks;
 import app.logcat.IntentFactory;
 import app.payment.PaymentTracker;
 import app.ui.binding.ViewPagerBinding;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import listeners.OnCompleteListener;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.NavController;
 import network.cache.ReviewRequestHolder;
 import review.ReviewException;
@@ -25,9 +25,9 @@ import review.internal.IllegalStateException;
 import review.internal.PlayLogger;
 import review.internal.ReviewService;
 import review.model.ReviewErrorMessages;
-import tasks.Flow;
-import tasks.TaskCompletionSource;
-import ui.fragment.BaseFragment;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.fragment.app.Fragment;
 import ui.fragment.LifecycleScope;
 
 import slideanim.SlideMode;
@@ -93,7 +93,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                 final PostpayEvent event = (PostpayEvent) p1;
                 // IDLE always navigates first, then may also request an in-app review.
                 if (Intrinsics.areEqual(event, UiStateIdle.IDLE)) {
-                    FragmentNavigation.navigate(postpaySuccessFragment, new NavAction(2131361867));
+                    FragmentNavigation.navigate(postpaySuccessFragment, new ActionOnlyNavDirections(2131361867));
                     final PaymentTracker value = (PaymentTracker) postpaySuccessFragment.activityViewModelLazy.getValue();
                     final LifecycleScope scope = postpaySuccessFragment.getScope();
                     long n = value.lastPaymentMillis;
@@ -117,7 +117,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                         final PlayLogger logger = ReviewManager.LOGGER;
                         array[0] = manager.packageName;
                         logger.debug("requestInAppReview (%s)", array);
-                        Flow task;
+                        Task task;
                         // With no review service, nothing is thrown; the task fails with a
                         // ReviewException using code -1, and the completion listener attached
                         // below still runs.
@@ -135,7 +135,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                                     : (String) messages.get(-1)
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                     + (String) ReviewErrorMessages.anchors.get(-1) + ")");
-                            final Status status = new Status(-1, message, null, null);
+                            final Status status = new Status(-1, message, null);
                             task = Tasks.forException(new ReviewException(status));
                         }
                         else {
@@ -147,7 +147,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                             // posted.
                             synchronized (service.lock) {
                                 service.pendingTasks.add(source);
-                                source.task.addOnCompleteListener(new OnCompleteListener(service, 1, source));
+                                source.getTask().addOnCompleteListener(new OnCompleteListener(service, 1, source));
                             }
                             synchronized (service.lock) {
                                 // A count above zero only produces a log line; the connect request
@@ -162,7 +162,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                             // The connect work runs on the service's handler, so the task
                             // completes later rather than during this call.
                             service.getHandler().post(new ConnectTask(service, source, request, 0));
-                            task = source.task;
+                            task = source.getTask();
                         }
                         // Attached on both paths, so it sees either the immediate failure or the
                         // service result.
@@ -205,7 +205,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                 // For any classId other than 0 or 1, p1 must be a Uri; it is shared through an
                 // intent started from the fragment.
                 final Uri uri = (Uri) p1;
-                final BaseFragment baseFragment = this.fragment;
+                final Fragment baseFragment = this.fragment;
                 NavigationHelper.startActivity(baseFragment,
                         IntentFactory.shareIntent(baseFragment.requireContext(), uri, null, 12));
                 return Unit.INSTANCE;

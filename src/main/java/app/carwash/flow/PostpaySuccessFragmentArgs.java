@@ -10,7 +10,7 @@ import de.renralia.ui.model.Receipt;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the postpay success screen. Both fields may be null.
@@ -55,10 +55,10 @@ public final class PostpaySuccessFragmentArgs implements NavArgs {
          return false;
       } else {
          PostpaySuccessFragmentArgs that = (PostpaySuccessFragmentArgs)other;
-         if (!BooleanUtils.areEqual(this.receipt, that.receipt)) {
+         if (!Intrinsics.areEqual(this.receipt, that.receipt)) {
             return false;
          } else {
-            return BooleanUtils.areEqual(this.productDesc, that.productDesc);
+            return Intrinsics.areEqual(this.productDesc, that.productDesc);
          }
       }
    }

@@ -1,15 +1,16 @@
 package app.carwash.flow;
 
+import kotlin.collections.CollectionsKt;
+
 import app.api.AppSettings;
 import app.carwash.payment.ReceiptImagePaymentMethod;
 import app.carwash.payment.WashCodePaymentMethod;
 import app.collections.GrowableList;
-import app.collections.ListFactory;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.logcat.SingleEventLiveData;
 import app.biometric3.BaseViewModel;
 import app.transactions.data.SessionHolder;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import dashboard.CarWashProductsLoader;
 
 import android.content.SharedPreferences;
@@ -22,7 +23,7 @@ import de.renralia.ui.model.Receipt;
 public final class PostpaySuccessViewModel extends BaseViewModel {
     public final Receipt receipt;
     public final SessionHolder paymentRepository;
-    public final ObservableValue navigationEvents;
+    public final MutableLiveData navigationEvents;
     public final SingleEventLiveData events;
     public final boolean hasProductDesc;
     public final GrowableList paymentMethods;
@@ -33,10 +34,10 @@ public final class PostpaySuccessViewModel extends BaseViewModel {
         this.receipt = receipt;
         this.paymentRepository = paymentRepository;
         this.dataSource = dataSource;
-        this.navigationEvents = new ObservableValue();
+        this.navigationEvents = new MutableLiveData();
         this.events = new SingleEventLiveData();
         // True only when carWashQr is non-null and not blank.
-        this.hasProductDesc = receipt.carWashQr != null && !StringUtils.isBlank(receipt.carWashQr);
+        this.hasProductDesc = receipt.carWashQr != null && !StringsKt.isBlank(receipt.carWashQr);
         GrowableList builder = new GrowableList();
         String code = receipt.washCode;
         // The wash-code method is added only when a code exists. The receipt image always follows
@@ -47,7 +48,7 @@ public final class PostpaySuccessViewModel extends BaseViewModel {
 
         // Id 2 hits the default branch, so clicks on the image emit UiStateView.
         builder.add(new ReceiptImagePaymentMethod(receipt.pngReceipt, new PostpayClickHandler(this, 2)));
-        this.paymentMethods = ListFactory.build(builder);
+        this.paymentMethods = CollectionsKt.build(builder);
         this.extraFields = new String[]{receipt.transactionId};
         // A missing key starts at 0, so the first view model stores 1. apply() writes
         // asynchronously.

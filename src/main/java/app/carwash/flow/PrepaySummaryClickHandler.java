@@ -1,17 +1,18 @@
 package app.carwash.flow;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.core.FragmentNavigation;
 import app.coroutines.CoroutineLauncher;
-import app.exceptions.UnmatchedCaseException;
-import app.lifecycle.ViewModelScopes;
-import app.logcat.AppLog;
+import kotlin.NoWhenBranchMatchedException;
+import logging.AppLog;
 import app.logcat.GooglePayRequests;
-import app.payment.google.PaymentClient;
-import app.payment.google.PaymentLauncher;
-import app.payment.google.WalletPaymentRequest;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentDataRequest;
 import app.sheet.BaseFragment;
 import app.sheet.MessageDialogs;
-import app.util.NullChecks;
+import app.util.Preconditions;
 import de.renralia.MainActivity;
 import de.renralia.ui.model.Receipt;
 import de.renralia.ui.payments.PrepaySummaryFragment;
@@ -19,15 +20,15 @@ import de.renralia.ui.payments.PrepaySummaryFragment;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import util.internal.BooleanUtils;
-import util.internal.LambdaBase;
-import util.internal.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for the prepay summary screen. switchId decides whether arg is a PaymentAction
  * or a token String.
  */
-public final class PrepaySummaryClickHandler extends LambdaBase implements OneArgFunction {
+public final class PrepaySummaryClickHandler extends Lambda implements Function1 {
     public final int switchId; // 0 = PaymentAction, otherwise String token
     public final PrepaySummaryFragment fragment;
     public PrepaySummaryClickHandler(PrepaySummaryFragment fragment, int switchId) { super(1); this.switchId = switchId; this.fragment = fragment; }
@@ -41,7 +42,7 @@ public final class PrepaySummaryClickHandler extends LambdaBase implements OneAr
                 if (action instanceof PaymentFailed) {
                     // The failure screen opens with isCarWash false and no product description.
                     FragmentNavigation.navigate(fragment, new ActionFailed(false, null));
-                } else if (BooleanUtils.areEqual(action, PaymentOption.GooglePayRequested)) {
+                } else if (Intrinsics.areEqual(action, PaymentOption.GooglePayRequested)) {
                     JSONObject cardPmt = GooglePayRequests.CARD_PAYMENT_METHOD;
                     String amount = String.valueOf(fragment.getViewModel().gasPumpAllocation.getAmountToPay());
                     fragment.getViewModel().gasPumpAllocation.getSiteID();
@@ -51,25 +52,25 @@ public final class PrepaySummaryClickHandler extends LambdaBase implements OneAr
                         AppLog.INSTANCE.error("RequestPayment:Can't fetch payment data request");
                     } else {
                         String requestJson = txInfo.toString();
-                        WalletPaymentRequest request = new WalletPaymentRequest();
-                        request.enabled = true;
+                        PaymentDataRequest request = new PaymentDataRequest();
+                        request.initialized = true;
                         // Checked before assignment, so the request never holds a null JSON
                         // string.
-                        NullChecks.checkNotNull("paymentDataRequestJson cannot be null!", requestJson);
-                        request.paymentDataRequestJson = requestJson;
+                        Preconditions.checkNotNull("paymentDataRequestJson cannot be null!", requestJson);
+                        request.json = requestJson;
                         // Only Error is caught and logged here. Exceptions go on to the caller.
                         try {
-                            PaymentClient client = fragment.paymentClient != null ? fragment.paymentClient : null;
-                            PaymentLauncher.launch(client.loadPaymentData(request), fragment.requireActivity());
+                            PaymentsClient client = fragment.paymentClient != null ? fragment.paymentClient : null;
+                            AutoResolveHelper.resolveTask(client.loadPaymentData(request), fragment.requireActivity());
                         } catch (Error e) { AppLog.INSTANCE.error("payment error " + e); }
                     }
-                } else if (BooleanUtils.areEqual(action, PaymentOption.ShowErrorDialog)) {
+                } else if (Intrinsics.areEqual(action, PaymentOption.ShowErrorDialog)) {
                     BaseFragment.showDialog(MessageDialogs.newInstance(2132017701), fragment, fragment);
                 } else if (action instanceof ReceiptReceived) {
                     Receipt receipt = ((ReceiptReceived) action).receipt;
                     FragmentNavigation.navigate(fragment, new ActionSuccess(receipt, null));
                 } else {
-                    throw new UnmatchedCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             default: // String token
@@ -81,7 +82,7 @@ public final class PrepaySummaryClickHandler extends LambdaBase implements OneAr
                     // cardNetwork is read into a local before launch, because the activity field
                     // is cleared right after.
                     String cardNetwork = ((MainActivity) fragment.requireActivity()).cardNetwork;
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.getDispatchers().launchDispatcher, null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().launchDispatcher, null,
                             new StartTransactionCoroutine(null, viewModel, token, cardNetwork), 2);
                     // Both values are cleared once the transaction coroutine has been launched, so
                     // the same token and network are not used again.

@@ -1,14 +1,14 @@
 package app.carwash.flow;
 
 import kotlin.Unit;
-import util.internal.LambdaBase;
-import util.internal.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for summary errors. Every id posts a new PaymentFailed, so the id does not
  * change behaviour.
  */
-public final class PrepaySummaryEventHandler extends LambdaBase implements OneArgFunction {
+public final class PrepaySummaryEventHandler extends Lambda implements Function1 {
     public final int switchId;
     public final PrepaySummaryViewModel viewModel;
     public PrepaySummaryEventHandler(PrepaySummaryViewModel viewModel, int switchId) { super(1); this.switchId = switchId; this.viewModel = viewModel; }

@@ -10,7 +10,7 @@ import de.renralia.ui.model.GasPumpAllocation;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import util.internal.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the prepay summary screen. The allocation is required and never null.
@@ -52,7 +52,7 @@ public final class PrepaySummaryFragmentArgs implements NavArgs {
       } else if (!(other instanceof PrepaySummaryFragmentArgs)) {
          return false;
       } else {
-         return BooleanUtils.areEqual(this.gasPumpAllocationEntity, ((PrepaySummaryFragmentArgs)other).gasPumpAllocationEntity);
+         return Intrinsics.areEqual(this.gasPumpAllocationEntity, ((PrepaySummaryFragmentArgs)other).gasPumpAllocationEntity);
       }
    }
 

@@ -4,7 +4,7 @@ import app.biometric3.BaseViewModel;
 import app.logcat.GooglePayRequests;
 import app.logcat.SingleEventLiveData;
 import app.payment.PaymentService;
-import app.payment.google.PaymentClientConfig;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
 import dashboard.ReceiptDetailLoader;
 import de.renralia.ui.model.GasPumpAllocation;
 
@@ -18,7 +18,7 @@ public final class PrepaySummaryViewModel extends BaseViewModel {
     public final GasPumpAllocation gasPumpAllocation;
     public final SingleEventLiveData navigationEvents;
     public final PaymentService paymentService;
-    public final PaymentClientConfig paymentClient;
+    public final IsReadyToPayRequest paymentClient;
 
     public PrepaySummaryViewModel(GasPumpAllocation gasPumpAllocation, ReceiptDetailLoader paymentRepository, PaymentService paymentService) {
         this.gasPumpAllocation = gasPumpAllocation;
@@ -29,8 +29,8 @@ public final class PrepaySummaryViewModel extends BaseViewModel {
         // String.valueOf turns whatever the builder returns for the site ID into the request
         // string.
         String amount = String.valueOf(GooglePayRequests.buildPaymentDataRequest(gasPumpAllocation.getSiteID()));
-        PaymentClientConfig config = new PaymentClientConfig();
-        config.paymentDataRequest = amount;
+        IsReadyToPayRequest config = new IsReadyToPayRequest();
+        config.json = amount;
         this.paymentClient = config;
     }
 

@@ -1,7 +1,7 @@
 package app.carwash.flow;
 
 import app.biometric3.BaseViewModel;
-import app.carwash.products.ScopeFailureOffset;
+import app.callbacks.CallbackLambda;
 import app.logcat.SingleEventLiveData;
 
 import de.renralia.ui.carwash.model.CarWashProducts;
@@ -20,6 +20,6 @@ public final class ProductsViewModel extends BaseViewModel {
 
     @Override
     public final void onFailure(Throwable error) {
-        this.handleCoroutineError(new ScopeFailureOffset(4, this), error);
+        this.handleCoroutineError(new CallbackLambda(4, this), error);
     }
 }

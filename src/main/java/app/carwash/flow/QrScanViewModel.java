@@ -7,7 +7,7 @@ import app.logcat.SingleEventLiveData;
 
 import dashboard.CarWashProductsLoader;
 import dashboard.GasPumpAllocationSource;
-import dashboard.GoodsRepository;
+import dashboard.CarLoader;
 import dashboard.PoiRepository;
 
 import java.util.Timer;
@@ -19,14 +19,14 @@ import java.util.Timer;
 public final class QrScanViewModel extends BaseViewModel {
     public final GasPumpAllocationSource config;
     public final PoiRepository qrRepository;
-    public final GoodsRepository goodsRepository;
+    public final CarLoader goodsRepository;
     public final CarWashProductsLoader printerService;
     public final MutableLiveData resultState;
     public final SingleEventLiveData events;
     public final Timer timer;
     public TimeoutTask timeoutTask;
 
-    public QrScanViewModel(GasPumpAllocationSource config, PoiRepository qrRepository, GoodsRepository goodsRepository, CarWashProductsLoader printerService) {
+    public QrScanViewModel(GasPumpAllocationSource config, PoiRepository qrRepository, CarLoader goodsRepository, CarWashProductsLoader printerService) {
         this.config = config;
         this.qrRepository = qrRepository;
         this.goodsRepository = goodsRepository;

@@ -1,12 +1,12 @@
 package app.carwash.flow;
 
-import app.common.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.core.FragmentNavigation;
-import app.log.AppLog;
+import logging.AppLog;
 import app.logcat.GooglePayRequests;
-import app.payments.AutoResolveHelper;
-import app.payments.PaymentDataRequest;
-import app.payments.PaymentsClient;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentsClient;
 import app.util.Preconditions;
 
 import androidx.lifecycle.ViewModelKt;
@@ -72,7 +72,7 @@ public final class SummaryActionHandler extends Lambda implements Function1 {
                         Preconditions.checkNotNull("paymentDataRequestJson cannot be null!", json);
                         paymentDataRequest.json = json;
                         try {
-                            PaymentsClient paymentsClient = fragment.paymentsClient;
+                            PaymentsClient paymentsClient = fragment.paymentClient;
                             AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(paymentDataRequest), fragment.requireActivity());
                         } catch (Error error) {
                             AppLog.logger.error("payment error " + error);
@@ -82,7 +82,7 @@ public final class SummaryActionHandler extends Lambda implements Function1 {
                 }
                 else {
                     if (!(action instanceof ActionReceipt)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException(0);
                     }
                     else {
                         ActionReceipt receiptAction = (ActionReceipt)action;

@@ -2,13 +2,13 @@ package app.evlelix.auth;
 
 import app.activation.ActivationApi;
 import app.auth2.Credentials;
-import app.collections.EmptyList;
-import app.common.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import app.flow.ResponseChecks;
 import app.flow.StorageHelper;
-import app.functions.OneArgFunction;
-import app.gateway.GatewayRequest;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import app.http.RequestSpec;
+import kotlin.jvm.internal.Lambda;
 import app.lambdas.MutableBoolRef;
 import app.lambdas.MutableRef;
 import app.logging2.LogLevel;
@@ -25,7 +25,7 @@ import android.util.Base64;
  * GatewayRequest, a OneArgFunction and a MutableRef of Credentials. Otherwise they are a
  * MutableBoolRef, a NavController, a NavDestination and a Bundle.
  */
-public final class ActivationUpdateHandler extends LambdaBase implements OneArgFunction {
+public final class ActivationUpdateHandler extends Lambda implements Function1 {
     // 0: handle the activation update reply, otherwise: push a navigation entry.
     public final int $caseIndex;
     public final Object $keyType;
@@ -51,14 +51,14 @@ public final class ActivationUpdateHandler extends LambdaBase implements OneArgF
                 // !isSuccessful() and become an ApiError.
                 if (ResponseChecks.isGatewayError(resp)) {
                     app.api.ApiException exc = ((ActivationApi) $client).parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) ((GatewayRequest) $request).path);
+                    String msg = StringResolver.concat("GW Error for request to ", (String) ((RequestSpec) $request).path);
                     ((ActivationApi) $client).logger.logError(msg, exc);
-                    ((OneArgFunction) $challenge).invoke(exc);
+                    ((Function1) $challenge).invoke(exc);
                     return Unit.INSTANCE;
                 } else if (!resp.isSuccessful()) {
                     app.api.ApiError err = new app.api.ApiError(resp.code, resp.detail, resp.cause);
-                    ((ActivationApi) $client).logger.logError("Error " + err + " sending request to " + (String) ((GatewayRequest) $request).path, null);
-                    ((OneArgFunction) $challenge).invoke(err);
+                    ((ActivationApi) $client).logger.logError("Error " + err + " sending request to " + (String) ((RequestSpec) $request).path, null);
+                    ((Function1) $challenge).invoke(err);
                     return Unit.INSTANCE;
                 } else {
                     // The salt is stored only when credentials were set. Flags 11 (URL_SAFE,
@@ -68,7 +68,7 @@ public final class ActivationUpdateHandler extends LambdaBase implements OneArgF
                         StorageHelper.write(((ActivationApi) $client).storage, "password_salt", Base64.encodeToString(((Credentials) credentials).getPasswordSalt(), 11));
                     }
                     ((ActivationApi) $client).logger.logAt(LogLevel.VERBOSE, StringResolver.concat("Updated activation id: ", ((ActivationApi) $client).getActivationId()), null);
-                    ((OneArgFunction) $challenge).invoke(null);
+                    ((Function1) $challenge).invoke(null);
                     return Unit.INSTANCE;
                 }
 

@@ -1,16 +1,17 @@
 package app.evlelix.auth;
 
+import kotlin.collections.ArraysKt;
+
 import app.activation.ActivationApi;
 import app.api.ApiException;
 import app.auth.ActivationConfig;
 import app.auth2.RequestTracker;
-import app.collections.ButtonClickListener;
-import app.common.Unit;
+import kotlin.Unit;
 import app.flow.StorageHelper;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.gateway.AuthAppMethod;
 import app.camera.wrapper.StringBuilderUtils;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.evnorix.android.zenauthnext.response.AuthResponse;
 import com.evnorix.android.zenauthnext.response.NextStepResponse;
@@ -24,7 +25,7 @@ import android.util.Base64;
  * Reports through $callback(result, error). Each successful path adds exactly one request to
  * $jobs.
  */
-public final class AuthMethodHandler extends LambdaBase implements Function2 {
+public final class AuthMethodHandler extends Lambda implements Function2 {
     // 0: finish a password login, otherwise: update the activation.
     public final int $caseIndex;
     public final ActivationApi $client;
@@ -137,7 +138,7 @@ public final class AuthMethodHandler extends LambdaBase implements Function2 {
                         // values are never Java null.
                         String challenge = String.valueOf(it2.get("challenge"));
                         String payload = String.valueOf(it2.get("secretPayload"));
-                        if (!ButtonClickListener.contains(allowedKeyTypes, this.$keyType)) {
+                        if (!ArraysKt.contains(allowedKeyTypes, this.$keyType)) {
                             this.$client.logger.logError("Authorization with " + this.$keyType + " key is not available.", null);
                             this.$callback.invoke(null, new ApiException(StringBuilderUtils.joinParts("Authorization with ", this.$keyType, " key is not available."), null));
                         } else {

@@ -3,16 +3,16 @@ package app.evlelix.auth;
 import app.activation.ActivationApi;
 import app.api.ApiException;
 import app.camera.wrapper.StringBuilderUtils;
-import app.common.Unit;
+import kotlin.Unit;
 import app.flow.ResponseChecks;
-import app.functions.Function2;
-import app.functions.OneArgFunction;
-import app.gateway.GatewayRequest;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import app.http.RequestSpec;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StringResolver;
 
-import com.google.gson.o_2;
-import com.google.gson.q_2;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import com.evnorix.android.zenauthnext.response.ActivationStartResponse;
 import com.evnorix.android.zenauthnext.response.AuthResponse;
 import com.evnorix.android.zenauthnext.response.AuthResponseMapper;
@@ -27,17 +27,17 @@ import java.util.Map;
  * argument is null. Exceptions of a type the case does not catch leave invoke without calling
  * $callback.
  */
-public final class GatewayResponseHandler extends LambdaBase implements OneArgFunction {
+public final class GatewayResponseHandler extends Lambda implements Function1 {
     // Selects which response type the gateway reply is parsed into.
     public final int $caseIndex;
     public final ActivationApi $client;
     public final Function2 $callback;
-    public final GatewayRequest $request;
+    public final RequestSpec $request;
 
     /**
      * caseIndex 0 to 3 select distinct parsing; 4 and any other value share the same code.
      */
-    public GatewayResponseHandler(ActivationApi client, GatewayRequest request, Function2 callback, int caseIndex) {
+    public GatewayResponseHandler(ActivationApi client, RequestSpec request, Function2 callback, int caseIndex) {
         super(1);
         $caseIndex = caseIndex;
         $client = client;
@@ -78,7 +78,7 @@ public final class GatewayResponseHandler extends LambdaBase implements OneArgFu
                             // propagates without calling $callback.
                             this.$callback.invoke($client.gson.b(GenericResponse.class, str), null);
                             return Unit.INSTANCE;
-                        } catch (o_2 ex) {
+                        } catch (JsonParseException ex) {
                             $client.logger.logError("Unable to parse response", ex);
                             this.$callback.invoke(null, new ApiException("Unable to parse response", ex));
                             return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class GatewayResponseHandler extends LambdaBase implements OneArgFu
                             this.$callback.invoke(
                                     (ActivationStartResponse) $client.gson.b(ActivationStartResponse.class, str), null);
                             return Unit.INSTANCE;
-                        } catch (o_2 ex) {
+                        } catch (JsonParseException ex) {
                             $client.logger.logError("Invalid JSON structure for ZANActivationStartResponse", ex);
                             this.$callback.invoke(null,
                                     new ApiException("Invalid JSON structure for ZANActivationStartResponse", ex));
@@ -165,7 +165,7 @@ public final class GatewayResponseHandler extends LambdaBase implements OneArgFu
                                         new ApiException("Invalid JSON structure for ZANLoginResponse", null));
                             }
                             return Unit.INSTANCE;
-                        } catch (q_2 ex) {
+                        } catch (JsonSyntaxException ex) {
                             $client.logger.logError("Invalid JSON structure for ZANLoginResponse", ex);
                             this.$callback.invoke(null,
                                     new ApiException("Invalid JSON structure for ZANLoginResponse", ex));
@@ -213,7 +213,7 @@ public final class GatewayResponseHandler extends LambdaBase implements OneArgFu
                                         new ApiException("Invalid JSON structure for ZANLoginResponse", null));
                             }
                             return Unit.INSTANCE;
-                        } catch (o_2 ex) {
+                        } catch (JsonParseException ex) {
                             $client.logger.logError("Unable to parse JSON", ex);
                             this.$callback.invoke(null, new ApiException("Unable to parse JSON", ex));
                             return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class GatewayResponseHandler extends LambdaBase implements OneArgFu
                                         new ApiException("Invalid JSON structure for ZANUpdateActivationResponse", null));
                             }
                             return Unit.INSTANCE;
-                        } catch (o_2 ex) {
+                        } catch (JsonParseException ex) {
                             $client.logger.logError("Unable to parse JSON", ex);
                             this.$callback.invoke(null, new ApiException("Unable to parse JSON", ex));
                             return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class GatewayResponseHandler extends LambdaBase implements OneArgFu
                                         new ApiException("Invalid JSON structure for ZANUpdateActivationResponse", null));
                             }
                             return Unit.INSTANCE;
-                        } catch (o_2 ex) {
+                        } catch (JsonParseException ex) {
                             $client.logger.logError("Unable to parse JSON", ex);
                             this.$callback.invoke(null, new ApiException("Unable to parse JSON", ex));
                             return Unit.INSTANCE;

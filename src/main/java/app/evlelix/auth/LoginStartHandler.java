@@ -4,10 +4,10 @@ import app.activation.ActivationApi;
 import app.api.ApiException;
 import app.auth.ActivationConfig;
 import app.auth2.RequestTracker;
-import app.common.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.gateway.AuthAppMethod;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.evnorix.android.zenauthnext.response.AuthResponse;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  * Completes a login started for an authAppMethod step and adds the resulting request to $jobs. If
  * both the response and the error are null, $callback is never called.
  */
-public final class LoginStartHandler extends LambdaBase implements Function2 {
+public final class LoginStartHandler extends Lambda implements Function2 {
     public final ActivationApi $client;
     public final Function2 $callback;
     public final String $keyType;

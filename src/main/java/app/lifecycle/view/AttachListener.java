@@ -1,11 +1,12 @@
 package app.lifecycle.view;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import android.view.View;
 
-import f1.Z_2;
-import f1.s_2;
-import f1.x_2;
-import f1.z;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Bridges view attach and detach to a ViewLifecycleOwner. Each instance acts only once: its
@@ -35,9 +36,9 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 // Removed before the lookup, so if no owner or lifecycle is found nothing is
                 // registered and no retry follows.
                 this.ownerView.removeOnAttachStateChangeListener(this);
-                x_2 owner = Z_2.g(this.view);
+                LifecycleOwner owner = ViewTreeLifecycleOwner.get(this.view);
                 if (owner != null) {
-                    z lifecycle = owner.k();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.a(this.observer);
                         return;
@@ -61,18 +62,18 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         // Unregister, then destroy. A registry still in INITIALIZED is left there and not moved to
         // DESTROYED.
         this.ownerView.removeOnAttachStateChangeListener(this);
-        x_2 owner = Z_2.g(this.view);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this.view);
         if (owner != null) {
-            z lifecycle = owner.k();
+            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.f(this.observer);
             }
         }
         ViewLifecycleOwner viewLifecycleOwner = this.observer;
-        z registry = viewLifecycleOwner.registry;
-        s_2 state = registry.d;
-        if (state != s_2.INITIALIZED) {
-            registry.g(s_2.DESTROYED);
+        Lifecycle registry = viewLifecycleOwner.registry;
+        State state = registry.d;
+        if (state != State.INITIALIZED) {
+            registry.g(State.DESTROYED);
         }
     }
 

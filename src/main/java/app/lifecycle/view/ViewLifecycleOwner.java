@@ -1,26 +1,27 @@
 package app.lifecycle.view;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import android.view.View;
 
-import f1.Z_2;
-import f1.r_2;
-import f1.s_2;
-import f1.v_2;
-import f1.x_2;
-import f1.z;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Mirrors the lifecycle of the owner found for a view, and is destroyed when that view detaches.
  */
-public final class ViewLifecycleOwner implements v_2, x_2 {
-    public final z registry = new z(this);
+public final class ViewLifecycleOwner implements LifecycleEventObserver, LifecycleOwner {
+    public final Lifecycle registry = new Lifecycle(this);
 
     public ViewLifecycleOwner(View view) {
         // Observe the parent owner once the view is attached.
         if (view.isAttachedToWindow()) {
-            x_2 owner = Z_2.g(view);
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
             if (owner != null) {
-                z lifecycle = owner.k();
+                Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
                     lifecycle.a(this);
                 }
@@ -31,17 +32,17 @@ public final class ViewLifecycleOwner implements v_2, x_2 {
         }
         // Stop observing and destroy once the view is detached.
         if (!view.isAttachedToWindow()) {
-            x_2 owner2 = Z_2.g(view);
+            LifecycleOwner owner2 = ViewTreeLifecycleOwner.get(view);
             if (owner2 != null) {
-                z lifecycle2 = owner2.k();
+                Lifecycle lifecycle2 = owner2.getLifecycle();
                 if (lifecycle2 != null) {
                     lifecycle2.f(this);
                 }
             }
             // A registry still in INITIALIZED stays there; any later state moves to DESTROYED.
-            z zVar = this.registry;
-            if (zVar.d != s_2.INITIALIZED) {
-                zVar.g(s_2.DESTROYED);
+            Lifecycle zVar = this.registry;
+            if (zVar.d != State.INITIALIZED) {
+                zVar.g(State.DESTROYED);
             }
         } else {
             // Mode 1 unregisters and destroys on the next detach.
@@ -50,12 +51,12 @@ public final class ViewLifecycleOwner implements v_2, x_2 {
     }
 
     @Override
-    public final z k() {
+    public final Lifecycle k() {
         return this.registry;
     }
 
     @Override
-    public final void m(x_2 lifecycleOwner, r_2 event) {
+    public final void m(LifecycleOwner lifecycleOwner, Event event) {
         // Every event from the parent owner is replayed on this registry.
         this.registry.g(event.a());
     }

@@ -3,11 +3,11 @@ package app.locale.cache;
 import java.io.File;
 import java.io.IOException;
 
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import files.ErrorAction;
 
-import logging.Logs;
+import app.logging.Logger;
 
 /**
  * Per-file error callback for a copy. It logs the file and the message, then returns SKIP, so one
@@ -20,7 +20,7 @@ public final class CopyErrorHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         File file = (File) obj;
         IOException iOException = (IOException) obj2;
-        Logs.logger.log("ZenLocalize: DefaultLocalCacheManager", "Unable to copy " + file + ": " + iOException.getMessage(), iOException);
+        Logger.logger.log("ZenLocalize: DefaultLocalCacheManager", "Unable to copy " + file + ": " + iOException.getMessage(), iOException);
         return ErrorAction.SKIP;
     }
 

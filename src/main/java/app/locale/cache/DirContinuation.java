@@ -1,7 +1,7 @@
 package app.locale.cache;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended getCacheTimestamp call, which is re-entered with this continuation.

@@ -4,9 +4,9 @@ import app.http.Failure
 import app.http.HttpClient
 import app.http.Request
 import app.http.Response
-import app.locale.load.LoadResult
-import app.log.LogLevel
-import app.log.Logger
+import app.locale.result.CopyResult as LoadResult
+import app.logging2.LogLevel
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.OutputStream

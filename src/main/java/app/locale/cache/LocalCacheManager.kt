@@ -4,8 +4,8 @@ import android.app.Application
 import android.util.JsonReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogLevel
-import logging.Logger
+import app.logging2.LogLevel
+import app.logging.Logger
 import storage.Storage
 import java.io.BufferedInputStream
 import java.io.File

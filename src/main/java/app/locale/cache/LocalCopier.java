@@ -1,6 +1,6 @@
 package app.locale.cache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies through the given LocalCacheManager; the Continuation parameter makes this a suspending

@@ -1,6 +1,6 @@
 package app.locale.cache;
 
-import runtime.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.flow.ResultsKt;
 
 import parsing.MetaInfoParser;
@@ -13,11 +13,11 @@ import android.content.Context;
 
 import java.io.InputStream;
 
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the version number from meta-info.json in the repository's asset folder. Returns -1 when

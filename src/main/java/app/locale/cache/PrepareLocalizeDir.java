@@ -6,12 +6,12 @@ import android.content.Context;
 
 import java.io.File;
 
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
 import files.FileUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recreates the zen_localize directory under the app files directory as an empty directory.

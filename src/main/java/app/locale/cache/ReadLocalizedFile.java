@@ -2,20 +2,20 @@ package app.locale.cache;
 
 import app.flow.ResultsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
 import java.io.File;
 import java.io.FileInputStream;
 
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import logging.Logs;
+import app.logging.Logger;
 
 /**
  * Opens a cached file for reading at files/zen_localize/<language>/<filename>, or at
@@ -51,7 +51,7 @@ public final class ReadLocalizedFile extends SuspendLambda implements Function2 
         String str = this.language;
         // A language containing "..", e.g. "../x", is rejected so the path stays under the cache
         // directory.
-        if (str != null && !(!StringUtils.contains(str, "..", false))) {
+        if (str != null && !(!StringsKt.contains(str, "..", false))) {
             throw new IllegalArgumentException("Invalid language code".toString());
         }
         File cacheDir = new File(context.getFilesDir(), "zen_localize");
@@ -67,7 +67,7 @@ public final class ReadLocalizedFile extends SuspendLambda implements Function2 
             try {
                 fileInputStream = new FileInputStream(file);
             } catch (Exception e) {
-                Logs.logger.log("ZenLocalize: DefaultLocalCacheManager", "Error while getting content input stream for language " + str + " and filename " + str2 + " with error " + e.getMessage(), e);
+                Logger.logger.log("ZenLocalize: DefaultLocalCacheManager", "Error while getting content input stream for language " + str + " and filename " + str2 + " with error " + e.getMessage(), e);
             }
             // The caller owns the returned stream and must close it.
             return fileInputStream;

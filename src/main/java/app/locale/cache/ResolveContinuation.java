@@ -2,8 +2,8 @@ package app.locale.cache;
 
 import shared.AssetLocalizationRepository;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended getContentStream call. The call is re-entered with null arguments

@@ -2,20 +2,20 @@ package app.locale.cache;
 
 import app.flow.ResultsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import logging.Logs;
+import app.logging.Logger;
 
 /**
  * Opens a cached file for writing, using the same path layout as ReadLocalizedFile. The
@@ -51,7 +51,7 @@ public final class WriteLocalizedFile extends SuspendLambda implements Function2
         String str = this.language;
         String str2 = this.filename;
         // Same rule as for reading: a language containing ".." is rejected.
-        if (str != null && !(!StringUtils.contains(str, "..", false))) {
+        if (str != null && !(!StringsKt.contains(str, "..", false))) {
             throw new IllegalArgumentException("Invalid language code".toString());
         }
         File file = new File(context.getFilesDir(), "zen_localize");
@@ -68,7 +68,7 @@ public final class WriteLocalizedFile extends SuspendLambda implements Function2
             // it.
             fileOutputStream = new FileOutputStream(file2);
         } catch (Exception e) {
-            Logs.logger.log("ZenLocalize: DefaultLocalCacheManager", "Error while getting content output stream for language " + str + " and filename " + str2 + " with error " + e.getMessage(), e);
+            Logger.logger.log("ZenLocalize: DefaultLocalCacheManager", "Error while getting content output stream for language " + str + " and filename " + str2 + " with error " + e.getMessage(), e);
         }
         return fileOutputStream;
     }

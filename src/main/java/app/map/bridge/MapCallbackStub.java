@@ -1,5 +1,7 @@
 package app.map.bridge;
 
+import androidx.lifecycle.ViewModelKt;
+
 import errors.RemoteCallException;
 
 import binder.BinderProxy;
@@ -28,9 +30,9 @@ import app.map.poi.PoiViewModel;
 
 import screens.MapHost;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatcher;
-import coroutines.RunningJob;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.location.Location;
@@ -51,17 +53,16 @@ import de.renralia.ui.poi.MapFragment;
 import dynamic.ObjectHolder;
 import dynamic.WrappedObject;
 
-import lifecycle.ViewModelScopes;
 
 import projection.DelegateWrapper;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
 import text.StringResolver;
 
-import common.Preconditions;
+import app.util.Preconditions;
 
 /**
  * One binder stub serving five map listener interfaces; kind chooses the interface and target
@@ -345,14 +346,14 @@ public final class MapCallbackStub extends BinderStub {
                                 // diagonal and a radius of 2500 m, truncated to int.
                                 int radiusInMeters = (int) (Math.sqrt(Math.pow(heightResult[0], 2.0) + pow) / divisor);
                                 PoiViewModel viewModel = fragment.getViewModel();
-                                RunningJob routeJob = viewModel.routeJob;
+                                Job routeJob = viewModel.routeJob;
                                 // Cancels the earlier fetch so that only the latest camera
                                 // position produces results.
                                 if (routeJob != null) {
                                     routeJob.cancel(null);
                                 }
-                                LaunchScope scope = ViewModelScopes.getScope(viewModel);
-                                Dispatcher dispatcher = viewModel.getDispatchers().dispatcher;
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                                CoroutineDispatcher dispatcher = viewModel.getDispatchers().dispatcher;
                                 double longitude = center.longitude;
                                 // The job is stored so the next idle event can cancel it.
                                 viewModel.routeJob = CoroutineLauncher.launch(scope, dispatcher, null,

@@ -10,7 +10,7 @@ import app.localize.LocalizationManager;
  * Kind 0 builds a new PoiListLoader on every call from the view model's dependencies and
  * loaderConfig. Any other kind returns the session check from categoryFilter.
  */
-public final class DependencyProvider extends Q9.i_2 implements P9.a_2 {
+public final class DependencyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final PoiViewModel viewModel;

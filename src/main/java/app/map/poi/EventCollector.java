@@ -1,31 +1,33 @@
 package app.map.poi;
 
+import kotlin.Unit;
+
 import G3.F0_2;
 
 /**
  * Coroutine block that calls locationSource.b() once per run. The scope it receives is stored in
  * state, and i builds a fresh instance for each call.
  */
-public final class EventCollector extends I9.h implements P9.p_2 {
+public final class EventCollector extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PoiViewModel viewModel;
 
-    public EventCollector(G9.e $completion, PoiViewModel viewModel) {
+    public EventCollector(kotlin.coroutines.Continuation $completion, PoiViewModel viewModel) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object c(Object coroutineScope, Object continuation) {
-        Z9.y_2 coroutineScope1 = (Z9.y_2) coroutineScope;
-        EventCollector collector = (EventCollector) i((G9.e) continuation, coroutineScope1);
-        C9.n_2 unit = C9.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope1 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        EventCollector collector = (EventCollector) i((kotlin.coroutines.Continuation) continuation, coroutineScope1);
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.m(unit);
         return unit;
     }
 
     @Override
-    public final G9.e i(G9.e element, Object continuation) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation element, Object continuation) {
         EventCollector result = new EventCollector(element, viewModel);
         result.state = continuation;
         return result;
@@ -33,10 +35,10 @@ public final class EventCollector extends I9.h implements P9.p_2 {
 
     @Override
     public final Object m(Object object) {
-        H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(object);
-        Z9.y_2 scope = (Z9.y_2) this.state;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
         this.viewModel.locationSource.b();
-        return C9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

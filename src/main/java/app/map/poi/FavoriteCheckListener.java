@@ -1,12 +1,13 @@
 package app.map.poi;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.widget.CompoundButton;
 
 import de.renralia.core.ui.view.CheckBoxCompat;
 import de.renralia.ui.poi.MapFragment;
 import de.renralia.ui.poi.model.PoiItem;
 
-import f1.Z_2;
 
 import Z9.B_2;
 
@@ -34,8 +35,8 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
         // The event is posted with the item already changed, before the update job is launched.
         ItemSelectedEvent event = new ItemSelectedEvent(poiModel);
         SingleEventLiveData singleEventLiveData = viewModel.events;
-        singleEventLiveData.j(event);
-        B_2.r(Z_2.j(viewModel), ((aa.b_2) viewModel.getNetwork().main).X, null, new PoiFavoriteUpdater(null, viewModel, poiModel, z, favorite), 2);
+        singleEventLiveData.setValue(event);
+        B_2.r(ViewModelKt.getViewModelScope(viewModel), ((aa.b_2) viewModel.getNetwork().main).X, null, new PoiFavoriteUpdater(null, viewModel, poiModel, z, favorite), 2);
         // The selected state mirrors the checked value, as the final step.
         this.checkBox.setSelected(z);
     }

@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip;
 
 import de.renralia.ui.poi.MapFragment;
 
-import app.switches.SwitchState;
+import app.biometric2.model.SwitchState;
 
 import app.ui.list.MainListAdapter;
 
@@ -37,7 +37,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
         switch (i) {
             case 0:
                 MapFragment mapFragment = (MapFragment) obj2;
-                Set set = (Set) mapFragment.getViewModel().sortState.d();
+                Set set = (Set) mapFragment.getViewModel().sortState.getValue();
                 // A null current value starts an empty LinkedHashSet. Adding an id already
                 // present, or removing an absent one, leaves the set unchanged.
                 Set mutableSet = set != null ? D9.m_2.H(set) : new LinkedHashSet();
@@ -47,7 +47,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 } else {
                     mutableSet.remove(Integer.valueOf(id));
                 }
-                mapFragment.getViewModel().sortState.j(mutableSet);
+                mapFragment.getViewModel().sortState.setValue(mutableSet);
                 return;
             default:
                 ((MainListAdapter) obj2).source.emit((SwitchState) obj);

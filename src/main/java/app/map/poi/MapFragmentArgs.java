@@ -1,5 +1,7 @@
 package app.map.poi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments. item is null when the bundle has no "item" key.
  */
-public final class MapFragmentArgs implements k1.h {
+public final class MapFragmentArgs implements androidx.navigation.NavArgs {
     public final PoiItem item;
 
     public MapFragmentArgs(PoiItem poiItem) {
@@ -42,7 +44,7 @@ public final class MapFragmentArgs implements k1.h {
             return false;
         }
 
-        if (!Q9.h.a(this.item, ((MapFragmentArgs) object).item)) {
+        if (!Intrinsics.areEqual(this.item, ((MapFragmentArgs) object).item)) {
             return false;
         }
         return true;

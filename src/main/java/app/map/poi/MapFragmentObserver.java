@@ -1,5 +1,10 @@
 package app.map.poi;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.FragmentNavigation;
 import app.core.NavigationHelper;
 import app.dialogs.DispatchClickListener;
@@ -33,7 +38,6 @@ import de.renralia.data.api.model.poi.PoiPrice;
 import de.renralia.ui.poi.MapFragment;
 import de.renralia.ui.poi.model.PoiItem;
 
-import f1.Z_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +48,7 @@ import java.util.Set;
  * the sheet's draggable flag, 1 redraws POI markers from an item list, and any other value handles
  * a PoiViewEvent. Every branch returns C9.n_2.a.
  */
-public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
+public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MapFragment fragment;
 
@@ -59,7 +63,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
     }
 
     @Override
-    public final Object d(Object i) {
+    public final Object invoke(Object i) {
         switch (this.kind) {
             case 0: {
                 Boolean _it = (Boolean) (i);
@@ -67,7 +71,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                 // When the sheet behavior is absent, before the view exists or after teardown,
                 // this does nothing.
                 if (anchorSheetBehavior != null) anchorSheetBehavior.draggable = _it;
-                return C9.n_2.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
@@ -102,7 +106,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                         }
                     }
                 }
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
 
@@ -110,11 +114,11 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
 
                 MapFragment mapFragment = this.fragment;
 
-                if (Q9.h.a(it, StateEvent.loaded)) {
+                if (Intrinsics.areEqual(it, StateEvent.loaded)) {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(fragment.a0(), "Updating map.", 1).show();
 
-                } else if (Q9.h.a(it, StateEvent.empty)) {
+                } else if (Intrinsics.areEqual(it, StateEvent.empty)) {
                     FragmentNavigation.hideKeyboard(mapFragment);
                     // State 6 saved by the idle branch is restored. Any other saved value, or
                     // none, collapses to state 4. selectedIndex is cleared either way, so a saved
@@ -133,7 +137,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                     MapViewport cameraTarget = (MapViewport) it;
                     mapFragment.moveCamera(cameraTarget.latitude, cameraTarget.longitude, cameraTarget.zoom);
 
-                } else if (Q9.h.a(it, StateEvent.idle)) {
+                } else if (Intrinsics.areEqual(it, StateEvent.idle)) {
                     // The current sheet state is saved before forcing state 3, so the next empty
                     // event can return to it. With no sheet, null is saved.
                     PoiViewModel poiViewModel = mapFragment.getViewModel();
@@ -157,7 +161,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                             IntentFactory.geoIntent(focusEvent.item.getLatitude(), focusEvent.item.getLongitude(),
                                     focusEvent.item.getName(), focusEvent.item.getAddress()));
 
-                } else if (Q9.h.a(it, StateEvent.failed)) {
+                } else if (Intrinsics.areEqual(it, StateEvent.failed)) {
                     // This branch enters search mode. The snapshot below is taken before the sheet
                     // and bars change, so the loading event can restore the camera, sheet state,
                     // items and filters.
@@ -180,14 +184,14 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                         int n2 = ((sheetState != null && sheetState == 4) || (sheetState != null && sheetState == 3) || (sheetState != null && sheetState == 6))
                                 ? sheetState : 6;
                         PoiViewModel poiViewModel = mapFragment.getViewModel();
-                        List itemsState = (List) mapFragment.getViewModel().itemsState.d();
+                        List itemsState = (List) mapFragment.getViewModel().itemsState.getValue();
                         // A null list is replaced by D9.v_2.H and a null favorite flag by false.
                         // Title and sort set are stored as they are, possibly null.
                         List items = itemsState == null ? D9.v_2.H : itemsState;
-                        Boolean favoriteOnly = (Boolean) mapFragment.getViewModel().isFavoriteOnly.d();
+                        Boolean favoriteOnly = (Boolean) mapFragment.getViewModel().isFavoriteOnly.getValue();
                         boolean lastSearchState = favoriteOnly == null ? Boolean.FALSE : favoriteOnly;
                         String filter = (String) mapFragment.getViewModel().titleState.d();
-                        Set sortIds = (Set) mapFragment.getViewModel().sortState.d();
+                        Set sortIds = (Set) mapFragment.getViewModel().sortState.getValue();
                         float cameraZoom = cameraPosition.zoom;
                         double cameraLng = target.longitude;
                         // The snapshot is only written when the map exists. Without a map,
@@ -339,7 +343,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
 
                     }
 
-                } else if (Q9.h.a(it, StateEvent.loading)) {
+                } else if (Intrinsics.areEqual(it, StateEvent.loading)) {
                     // isSearchActive is cleared first so that marker updates for the restored item
                     // list are no longer ignored.
                     mapFragment.isSearchActive = false;
@@ -361,7 +365,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                             }
                             Iterable iterable = searchFilter.sortIds;
                             if (iterable != null) {
-                                mapFragment.getViewModel().sortState.j(iterable);
+                                mapFragment.getViewModel().sortState.setValue(iterable);
                                 for (Number id : (Iterable<Number>) iterable) {
                                     int nd = id.intValue();
                                     SearchScreenBinding binding = mapFragment.binding;
@@ -371,7 +375,7 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                                     chip.setChecked(true);
                                 }
                             }
-                            mapFragment.getViewModel().isFavoriteOnly.j(Boolean.TRUE);
+                            mapFragment.getViewModel().isFavoriteOnly.setValue(Boolean.TRUE);
                         }
                     }
                     // Cleared on every loading event, whether or not a snapshot existed, so a
@@ -414,9 +418,9 @@ public final class MapFragmentObserver extends Q9.i_2 implements P9.l_2 {
                     if (!(it instanceof ReloadEvent)) {
                         throw new A4.l_2(0);
                     }
-                    Z9.B_2.r(Z_2.h(mapFragment.v()), null, null, new ReloadTask(mapFragment, null), 3);
+                    Z9.B_2.r(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), null, null, new ReloadTask(mapFragment, null), 3);
                 }
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

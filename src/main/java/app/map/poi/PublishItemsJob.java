@@ -1,16 +1,16 @@
 package app.map.poi;
 
-import C9.n_2;
+import kotlin.Unit;
 
 import G3.F0_2;
 
-import G9.e;
+import kotlin.coroutines.Continuation;
 
-import I9.h;
+import app.coroutines.SuspendLambda;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Z9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +18,12 @@ import java.util.List;
 /**
  * Writes the given items into the view model's itemsState through j().
  */
-public final class PublishItemsJob extends h implements p_2 {
+public final class PublishItemsJob extends SuspendLambda implements Function2 {
     public Object value;
     public final List items;
     public final PoiViewModel viewModel;
 
-    public PublishItemsJob(e continuation, PoiViewModel poiViewModel, ArrayList items) {
+    public PublishItemsJob(Continuation continuation, PoiViewModel poiViewModel, ArrayList items) {
         super(2, continuation);
         this.viewModel = poiViewModel;
         this.items = items;
@@ -31,15 +31,15 @@ public final class PublishItemsJob extends h implements p_2 {
 
     @Override
     public final Object c(Object object, Object continuation) {
-        y_2 coroutineScope = (y_2) object;
-        PublishItemsJob coroutine = (PublishItemsJob) i((e) continuation, coroutineScope);
-        n_2 unit = n_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        PublishItemsJob coroutine = (PublishItemsJob) i((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final e i(e continuation, Object object) {
+    public final Continuation i(Continuation continuation, Object object) {
         // The cast holds because items is only ever set from the ArrayList constructor parameter.
         // The list is shared, not copied.
         PublishItemsJob coroutine = new PublishItemsJob(continuation, this.viewModel, (ArrayList) this.items);
@@ -49,10 +49,10 @@ public final class PublishItemsJob extends h implements p_2 {
 
     @Override
     public final Object m(Object object) {
-        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(object);
-        y_2 coroutineScope = (y_2) value;
-        this.viewModel.itemsState.j(this.items);
-        return n_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        this.viewModel.itemsState.setValue(this.items);
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,41 @@
 package app.map.poi;
 
-import C9.n_2;
+import kotlin.Unit;
 
 import G3.F0_2;
 
-import G9.e;
+import kotlin.coroutines.Continuation;
 
-import I9.h;
+import app.coroutines.SuspendLambda;
 
-import P9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Z9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched after applyFilter stores a new filter. It calls b() on the view model's locationSource,
  * the object feeding pagedItems.
  */
-public final class ResetCoordinatesJob extends h implements p_2 {
+public final class ResetCoordinatesJob extends SuspendLambda implements Function2 {
     public Object value;
     public final PoiViewModel viewModel;
 
-    public ResetCoordinatesJob(e continuation, PoiViewModel poiViewModel) {
+    public ResetCoordinatesJob(Continuation continuation, PoiViewModel poiViewModel) {
         super(2, continuation);
         this.viewModel = poiViewModel;
     }
 
     @Override
     public final Object c(Object object, Object continuation) {
-        y_2 coroutineScope = (y_2) object;
-        ResetCoordinatesJob coroutine = (ResetCoordinatesJob) i((e) continuation, coroutineScope);
-        n_2 unit = n_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        ResetCoordinatesJob coroutine = (ResetCoordinatesJob) i((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final e i(e continuation, Object object) {
+    public final Continuation i(Continuation continuation, Object object) {
         ResetCoordinatesJob resetCoordinatesJobCoroutine = new ResetCoordinatesJob(continuation, this.viewModel);
         resetCoordinatesJobCoroutine.value = object;
         return resetCoordinatesJobCoroutine;
@@ -43,10 +43,10 @@ public final class ResetCoordinatesJob extends h implements p_2 {
 
     @Override
     public final Object m(Object object) {
-        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(object);
-        y_2 coroutineScope = (y_2) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         this.viewModel.locationSource.b();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.map.poi;
 
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.renralia.core.ui.view.behavior.AnchorSheetBehavior;
@@ -11,7 +13,7 @@ import G3.D5_2;
  * Kind 0 releases view-bound references when the fragment's view is destroyed. Any other kind
  * returns D5_2.a applied to the navigation argument item.
  */
-public final class ViewDestroyAction extends Q9.i_2 implements P9.a_2 {
+public final class ViewDestroyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MapFragment fragment;
 
@@ -46,7 +48,7 @@ public final class ViewDestroyAction extends Q9.i_2 implements P9.a_2 {
                 mapFragment.poiList = null;
                 mapFragment.googleMap = null;
 
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return D5_2.a(((MapFragmentArgs) this.fragment.args.getValue()).item);

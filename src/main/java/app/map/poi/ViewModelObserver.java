@@ -1,5 +1,7 @@
 package app.map.poi;
 
+import kotlin.Unit;
+
 import app.error.ErrorParams;
 
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Kind 0 reacts to the query text, 1 to the sort set, 2 to the favorite flag, and any other value
  * to errors.
  */
-public final class ViewModelObserver extends Q9.i_2 implements P9.l_2 {
+public final class ViewModelObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final PoiViewModel viewModel;
@@ -20,26 +22,26 @@ public final class ViewModelObserver extends Q9.i_2 implements P9.l_2 {
     }
 
     @Override
-    public final Object d(Object i) {
+    public final Object invoke(Object i) {
         switch (this.kind) {
             case 0: {
                 String query = (String) i;
                 // Queries of two characters or fewer do not restart the job. For example, "ab" is
                 // ignored and "abc" restarts it.
                 if (query.length() > 2) PoiViewModel.restartRouteJob(this.viewModel);
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Set fetchIfNeeded = (Set) i;
                 PoiViewModel.restartRouteJob(this.viewModel);
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean buffer = (Boolean) i;
                 // Turning the favorite flag off resets sortState to D9.x_2.H. Turning it on leaves
                 // the sort set as it is.
                 if (buffer == false) this.viewModel.sortState.j(D9.x_2.H);
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorParams error = (ErrorParams) i;
@@ -47,7 +49,7 @@ public final class ViewModelObserver extends Q9.i_2 implements P9.l_2 {
                 // handleSource.
                 PoiViewEvent event = new SourceEvent(error);
                 this.viewModel.events.j(event);
-                return C9.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

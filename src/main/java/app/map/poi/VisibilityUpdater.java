@@ -1,5 +1,7 @@
 package app.map.poi;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import app.logcat.ViewUtils;
@@ -10,25 +12,25 @@ import G3.F0_2;
  * Coroutine block that shows or hides view according to the Boolean it receives. i builds a fresh
  * instance for every value, so visible is never shared between calls.
  */
-public final class VisibilityUpdater extends I9.h implements P9.p_2 {
+public final class VisibilityUpdater extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final View view;
 
-    public VisibilityUpdater(View view, G9.e $completion) {
+    public VisibilityUpdater(View view, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.view = view;
     }
 
     @Override
     public final Object c(Object bl, Object $completion) {
-        VisibilityUpdater visibilityUpdater = (VisibilityUpdater) i((G9.e) $completion, (Boolean) bl);
-        C9.n_2 unit = C9.n_2.a;
+        VisibilityUpdater visibilityUpdater = (VisibilityUpdater) i((kotlin.coroutines.Continuation) $completion, (Boolean) bl);
+        kotlin.Unit unit = Unit.INSTANCE;
         visibilityUpdater.m(unit);
         return unit;
     }
 
     @Override
-    public final G9.e i(G9.e $completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation $completion, Object value) {
         VisibilityUpdater visibilityUpdater = new VisibilityUpdater(this.view, $completion);
         visibilityUpdater.visible = (Boolean) value;
         return visibilityUpdater;
@@ -36,10 +38,10 @@ public final class VisibilityUpdater extends I9.h implements P9.p_2 {
 
     @Override
     public final Object m(Object object) {
-        H9.a_2 coroutineSingletons = H9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F0_2.a(object);
         boolean isVisible = this.visible;
         ViewUtils.setVisible(this.view, isVisible);
-        return C9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.map.work;
 
-import G9.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.network.CleanupAction;
 
@@ -8,7 +8,7 @@ import Wa.d_2;
 
 import Z9.B_2;
 
-import ja.x_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,7 +16,7 @@ import android.net.ConnectivityManager;
 public final class ConnectionPool {
     public final CleanupAction cleanupAction;
     public final ConnectivityManager connectivityManager;
-    public x_2 connectionState;
+    public OkHttpClient connectionState;
     public boolean cleaning;
 
     /**
@@ -37,6 +37,6 @@ public final class ConnectionPool {
         // still happens.
         d_2.a.a("Clearing connection pool in " + this.connectionState + ".");
         PrefetchCoroutine prefetchCoroutine = new PrefetchCoroutine(this, null);
-        B_2.v(k_2.H, prefetchCoroutine);
+        B_2.v(EmptyCoroutineContext.INSTANCE, prefetchCoroutine);
     }
 }

@@ -1,6 +1,6 @@
 package app.map.work
 
-import app.logging.AppLog
+import logging.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

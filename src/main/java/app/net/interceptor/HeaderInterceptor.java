@@ -1,27 +1,26 @@
 package app.net.interceptor;
 
-import requestbuilder.RequestBuilder;
+import kotlin.collections.ArraysKt;
 
-import app.collections.ArrayUtils;
+
 
 import logging.AppLog;
 
-import textutil.StringParsing;
+import kotlin.text.StringsKt;
 
-import http.Headers;
-import http.Interceptor;
-import http.Response;
-import http.ResponseBuilder;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import headerbuilder.HeadersBuilder;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import strings.StringResolver;
 
-import net.http.intercept.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
-import requests.Request;
+import okhttp3.Request;
 
 /**
  * One class, two behaviors chosen by mode: 0 adds a default Accept header, and any other value may
@@ -45,50 +44,50 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         int i = this.mode;
         switch (i) {
             case 0:
                 {
-                    Request request = chain.request;
-                    String headerValue = ((Headers) request.headers).get("Accept");
+                    Request request = chain.request();
+                    String headerValue = request.headers().get("Accept");
                     // Fills Accept only when it is missing or empty. A value the caller set is
                     // kept.
                     if (headerValue == null || headerValue.length() == 0) {
-                        RequestBuilder builder;
+                        Request.Builder builder;
                         String[] methods = METHODS;
                         Locale locale = Locale.ROOT;
                         // Upper-casing with Locale.ROOT makes "patch" match "PATCH" under any
                         // device locale. Methods outside METHODS, such as HEAD, pass through
                         // unchanged.
-                        if (ArrayUtils.contains(methods, ((String) request.method).toUpperCase(locale))) {
+                        if (ArraysKt.contains(methods, request.method().toUpperCase(locale))) {
                             builder = request.newBuilder();
-                            ((HeadersBuilder) builder.headers).set("Accept", "application/json;charset=UTF-8");
+                            builder.header("Accept", "application/json;charset=UTF-8");
                             request = builder.build();
-                            AppLog.INSTANCE.log(((Headers) request.headers).toString());
+                            AppLog.INSTANCE.log(request.headers().toString());
                         }
                     }
                     return chain.proceed(request);
                 }
             default:
                 {
-                    Request request = chain.request;
+                    Request request = chain.request();
                     Response response = chain.proceed(request);
                     // The header name depends on the response status, so a 404 looks up
                     // "X-Rewrite-404-To".
-                    String headerName = StringResolver.concat(new StringBuilder("X-Rewrite-"), response.code, "-To");
-                    Headers headers = (Headers) request.headers;
+                    String headerName = StringResolver.concat(new StringBuilder("X-Rewrite-"), response.code(), "-To");
+                    Headers headers = request.headers();
                     // Read from the request, not the response, so each request chooses its own
                     // rewrite.
                     String rewriteTo = headers.get(headerName);
                     if (rewriteTo == null) {
                         return response;
                     }
-                    ResponseBuilder builder = response.newBuilder();
-                    Integer code = StringParsing.toIntOrNull(rewriteTo);
+                    Response.Builder builder = response.newBuilder();
+                    Integer code = StringsKt.toIntOrNull(rewriteTo);
                     // A value that is not an integer becomes 200 rather than failing. Only the
                     // code changes; body and headers stay as received.
-                    builder.code = code != null ? code.intValue() : 200;
+                    builder.code(code != null ? code.intValue() : 200);
                     return builder.build();
                 }
         }

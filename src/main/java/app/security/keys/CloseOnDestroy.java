@@ -1,8 +1,8 @@
 package app.security.keys;
 
-import app.lifecycle.LifecycleEvent;
-import app.lifecycle.LifecycleObserver;
-import app.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 
@@ -16,6 +16,6 @@ public interface CloseOnDestroy extends ModuleApi, Closeable, LifecycleObserver 
    * <p>Called automatically when the observed lifecycle reaches ON_DESTROY.
    */
   @Override
-  @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+  @OnLifecycleEvent(Event.ON_DESTROY)
   void close();
 }

@@ -4,7 +4,7 @@ import app.navigation.MultiCallbackAdapter;
 
 import java.util.Arrays;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A {@link MultiCallbackAdapter} paired with a float value. */
 public final class ElevatedValue {
@@ -33,7 +33,7 @@ public final class ElevatedValue {
       return false;
     }
     final ElevatedValue other = (ElevatedValue) o;
-    if (!Preconditions.equal(this.tint, other.tint)) {
+    if (!Intrinsics.areEqual(this.tint, other.tint)) {
       return false;
     }
     // Primitive float comparison: a NaN elevation never matches, so such a value equals only

@@ -2,7 +2,7 @@ package app.security.keys;
 
 import java.util.Arrays;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An integer index paired with an {@link ElevatedValue}. */
 public final class IndexedKey {
@@ -38,10 +38,10 @@ public final class IndexedKey {
     if (!(index == other.index)) {
       return false;
     }
-    if (!Preconditions.equal(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
       return false;
     }
-    if (!Preconditions.equal(payload, other.payload)) {
+    if (!Intrinsics.areEqual(payload, other.payload)) {
       return false;
     }
     return true;

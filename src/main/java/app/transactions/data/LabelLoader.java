@@ -17,7 +17,7 @@ public final class LabelLoader {
     this.client = client;
   }
 
-  public Object loadLabels(List labelIds, String mailId, G9.e owner) {
+  public Object loadLabels(List labelIds, String mailId, kotlin.coroutines.Continuation owner) {
     // toArray throws ArrayStoreException if any element is not a String.
     String[] mailIds = (String[]) ((Collection) labelIds).toArray(new String[0]);
     BaseApiClient api = client;

@@ -2,7 +2,7 @@ package app.transactions.data;
 
 import android.content.SharedPreferences;
 
-import Q9.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.AppSettings;
 
@@ -18,7 +18,7 @@ public final class ReceiptEmailStore {
 
   public void setReceiptEmail(String value) {
     SharedPreferences.Editor editor = preferences.appPreferences.edit();
-    boolean nonNull = !h.a(value, null);
+    boolean nonNull = !Intrinsics.areEqual(value, null);
     if (nonNull) {
       editor.putString(KEY_RECEIPT_EMAIL, value);
     } else {

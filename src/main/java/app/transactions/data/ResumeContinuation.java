@@ -12,7 +12,7 @@ public final class ResumeContinuation extends c_2 {
   public int label;
   public final TransactionPager body;
 
-  public ResumeContinuation(TransactionPager body, G9.e completion) {
+  public ResumeContinuation(TransactionPager body, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.body = body;
   }

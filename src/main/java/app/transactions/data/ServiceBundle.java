@@ -4,7 +4,7 @@ import app.api.TransactionsService;
 
 import app.factory.PayloadSender;
 
-import dispatchers.AppDispatchers;
+import app.dispatch.AppDispatchers;
 
 /**
  * Groups the service, sender and dispatchers. All fields are final and set once.

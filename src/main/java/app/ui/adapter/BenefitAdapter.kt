@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import C2.h
 import C2.w_2
-import O0.k_2
+import androidx.databinding.ViewDataBinding as k_2
 import O2.b_2
 import P2.f_2
 import app.dialogs.DispatchClickListener
@@ -15,8 +15,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import de.renralia.ui.loyalty.model.BenefitItem
-import w1.G_2
-import w1.n0_2
+import androidx.recyclerview.widget.ListAdapter as G_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as n0_2
 
 /**
  * Each item's width depends on the fixed orientation: VERTICAL fills the parent, HORIZONTAL uses
@@ -30,50 +30,50 @@ class BenefitAdapter(
     var placeholder: Drawable? = null
     var logoPlaceholder: Drawable? = null
 
-    override fun e(group: ViewGroup, i: Int): n0_2 {
-        val inflate = k_2.j(LayoutInflater.from(group.context), R.layout.benefit_item, group, false, null) as BenefitItemBaseBinding
+    override fun onCreateViewHolder(group: ViewGroup, i: Int): n0_2 {
+        val inflate = k_2.inflateInternal(LayoutInflater.from(group.context), R.layout.benefit_item, group, false, null) as BenefitItemBaseBinding
         when(orientation) {
             Orientation.VERTICAL -> {
-                val layoutParams = inflate.e.layoutParams
+                val layoutParams = inflate.root.layoutParams
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so vertical items span the list.
                 layoutParams.width = -1
                 // The params are assigned back so the view picks up the new width.
-                inflate.e.layoutParams = layoutParams
+                inflate.root.layoutParams = layoutParams
             }
             Orientation.HORIZONTAL -> {
-                val layoutParams = inflate.e.layoutParams
-                layoutParams.width = inflate.e.resources.getDimensionPixelSize(R.dimen.branch_item_width)
-                inflate.e.layoutParams = layoutParams
+                val layoutParams = inflate.root.layoutParams
+                layoutParams.width = inflate.root.resources.getDimensionPixelSize(R.dimen.branch_item_width)
+                inflate.root.layoutParams = layoutParams
             }
             else -> {}
         }
         return BenefitViewHolder(inflate)
     }
 
-    override fun d(holder: n0_2, position: Int) {
+    override fun onBindViewHolder(holder: n0_2, position: Int) {
         val viewHolder = holder as BenefitViewHolder
         // A null item at a bound position is treated as an error and throws.
-        val benefitData = i(position) ?: throw IllegalArgumentException("Required value was null.")
-        val context = holder.binding.e.context
+        val benefitData = getItem(position) ?: throw IllegalArgumentException("Required value was null.")
+        val context = holder.binding.root.context
         // a load may only start on an attached context
         f_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context)
         val requests = Glide.a(context).X.g(context)
         // bind the item and schedule a rebind of the views
         val binding = viewHolder.binding as BenefitItemBinding
-        binding.boundItem = benefitData
+        binding.benefit = benefitData
         // The flag is OR-ed in under the binding's lock, so an update made under the same lock at
         // the same time is not lost.
         synchronized(binding) {
             binding.dirtyFlags = binding.dirtyFlags or 1L
         }
-        binding.b(7)
-        binding.p()
+        binding.notifyPropertyChanged(7)
+        binding.requestRebind()
         // Created once from the first bound context and reused for every later bind.
         if(placeholder == null) {
-            placeholder = ContextDrawables.getDrawable(holder.binding.e.context, R.drawable.circle_drawable)
+            placeholder = ContextDrawables.getDrawable(holder.binding.root.context, R.drawable.circle_drawable)
         }
         val arrowView = viewHolder.binding.arrowView
-        val size = viewHolder.binding.e.context.resources.getDimension(R.dimen.logo_bottom_size)
+        val size = viewHolder.binding.root.context.resources.getDimension(R.dimen.logo_bottom_size)
         var request = requests.m(benefitData.imageUrl)
             .p(b_2(benefitData.image))
             .l(placeholder)
@@ -83,10 +83,10 @@ class BenefitAdapter(
         // The logo is only requested when the item has one.
         if(benefitData.logo != null) {
             if(logoPlaceholder == null) {
-                logoPlaceholder = ContextDrawables.getDrawable(holder.binding.e.context, R.drawable.rectangle_drawable)
+                logoPlaceholder = ContextDrawables.getDrawable(holder.binding.root.context, R.drawable.rectangle_drawable)
             }
             val arrowView = viewHolder.binding.logoView
-            val size = viewHolder.binding.e.context.resources.getDimension(R.dimen.logo_bubble_margin)
+            val size = viewHolder.binding.root.context.resources.getDimension(R.dimen.logo_bubble_margin)
             request = requests.m(benefitData.logoUrl)
                 .p(b_2(benefitData.logo))
                 .l(logoPlaceholder)
@@ -96,7 +96,7 @@ class BenefitAdapter(
         }
         // The listener is set again on every bind, so a recycled view dispatches the item it
         // currently shows.
-        viewHolder.binding.e.setOnClickListener(DispatchClickListener(this, 2, benefitData))
+        viewHolder.binding.root.setOnClickListener(DispatchClickListener(this, 2, benefitData))
     }
 
 }

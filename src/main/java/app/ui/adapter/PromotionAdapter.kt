@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import C2.h
 import C2.w_2
-import O0.k_2
+import androidx.databinding.ViewDataBinding as k_2
 import O2.b_2
 import app.dialogs.DispatchClickListener
 import app.flow.ContextDrawables
@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import de.renralia.ui.loyalty.model.PromotionItem
-import w1.G_2
-import w1.n0_2
+import androidx.recyclerview.widget.ListAdapter as G_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as n0_2
 
 class PromotionAdapter(
     val orientation: PromotionOrientation,
@@ -32,21 +32,21 @@ class PromotionAdapter(
             R.dimen.promotion_horizontal_spacing)
     }
 
-    override fun e(group: ViewGroup, i: Int): n0_2 {
-        val inflate = k_2.j(LayoutInflater.from(group.context), R.layout.promotion_card, group, false, null) as PromotionCardBinding
+    override fun onCreateViewHolder(group: ViewGroup, i: Int): n0_2 {
+        val inflate = k_2.inflateInternal(LayoutInflater.from(group.context), R.layout.promotion_card, group, false, null) as PromotionCardBinding
         when(orientation) {
             PromotionOrientation.VERTICAL -> {
-                val layoutParams = inflate.e.layoutParams
+                val layoutParams = inflate.root.layoutParams
                 layoutParams.width = -1
-                inflate.e.layoutParams = layoutParams
+                inflate.root.layoutParams = layoutParams
             }
             PromotionOrientation.HORIZONTAL -> {
                 // The width needs the parent's measured width, so it is set once the group is laid
                 // out. doOnLayout runs at once if the group is already laid out.
                 group.doOnLayout {
-                    val layoutParams = inflate.e.layoutParams
+                    val layoutParams = inflate.root.layoutParams
                     layoutParams.width = horizontalItemWidth(group)
-                    inflate.e.layoutParams = layoutParams
+                    inflate.root.layoutParams = layoutParams
                 }
             }
             else -> {}
@@ -54,22 +54,22 @@ class PromotionAdapter(
         return PromotionViewHolder(inflate)
     }
 
-    override fun d(holder: n0_2, position: Int) {
+    override fun onBindViewHolder(holder: n0_2, position: Int) {
         val viewHolder = holder as PromotionViewHolder
-        val item = i(position) ?: throw IllegalArgumentException("Required value was null.")
+        val item = getItem(position) ?: throw IllegalArgumentException("Required value was null.")
         // Created once from the first bound context and reused for every later bind.
         if(placeholder == null) {
-            placeholder = ContextDrawables.getDrawable(holder.binding.e.context, R.drawable.rounded_corners)
+            placeholder = ContextDrawables.getDrawable(holder.binding.root.context, R.drawable.rounded_corners)
         }
         // bind the item and schedule a rebind of the views
         val binding = viewHolder.binding
-        binding.boundItem = item
+        binding.promotion = item
         synchronized(binding) {
             binding.dirtyFlags = binding.dirtyFlags or 1L
         }
-        binding.b(7)
-        binding.p()
-        val size = viewHolder.binding.e.context.resources.getDimension(R.dimen.logo_bottom_size)
+        binding.notifyPropertyChanged(7)
+        binding.requestRebind()
+        val size = viewHolder.binding.root.context.resources.getDimension(R.dimen.logo_bottom_size)
         val promotionCardBinding = binding.imageView
         Glide.d(promotionCardBinding).m(item.imageUrl)
             .p(b_2(item.image))
@@ -79,7 +79,7 @@ class PromotionAdapter(
             .B(promotionCardBinding)
         // The listener is set again on every bind, so a recycled view dispatches the item it
         // currently shows.
-        viewHolder.binding.e.setOnClickListener(DispatchClickListener(this, 3, item))
+        viewHolder.binding.root.setOnClickListener(DispatchClickListener(this, 3, item))
     }
 
 }

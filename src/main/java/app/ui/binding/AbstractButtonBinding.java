@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.biometric.ErrorDialogViewModel;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base for a button and two texts driven by an ErrorDialogViewModel. With a field count of 0
  * nothing is observed, so view model values are read only when a rebind is requested.
  */
-public abstract class AbstractButtonBinding extends BindingBase {
+public abstract class AbstractButtonBinding extends ViewDataBinding {
 
     public static final int sFieldCount = 0;
     

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 import app.loyalty.PermissionViewModel;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -14,7 +14,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Passes 1 as the field count, unlike the other bases here with 0. Subclasses therefore get one
  * observable slot, index 0, and their onFieldChange must handle it.
  */
-public abstract class AbstractCardBinding extends BindingBase {
+public abstract class AbstractCardBinding extends ViewDataBinding {
 
     public static final int sFieldCount = 0;
     

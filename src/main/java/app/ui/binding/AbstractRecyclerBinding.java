@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 
 /**
  * Base with two nullable flags. Both start null. The shown subclass reads them through
  * BindingBase.isTrue, and no observable slots are registered.
  */
-public abstract class AbstractRecyclerBinding extends BindingBase {
+public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public static final int sFieldCount = 0;
     

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.webkit.WebView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the web view. It passes no observable slots and declares no variables.
  */
-public abstract class AbstractWebBinding extends BindingBase {
+public abstract class AbstractWebBinding extends ViewDataBinding {
 
     public static final int sFieldCount = 0;
     

@@ -4,13 +4,13 @@ import android.view.View;
 
 import de.renralia.core.ui.view.ShadowButton;
 
-import base.BindingBase;
-import receipt.ReceiptFlowViewModel;
+import androidx.databinding.ViewDataBinding;
+import app.receiptflow.ReceiptFlowViewModel;
 
 /**
  * Base for a single action button tied to a ReceiptFlowViewModel; it watches no observable slots.
  */
-public abstract class ActionButtonBaseBinding extends BindingBase {
+public abstract class ActionButtonBaseBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.renralia.core.ui.view.ShadowButton;
 
-import base.BindingBase;
-import listener.ClickHandler;
-import listener.ClickListener;
-import receipt.ReceiptFlowEvent;
-import receipt.ReceiptFlowViewModel;
+import androidx.databinding.ViewDataBinding;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import app.outage.OpenUrlEvent;
+import app.receiptflow.ReceiptFlowViewModel;
 
 /**
  * Binds one button that, when clicked, emits a ReceiptFlowEvent carrying the view model's receipt
@@ -32,7 +32,7 @@ public final class ActionButtonBindingImpl extends ActionButtonBaseBinding imple
 
   public ActionButtonBindingImpl(View root) {
     // Five slots: 0 the root ConstraintLayout, 1 the button, 2 to 4 found by ID only.
-    this(root, BindingBase.mapBindings(root, 5, null, SPARSE_VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, SPARSE_VIEW_IDS));
   }
 
   private ActionButtonBindingImpl(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class ActionButtonBindingImpl extends ActionButtonBaseBinding imple
     if (vm != null) {
       final String receiptId = vm.receiptId;
       if (receiptId != null) {
-        final ReceiptFlowEvent event = new ReceiptFlowEvent(receiptId);
+        final OpenUrlEvent event = new OpenUrlEvent(receiptId);
         vm.events.emit(event);
       }
     }

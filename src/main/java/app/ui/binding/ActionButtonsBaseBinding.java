@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.sync.SyncViewModel;
-import databinding.BindingBase;
+import app.sync.HelperRepository;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -13,11 +13,11 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base holding the two action buttons and the view model their clicks report to. It passes 0 local
  * fields to BindingBase.
  */
-public abstract class ActionButtonsBaseBinding extends BindingBase {
+public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 
-    public SyncViewModel viewModel;
+    public HelperRepository viewModel;
 
     @NonNull
     public final ShadowButton primaryButton;

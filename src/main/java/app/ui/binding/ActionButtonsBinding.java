@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.sync.SyncAction;
-import app.sync.SyncViewModel;
-import callback.ClickHandler;
-import callback.ClickListener;
-import databinding.BindingBase;
+import app.sync.HelperRepository;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -41,7 +41,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
     }
 
     public ActionButtonsBinding(@NonNull View root) {
-        this(root, BindingBase.mapBindings(root, 6, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, viewIdIndex));
     }
 
     private ActionButtonsBinding(View root, Object[] bindings) {
@@ -65,14 +65,14 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
         // primary button, so each button emits the action of its own name.
         if (id != 1) {
             if (id == 2) {
-                SyncViewModel viewModel = this.viewModel;
+                HelperRepository viewModel = this.viewModel;
                 if (viewModel != null) {
                     SyncAction action = SyncAction.PRIMARY;
                     viewModel.events.emit(action);
                 }
             }
         } else {
-            SyncViewModel viewModel = this.viewModel;
+            HelperRepository viewModel = this.viewModel;
             if (viewModel != null) {
                 SyncAction action = SyncAction.SECONDARY;
                 viewModel.events.emit(action);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.biometric.BiometricLoginViewModel;
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedEditText;
@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.ShadowButton;
 /**
  * Holds the button and input views bound to a BiometricLoginViewModel.
  */
-public abstract class ActionButtonsBinding2 extends BindingBase {
+public abstract class ActionButtonsBinding2 extends ViewDataBinding {
     public final static int DEFAULT_INDEX = 0;
 
     public BiometricLoginViewModel viewModel;

@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * The five views are assigned once here. viewModel is null until it is set, and the subclass reads
  * it on each pass.
  */
-public abstract class ActionButtonsBinding3 extends O0.k_2 {
+public abstract class ActionButtonsBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public EmptyErrorViewModel viewModel;
     public final ShadowButton firstButton;

@@ -34,7 +34,7 @@ public final class ActionCardBinding extends CardBaseBinding implements ClickHan
     }
 
     public ActionCardBinding(View view) {
-        this(view, O0.k_2.m(view, 11, null, ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, null, ID_MAP));
     }
 
     // Receives the views mapped once from the layout.
@@ -47,22 +47,22 @@ public final class ActionCardBinding extends CardBaseBinding implements ClickHan
         LocalizedTextView localizedTextView2 = (LocalizedTextView) bindings[9];
         this.container.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        s(view);
+        setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -72,7 +72,7 @@ public final class ActionCardBinding extends CardBaseBinding implements ClickHan
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -83,13 +83,13 @@ public final class ActionCardBinding extends CardBaseBinding implements ClickHan
         PrepaySummaryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             PaymentOption option = PaymentOption.GooglePayRequested;
-            viewModel.navigationEvents.j(option);
+            viewModel.navigationEvents.setValue(option);
         }
     }
 
     // Wires the click listener on the first bind.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -1,18 +1,19 @@
 package app.ui.binding;
 
-import app.connect.R;
+import androidx.lifecycle.ViewModelKt;
+
+import de.renralia.R;
 import app.flow.BindingAdapters;
 import app.pin.CancelEvent;
 import app.pin.PinSetupViewModel;
 import app.pin.ValueObserver;
 import app.logcat.ViewUtils;
 import app.flow.ContextDrawables;
-import lifecycle.LifecycleOwnerKt;
-import lifecycle.ObservableValue;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.MutableLiveData;
+import app.coroutines.CoroutineLauncher;
 import network.cache.NetworkCache;
-import click.ClickHandler;
-import click.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -24,7 +25,7 @@ import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a code field and confirm and cancel buttons to a PinSetupViewModel. Bit 0x1 is codeState,
@@ -44,13 +45,15 @@ public final class ActionFormBinding extends ButtonInputBinding implements Click
   public final ClickListener confirmClickHandler;
 
   public ActionFormBinding(View view) {
-    Object[] bindings = BindingBase.mapBindings(view, 5, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+  }
+
+  private ActionFormBinding(View view, Object[] bindings) {
+    super(null, view, ((ShadowButton) bindings[3]), ((LocalizedButton) bindings[2]), ((LocalizedEditText) bindings[1]));
     ShadowButton confirmButton = (ShadowButton) bindings[3];
     LocalizedButton cancelButton = (LocalizedButton) bindings[2];
     LocalizedEditText codeInput = (LocalizedEditText) bindings[1];
     LocalizedTextView hintView = (LocalizedTextView) bindings[4];
-
-    super(null, view, confirmButton, cancelButton, codeInput);
     this.shadowButton.setTag(null);
     this.actionButton.setTag(null);
     this.emailField.setTag(null);
@@ -77,7 +80,7 @@ public final class ActionFormBinding extends ButtonInputBinding implements Click
     } else if (pos == 2) {
       PinSetupViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-        CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(viewModel), viewModel.getNetwork().context, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null,
             new ValueObserver(null, viewModel), 2);
       }
     }
@@ -92,7 +95,7 @@ public final class ActionFormBinding extends ButtonInputBinding implements Click
       if (field != 1) {
         return false;
       }
-      ObservableValue observable = (ObservableValue) obj;
+      MutableLiveData observable = (MutableLiveData) obj;
       if (value == 0) {
         synchronized (this) {
           dirtyFlags = dirtyFlags | 0x2L;
@@ -102,7 +105,7 @@ public final class ActionFormBinding extends ButtonInputBinding implements Click
       return changed;
     }
 
-    ObservableValue observable = (ObservableValue) obj;
+    MutableLiveData observable = (MutableLiveData) obj;
     if (value == 0) {
       synchronized (this) {
         dirtyFlags = dirtyFlags | 0x1L;
@@ -143,8 +146,8 @@ public final class ActionFormBinding extends ButtonInputBinding implements Click
 
     if ((0xfL & dirty) != 0) {
       if ((dirty & 0xdL) != 0) {
-        ObservableValue codeState = viewModel != null ? viewModel.codeState : null;
-        updateRegistration(0, codeState);
+        MutableLiveData codeState = viewModel != null ? viewModel.codeState : null;
+        updateLiveDataRegistration(0, codeState);
         if (codeState != null) {
           code = (String) codeState.getValue();
         } else {
@@ -155,9 +158,9 @@ public final class ActionFormBinding extends ButtonInputBinding implements Click
       }
 
       if ((dirty & 0xeL) != 0) {
-        ObservableValue isCodeValid = viewModel != null ? viewModel.isCodeValid : null;
-        updateRegistration(1, isCodeValid);
-        enabled = BindingBase.safeUnbox(isCodeValid != null ? (Boolean) isCodeValid.getValue() : null);
+        MutableLiveData isCodeValid = viewModel != null ? viewModel.isCodeValid : null;
+        updateLiveDataRegistration(1, isCodeValid);
+        enabled = ViewDataBinding.safeUnbox(isCodeValid != null ? (Boolean) isCodeValid.getValue() : null);
 
         if ((dirty & 0xeL) != 0) {
           // Marks which drawable was chosen: 0x20 for a valid code, 0x10 for an invalid one.

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.biometric.CloseEvent;
+import app.biometric.ShowCompleteEvent;
 import app.biometric.DataProtectionViewModel;
 import app.biometric.ProceedContinuation;
 import app.biometric.SetLoadingEvent;
@@ -63,7 +63,10 @@ implements ClickHandler {
     public AnalyticsSettingsBinding(View view) {
         // The casts below depend on this slot order: 1 switch, 2 close, 3 save, 4 scroll, 5 web
         // view, 6 to 9 the remaining views.
-        Object[] objectArray = O0.k_2.m(view, 10, null, viewIdIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, viewIdIndex));
+    }
+
+    private AnalyticsSettingsBinding(View view, Object[] objectArray) {
         super(null, view, (ShadowButton) objectArray[2], (GradientFab) objectArray[3], (LocalizedTextView) objectArray[8],
                 (LinearLayout) objectArray[9], (ScrollView) objectArray[4], (LinearLayout) objectArray[6],
                 (LocalizedTextView) objectArray[7], (SwitchCompat) objectArray[1], (WebView) objectArray[5]);
@@ -71,12 +74,12 @@ implements ClickHandler {
         this.saveButton.setTag(null);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         this.notificationSwitch.setTag(null);
-        this.s(view);
+        this.setRootTag(view);
         this.analyticsCallback = new ClickListener(this, 2);
         this.privacyCallback = new ClickListener(this, 3);
         this.toggleCallback = new ClickListener(this, 1);
         // Leaves only bit 2 set, so the first pass attaches the listeners and sets the switch.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -89,14 +92,14 @@ implements ClickHandler {
                 if (callbackId == 3) {
                     DataProtectionViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        CloseEvent event = CloseEvent.INSTANCE;
+                        ShowCompleteEvent event = ShowCompleteEvent.INSTANCE;
                         viewModel.events.setValue(event);
                     }
                 }
             } else {
                 DataProtectionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Z9.B_2.r(f1.Z_2.j(viewModel), viewModel.getNetwork().dispatcher, null,
+                    Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().dispatcher, null,
                             new ProceedContinuation(null, viewModel), 2);
                 }
             }
@@ -117,7 +120,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reads and clears under the lock, so a bit set while this pass runs stays for the next
         // pass.
@@ -151,7 +154,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -161,15 +164,15 @@ implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

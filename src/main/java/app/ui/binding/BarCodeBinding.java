@@ -10,7 +10,7 @@ import de.renralia.core.ui.view.ShadowLinearLayout;
  * not when they are assigned.
  */
 public final class BarCodeBinding
-extends O0.k_2 {
+extends androidx.databinding.ViewDataBinding {
     public int barcodeType;
     public String barcodeText;
     public long mDirtyFlags = -1L;
@@ -18,17 +18,20 @@ extends O0.k_2 {
 
     public BarCodeBinding(View view) {
         // Two slots: 0 the root layout, 1 the barcode view.
-        Object[] objectArray = O0.k_2.m(view, 2, null, null);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, null, null));
+    }
+
+    private BarCodeBinding(View view, Object[] objectArray) {
         super(null, view, 0);
         ((ShadowLinearLayout) objectArray[0]).setTag(null);
         this.barcodeView = (BarCodeView) objectArray[1];
         this.barcodeView.setTag(null);
-        this.s(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,7 +51,7 @@ extends O0.k_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -58,16 +61,16 @@ extends O0.k_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with bit 4 alone, then calls p().
             this.mDirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

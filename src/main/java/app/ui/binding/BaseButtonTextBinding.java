@@ -11,7 +11,7 @@ import app.settings.StaticGuideViewModel;
  * Holds an action button and a title text. Subclasses read viewModel, which may be null.
  */
 public abstract class BaseButtonTextBinding
-extends O0.k_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ShadowButton actionButton;
     public final LocalizedTextView titleText;

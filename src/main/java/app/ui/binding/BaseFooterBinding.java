@@ -13,7 +13,7 @@ import app.biometric.TermsViewModel;
  * viewModel and handle their clicks.
  */
 public abstract class BaseFooterBinding
-extends O0.k_2 {
+extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0.
      */

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.biometric2.BiometricLoginViewModel;
-import app.viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedEditText;
@@ -13,7 +13,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Abstract holder for a PIN input with a primary and a secondary button, bound to a
  * BiometricLoginViewModel.
  */
-public abstract class BaseFormBinding extends BindingBase {
+public abstract class BaseFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

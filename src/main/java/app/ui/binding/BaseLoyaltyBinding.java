@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.benefit.loader.PromotionDetailViewModel;
-import app.viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -15,7 +15,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Abstract holder for the loyalty detail views. Subclasses supply the binding logic and read the
  * public viewModel field.
  */
-public abstract class BaseLoyaltyBinding extends BindingBase {
+public abstract class BaseLoyaltyBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

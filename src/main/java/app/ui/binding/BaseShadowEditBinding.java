@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.transactions.SendReceiptsViewModel;
-import app.viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.ShadowButton;
@@ -11,7 +11,7 @@ import de.renralia.core.ui.view.ShadowButton;
 /**
  * Abstract holder for an input field and primary button bound to a SendReceiptsViewModel.
  */
-public abstract class BaseShadowEditBinding extends BindingBase {
+public abstract class BaseShadowEditBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -12,7 +12,7 @@ import app.rootcheck2.DeviceRootCheckViewModel;
  * Holds a close button and a toolbar. viewModel may be null.
  */
 public abstract class BaseToolbarBinding
-extends O0.k_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ShadowButton closeButton;
     public final MaterialToolbar toolbar;

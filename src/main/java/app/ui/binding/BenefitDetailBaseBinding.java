@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.loyalty.model.BenefitDetail;
 
@@ -12,7 +12,7 @@ import de.renralia.ui.loyalty.model.BenefitDetail;
  * Base for benefit detail rows. Subclasses read benefit in executeBindings, and assigning the
  * field does not schedule a rebind.
  */
-public abstract class BenefitDetailBaseBinding extends BindingBase {
+public abstract class BenefitDetailBaseBinding extends ViewDataBinding {
 
     public BenefitDetail benefit;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import app.benefit.loader.BenefitDetailViewModel;
 
@@ -14,7 +14,7 @@ import app.benefit.loader.BenefitDetailViewModel;
  * Base for the benefit detail binding: holds the view references and the view model that
  * subclasses read on every rebind.
  */
-public abstract class BenefitDetailBaseBinding2 extends BindingBase {
+public abstract class BenefitDetailBaseBinding2 extends ViewDataBinding {
 
   public static final int NONE = 0;
 

@@ -17,8 +17,8 @@ import app.benefit.loader.ShowCodeState;
 import app.logcat.SingleEventLiveData;
 import app.logcat.ViewUtils;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * by k(). The mask 0x1a covers 0x2, 0x8 and 0x10, and 0x1c covers 0x4, 0x8 and 0x10.
  */
 public final class BenefitDetailBinding extends ListLottieBaseBinding implements ClickHandler {
-    public static final X1.m_2 includes = new X1.m_2(18);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set, but k() in the constructor replaces it with 0x10 before any
@@ -51,9 +51,9 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
         String[] closeIconLayouts = {"view_close_icon"};
         // These slot numbers must match the casts in the private constructor: slot 13 becomes the
         // CloseIconBinding and slot 12 the validity binding.
-        includes.D(0, new int[]{13}, new int[]{2131558601}, closeIconLayouts);
+        includes.setIncludes(0, new int[]{13}, new int[]{2131558601}, closeIconLayouts);
         String[] validityLayouts = {"view_benefit_detail_validity"};
-        includes.D(7, new int[]{12}, new int[]{2131558596}, validityLayouts);
+        includes.setIncludes(7, new int[]{12}, new int[]{2131558596}, validityLayouts);
         viewsWithIds = new SparseIntArray();
         // Slots 16 and 17 are read in the constructor as the two image views passed to the base
         // class.
@@ -66,7 +66,7 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
     public BenefitDetailBinding(View view) {
         // 18 is the slot count, the same size given to includes, so the array covers the indexes 0
         // to 17 cast below.
-        this(view, O0.k_2.m(view, 18, includes, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, includes, viewsWithIds));
     }
 
     private BenefitDetailBinding(View view, Object[] os) {
@@ -75,7 +75,7 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
                 (LocalizedTextView) os[5], (LocalizedTextView) os[6], (LocalizedTextView) os[4]);
         // Both included bindings get this binding stored in j before the first pass. The null
         // checks skip an include that was not inflated.
-        O0.k_2 closeIcon = this.closeIconBinding;
+        androidx.databinding.ViewDataBinding closeIcon = this.closeIconBinding;
         if (closeIcon != null) {
             closeIcon.j = this;
         }
@@ -98,24 +98,24 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
         subtitleText.setTag(null);
         descriptionText.setTag(null);
         nameText.setTag(null);
-        s(view);
+        setRootTag(view);
         // This is the only listener here, with id 1, so handleClick does not need to look at
         // sourceId.
         clickListener = new ClickListener(this, 1);
         // Sets bit 0x10 so the first pass binds every group, including the click listener.
-        k();
+        invalidateAll();
     }
 
     @Override
     public final void handleClick(int sourceId) {
         LoyaltyCardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            BenefitDetail detail = (BenefitDetail) viewModel.benefitDetail.d();
+            BenefitDetail detail = (BenefitDetail) viewModel.benefitDetail.getValue();
             if (detail != null) {
                 String code = detail.getCode();
                 SingleEventLiveData events = viewModel.events;
                 if (code != null && detail.getCodeType() != null) {
-                    events.j(new ShowCodeState(detail, null));
+                    events.setValue(new ShowCodeState(detail, null));
                 } else {
                     events.j(EmptyState.DEFAULT);
                 }
@@ -124,7 +124,7 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -145,7 +145,7 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
         // bit 0x2: benefit detail, bit 0x4: info items, bit 0x10: full rebind
         if ((0x1eL & flags) != 0L) {
             if ((flags & 0x1aL) != 0L) {
-                f1.K_2 benefitDetail;
+                androidx.lifecycle.MutableLiveData benefitDetail;
                 if (viewModel != null) {
                     benefitDetail = viewModel.benefitDetail;
                 } else {
@@ -155,9 +155,9 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
                 // shadowLayout gone.
                 logoMissing = true;
                 // Index 1 pairs with localFieldId 1 in n(), which sets bit 0x2.
-                t(1, benefitDetail);
+                updateLiveDataRegistration(1, benefitDetail);
                 if (benefitDetail != null) {
-                    detail = (BenefitDetail) benefitDetail.d();
+                    detail = (BenefitDetail) benefitDetail.getValue();
                 } else {
                     detail = null;
                 }
@@ -199,17 +199,17 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
                 description = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                f1.K_2 infoItems;
+                androidx.lifecycle.MutableLiveData infoItems;
                 if (viewModel != null) {
                     infoItems = viewModel.infoItems;
                 } else {
                     infoItems = null;
                 }
                 // Index 2 pairs with localFieldId 2 in n(), which sets bit 0x4.
-                t(2, infoItems);
+                updateLiveDataRegistration(2, infoItems);
                 List list;
                 if (infoItems != null) {
-                    list = (List) infoItems.d();
+                    list = (List) infoItems.getValue();
                 } else {
                     list = null;
                 }
@@ -245,8 +245,8 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
             synchronized (validity) {
                 validity.dirtyFlags |= 1L;
             }
-            validity.b(3);
-            validity.p();
+            validity.notifyPropertyChanged(3);
+            validity.requestRebind();
             ViewUtils.setGone(contentLayout, detailMissing);
             ViewUtils.setVisible(this.loadingAnimation, detailMissing);
             I5_2.b(subtitleText, subtitle);
@@ -267,33 +267,33 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (validityBinding.i()) {
+        if (validityBinding.hasPendingBindings()) {
             return true;
         }
-        if (closeIconBinding.i()) {
+        if (closeIconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        validityBinding.k();
-        closeIconBinding.k();
-        p();
+        validityBinding.invalidateAll();
+        closeIconBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -326,9 +326,9 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
     }
 
     @Override
-    public final void r(f1.x_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        validityBinding.r(lifecycleOwner);
-        closeIconBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        validityBinding.setLifecycleOwner(lifecycleOwner);
+        closeIconBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
 import de.renralia.data.api.model.loyalty.BarcodeType;
-import layouts.LayoutIncludes;
-import lifecycle.LifecycleHost;
-import lifecycle.ObservableValue;
-import listener.ClickHandler;
-import listener.ClickListener;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import app.benefit.loader.BenefitDetailViewModel;
 import app.benefit.loader.ErrorMessageEvent;
 import app.logcat.ViewUtils;
@@ -31,12 +31,12 @@ import java.util.List;
  */
 public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 implements ClickHandler {
 
-  public static final LayoutIncludes mIncludes;
+  public static final IncludedLayouts mIncludes;
   public static final SparseIntArray mViewsWithIds;
   static {
     // Sixteen binding slots in all. Slots 5, 6 and 7 each host one include, whose binding is
     // stored at index 9, 10 and 11.
-    mIncludes = new LayoutIncludes(16);
+    mIncludes = new IncludedLayouts(16);
     mIncludes.setIncludes(5, 
             new int[] {9},
             new int[] {2131558597},
@@ -69,7 +69,7 @@ public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 im
 
   public BenefitDetailBindingImpl(View root) {
     // The count 16 must cover every index cast below, including the include indices 9 to 11.
-    this(root, BindingBase.mapBindings(root, 16, mIncludes, mViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 16, mIncludes, mViewsWithIds));
   }
 
   private BenefitDetailBindingImpl(View root, Object[] bindings) {
@@ -83,19 +83,19 @@ public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 im
     this.qrFrame.setTag(null);
     includeQrCode = (QrCodeBinding) bindings[9];
     if (includeQrCode != null) {
-      includeQrCode.containingBinding = this;
+      setContainedBinding(includeQrCode);
     }
     barcodeFrame = (FrameLayout) bindings[6];
     this.barcodeFrame.setTag(null);
     barcodeBinding = (BarCodeBinding) bindings[10];
     if (barcodeBinding != null) {
-      barcodeBinding.containingBinding = this;
+      setContainedBinding(barcodeBinding);
     }
     codeFrame = (FrameLayout) bindings[7];
     this.codeFrame.setTag(null);
     codeBinding = (ClickableTextBinding) bindings[11];
     if (codeBinding != null) {
-      codeBinding.containingBinding = this;
+      setContainedBinding(codeBinding);
     }
     this.scrollView.setTag(null);
     this.image.setTag(null);
@@ -117,12 +117,12 @@ public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 im
     // Only slot 0 (vm.links) is registered; any other slot reports no change.
     switch (index) {
       case 0 :
-        return onChangeViewModelLinks((ObservableValue) obj, fieldId);
+        return onChangeViewModelLinks((MutableLiveData) obj, fieldId);
     }
     return false;
   }
   private boolean onChangeViewModelLinks(
-          ObservableValue vmLinks,
+          MutableLiveData vmLinks,
           int fieldId
   ) {
     // Only a whole-value change (fieldId 0) counts; it sets bit 0x1, which refreshes just the list
@@ -144,7 +144,7 @@ public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 im
       final String code = vm.getCode();
       if (code != null) {
         final ErrorMessageEvent event = new ErrorMessageEvent(code);
-        vm.events.emit(event);
+        vm.events.setValue(event);
       }
     }
   }
@@ -301,7 +301,7 @@ public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 im
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Included bindings share this lifecycle owner, so their observed values follow the same
     // lifecycle.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.flow.BindingAdapters;
 import app.logcat.ViewUtils;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
 import de.renralia.ui.loyalty.model.BenefitDetail;
@@ -37,7 +37,7 @@ public final class BenefitDetailItemBinding extends BenefitDetailBaseBinding {
     }
 
     public BenefitDetailItemBinding(@NonNull View root) {
-        this(root, BindingBase.mapBindings(root, 6, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, viewIdIndex));
     }
 
     private BenefitDetailItemBinding(View root, Object[] bindings) {

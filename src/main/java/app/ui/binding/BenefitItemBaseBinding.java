@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowCardView;
 import de.renralia.ui.loyalty.model.BenefitItem;
@@ -11,7 +11,7 @@ import de.renralia.ui.loyalty.model.BenefitItem;
 /**
  * Base for a benefit card. benefit is a plain field, so setting it alone marks nothing dirty.
  */
-public abstract class BenefitItemBaseBinding extends BindingBase
+public abstract class BenefitItemBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final ShadowCardView card;

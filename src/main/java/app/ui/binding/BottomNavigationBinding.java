@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
-import app.listener.ItemCallbacks;
+import callbacks.ItemCallbacks;
 import app.navigation2.ConsentType;
 import app.navigation2.NavigationState;
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -41,7 +41,7 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
     }
 
     public BottomNavigationBinding(View view) {
-        this(view, O0.k_2.m(view, 19, null, ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 19, null, ID_MAP));
     }
 
     // Receives the views mapped once from the layout.
@@ -64,7 +64,7 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
         this.secondaryText.setTag((Object) null);
         this.tertiaryText.setTag((Object) null);
         this.captionText.setTag((Object) null);
-        s(view);
+        setRootTag(view);
         // The ids passed here are the cases handled in onClick. Ids 1 and 4 both lead to
         // ConsentType.SCAN.
         this.onNavLoyaltyClick = new ClickListener(this, 5);
@@ -73,20 +73,20 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
         this.onNavScanClick = new ClickListener(this, 4);
         this.onNavTransactionsClick = new ClickListener(this, 3);
         this.onNavScanFirstClick = new ClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -96,7 +96,7 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -154,7 +154,7 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
 
     // Applies pending changes: marks the selected tab and wires the click listeners.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         boolean home;
         boolean fuelStations;
         boolean transactions;
@@ -228,7 +228,7 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(12);
-        p();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 import app.pin.LoadingViewModel;
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.ShadowButton;
 
-public abstract class ButtonBarBinding extends k_2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public static final int version = 0;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.pin.CancelAction;
@@ -41,15 +41,16 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding implements Clic
     public ButtonBarBindingImpl(View view) {
         // Six slots, 0 to 5; the size must exceed every index read below and every slot value in
         // sViewsWithIds.
-        Object[] bindings = k_2.m(view, 6, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
+    }
 
+    private ButtonBarBindingImpl(View view, Object[] bindings) {
+        super(null, view, ((ShadowButton) bindings[2]), ((LocalizedButton) bindings[1]));
         ShadowButton primaryButton = (ShadowButton) bindings[2];
         LocalizedButton secondaryButton = (LocalizedButton) bindings[1];
         LottieAnimationView shadowButton = (LottieAnimationView) bindings[3];
         LocalizedTextView shadowText = (LocalizedTextView) bindings[5];
         LocalizedTextView secondaryText = (LocalizedTextView) bindings[4];
-
-        super(null, view, primaryButton, secondaryButton);
 
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -57,18 +58,18 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding implements Clic
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag(null);
 
-        s(view);
+        setRootTag(view);
 
         // primaryButton gets the listener built with 2, and action 2 sends ProceedAction;
         // secondaryButton's listener uses 1, which sends CancelAction.
         this.cancelListener = new ClickListener(this, 2);
         this.confirmListener = new ClickListener(this, 1);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             // Pending work exists while any dirty bit is set.
@@ -77,22 +78,22 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding implements Clic
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     // --------------------------------------------------------------------
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // snapshot and clear

@@ -9,9 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.biometric.WelcomeViewModel;
 import app.biometric.LoginSuccess;
-import app.databinding.BindingBase;
-import app.listeners.ClickHandler;
-import app.listeners.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
@@ -34,13 +34,16 @@ public final class ButtonBinding extends ButtonBindingBase implements ClickHandl
    }
 
    public ButtonBinding(View root) {
-      Object[] bindings = BindingBase.mapBindings(root, 6, null, VIEW_ID_MAP);
+      this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_ID_MAP));
+   }
+
+   private ButtonBinding(View root, Object[] bindings) {
+      super(null, root, ((ShadowButton)bindings[1]));
       ShadowButton button = (ShadowButton)bindings[1];
       LocalizedTextView firstText = (LocalizedTextView)bindings[4];
       LocalizedTextView secondText = (LocalizedTextView)bindings[5];
       LottieAnimationView animationView = (LottieAnimationView)bindings[2];
       LocalizedTextView headerText = (LocalizedTextView)bindings[3];
-      super(null, root, button);
       // -1 marks every bit; invalidateAll below leaves exactly 2, so the listener attaches on the
       // first pass.
       this.mDirtyFlags = -1L;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.pin.PinSetupViewModel;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.ShadowButton;
@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base for layouts with a shadow button, an action button and one edit field, all bound to a
  * PinSetupViewModel.
  */
-public abstract class ButtonInputBinding extends BindingBase {
+public abstract class ButtonInputBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
   public final ShadowButton shadowButton;

@@ -37,19 +37,22 @@ implements ClickHandler {
     }
 
     public ButtonLottieBinding(View view) {
-        Object[] objectArray = O0.k_2.m(view, 6, null, viewIdIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, null, viewIdIndex));
+    }
+
+    private ButtonLottieBinding(View view, Object[] objectArray) {
+        super(null, view, ((ShadowButton) objectArray[1]));
         ShadowButton shadowButton = (ShadowButton) objectArray[1];
         LocalizedTextView titleView = (LocalizedTextView) objectArray[4];
         LocalizedTextView subtitleView = (LocalizedTextView) objectArray[5];
         LottieAnimationView animationView = (LottieAnimationView) objectArray[2];
         LocalizedTextView sideTextView = (LocalizedTextView) objectArray[3];
         // Of the views cast above, only the button is passed on and kept.
-        super(null, view, shadowButton);
         this.actionButton.setTag(null);
         ((ConstraintLayout) objectArray[0]).setTag(null);
-        this.s(view);
+        this.setRootTag(view);
         this.clickCallback = new ClickListener(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -62,7 +65,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,7 +78,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -85,16 +88,16 @@ implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // Replaces all pending bits with bit 2 alone, then calls p().
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -34,16 +34,19 @@ implements ClickHandler {
 
     public ButtonTextBinding(View view) {
         // Slots: 1 title, 2 button, 3 subtitle. The subtitle is cast but not kept.
-        Object[] objectArray = O0.k_2.m(view, 4, null, viewIdIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, viewIdIndex));
+    }
+
+    private ButtonTextBinding(View view, Object[] objectArray) {
+        super(null, view, ((ShadowButton) objectArray[2]), (LocalizedTextView) objectArray[1]);
         ShadowButton shadowButton = (ShadowButton) objectArray[2];
         LocalizedTextView subtitleView = (LocalizedTextView) objectArray[3];
-        super(null, view, shadowButton, (LocalizedTextView) objectArray[1]);
         this.actionButton.setTag(null);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         this.titleText.setTag(null);
-        this.s(view);
+        this.setRootTag(view);
         this.clickCallback = new ClickListener(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -56,7 +59,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -86,7 +89,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -96,16 +99,16 @@ implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // Replaces all pending bits with bit 2 alone, then calls p().
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.biometric.EmptyHandler;
 import app.biometric.ErrorDialogViewModel;
-import clicks.ClickHandler;
-import clicks.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;

@@ -10,7 +10,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
 /**
  * Base for prepay summary card bindings. ActionCardBinding reads viewModel when clicked.
  */
-public abstract class CardBaseBinding extends O0.k_2 {
+public abstract class CardBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final View divider;
     public final FrameLayout container;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.carwash.flow.ActionDismiss;
 import app.carwash.flow.CarWashSummaryViewModel;
-import app.clicks.ClickHandler;
-import app.clicks.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import app.flow.BindingAdapters;
 import app.logcat.ViewUtils;
 

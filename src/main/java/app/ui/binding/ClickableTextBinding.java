@@ -15,7 +15,7 @@ import app.callback.ClickListener;
  * setClickHandler last passed.
  */
 public final class ClickableTextBinding
-extends O0.k_2 {
+extends androidx.databinding.ViewDataBinding {
     public final LocalizedButton actionButton;
     public final LocalizedTextView descriptionText;
     public View.OnClickListener clickHandler;
@@ -23,20 +23,23 @@ extends O0.k_2 {
     public long mDirtyFlags = -1L;
 
     public ClickableTextBinding(View view) {
-        Object[] objectArray = O0.k_2.m(view, 3, null, null);
-        LocalizedButton localizedButton = (LocalizedButton) objectArray[2];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
+    }
+
+    private ClickableTextBinding(View view, Object[] objectArray) {
         super(null, view, 0);
+        LocalizedButton localizedButton = (LocalizedButton) objectArray[2];
         this.actionButton = localizedButton;
         this.actionButton.setTag(null);
         ((ShadowLinearLayout) objectArray[0]).setTag(null);
         this.descriptionText = (LocalizedTextView) objectArray[1];
         this.descriptionText.setTag(null);
-        this.s(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -59,7 +62,7 @@ extends O0.k_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -69,16 +72,16 @@ extends O0.k_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with bit 4 alone, then calls p().
             this.mDirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -91,8 +94,8 @@ extends O0.k_2 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.b(9);
-        this.p();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     /**
@@ -103,7 +106,7 @@ extends O0.k_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(13);
-        this.p();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import app.settings.StartupViewModel;
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends BindingBase {
+public abstract class ContentBinding extends ViewDataBinding {
     public StartupViewModel contentHolder;
 
     /**

@@ -1,18 +1,19 @@
 package app.ui.binding;
 
-import app.connect.R;
+import androidx.lifecycle.ViewModelKt;
+
+import de.renralia.R;
 import app.flow.BindingAdapters;
 import app.flow.ContextDrawables;
 import app.logcat.ViewUtils;
 import app.pin.ConfirmPinViewModel;
 import app.pin.ValidateCodeCoroutine;
-import coroutines.CoroutineLauncher;
-import lifecycle.LifecycleOwnerKt;
-import lifecycle.ObservableValue;
+import app.coroutines.CoroutineLauncher;
+import androidx.lifecycle.MutableLiveData;
 import callbacks.ItemCallbacks;
-import listeners.FocusChangeListener;
-import click.ClickHandler;
-import click.ClickListener;
+import callbacks.ItemCallbacks;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds two code fields and a submit button to a ConfirmPinViewModel. Slots 0 to 4 are
@@ -43,18 +44,20 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
    * rebind.
    */
   public final ItemCallbacks firstListener = new ItemCallbacks(27, this);
-  public final FocusChangeListener secondListener = new FocusChangeListener(25, this);
+  public final ItemCallbacks secondListener = new ItemCallbacks(25, this);
   public long dirtyFlags = 0xffffffffffffffffL;
   public final ClickListener clickHandler;
 
   public CredentialsFormBinding(View view) {
-    Object[] bindings = BindingBase.mapBindings(view, 5, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+  }
+
+  private CredentialsFormBinding(View view, Object[] bindings) {
+    super(null, view, ((ShadowButton) bindings[3]), ((LocalizedEditText) bindings[1]), ((LocalizedEditText) bindings[2]));
     ShadowButton submitButton = (ShadowButton) bindings[3];
     LocalizedEditText firstInput = (LocalizedEditText) bindings[1];
     LocalizedEditText secondInput = (LocalizedEditText) bindings[2];
     LocalizedTextView hintView = (LocalizedTextView) bindings[4];
-
-    super(null, view, submitButton, firstInput, secondInput);
     this.shadowButton.setTag(null);
     this.firstField.setTag(null);
     this.secondField.setTag(null);
@@ -72,7 +75,7 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
     if (viewModel != null) {
       // Launches ValidateCodeCoroutine in the view model scope on the network context. A click is
       // ignored with no view model.
-      CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(viewModel), viewModel.getNetwork().context, null,
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null,
           new ValidateCodeCoroutine(null, viewModel), 2);
     }
   }
@@ -84,7 +87,7 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
     // false.
     switch (field) {
       case 0: {
-        ObservableValue observable = (ObservableValue) obj;
+        MutableLiveData observable = (MutableLiveData) obj;
         if (value == 0) {
           synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -94,7 +97,7 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         return changed;
       }
       case 1: {
-        ObservableValue observable = (ObservableValue) obj;
+        MutableLiveData observable = (MutableLiveData) obj;
         if (value == 0) {
           synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -104,7 +107,7 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         return changed;
       }
       case 2: {
-        ObservableValue observable = (ObservableValue) obj;
+        MutableLiveData observable = (MutableLiveData) obj;
         if (value == 0) {
           synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -114,7 +117,7 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         return changed;
       }
       case 3: {
-        ObservableValue observable = (ObservableValue) obj;
+        MutableLiveData observable = (MutableLiveData) obj;
         if (value == 0) {
           synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -124,7 +127,7 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         return changed;
       }
       case 4: {
-        ObservableValue observable = (ObservableValue) obj;
+        MutableLiveData observable = (MutableLiveData) obj;
         if (value == 0) {
           synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -171,13 +174,13 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
     // all values stay null and no view is touched.
     if ((originalFlags & 0x7fL) != 0) {
       if ((originalFlags & 0x61L) != 0) {
-        ObservableValue submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
-        this.updateRegistration(0, submitEnabled);
-        hasBeenValidated = BindingBase.safeUnbox(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
+        MutableLiveData submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+        this.updateLiveDataRegistration(0, submitEnabled);
+        hasBeenValidated = ViewDataBinding.safeUnbox(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
       }
       if ((originalFlags & 0x62L) != 0) {
-        ObservableValue secondValue = viewModel != null ? viewModel.secondCode : null;
-        this.updateRegistration(1, secondValue);
+        MutableLiveData secondValue = viewModel != null ? viewModel.secondCode : null;
+        this.updateLiveDataRegistration(1, secondValue);
         if (secondValue != null) {
           secondCode = (String) secondValue.getValue();
         } else {
@@ -187,8 +190,8 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         secondCode = null;
       }
       if ((originalFlags & 0x64L) != 0) {
-        ObservableValue firstValue = viewModel != null ? viewModel.firstCode : null;
-        this.updateRegistration(2, firstValue);
+        MutableLiveData firstValue = viewModel != null ? viewModel.firstCode : null;
+        this.updateLiveDataRegistration(2, firstValue);
         if (firstValue != null) {
           firstCode = (String) firstValue.getValue();
         } else {
@@ -198,9 +201,9 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         firstCode = null;
       }
       if ((originalFlags & 0x68L) != 0) {
-        ObservableValue confirmValid = viewModel != null ? viewModel.confirmValid : null;
-        this.updateRegistration(3, confirmValid);
-        boolean secondValid = BindingBase.safeUnbox(confirmValid != null ? (Boolean) confirmValid.getValue() : null);
+        MutableLiveData confirmValid = viewModel != null ? viewModel.confirmValid : null;
+        this.updateLiveDataRegistration(3, confirmValid);
+        boolean secondValid = ViewDataBinding.safeUnbox(confirmValid != null ? (Boolean) confirmValid.getValue() : null);
         if ((originalFlags & 0x68L) != 0) {
           // Marks the drawable chosen for the second field: 0x100 for valid, 0x80 for invalid.
           originalFlags = originalFlags | (secondValid ? 0x100L : 0x80L);
@@ -213,9 +216,9 @@ public final class CredentialsFormBinding extends TwoFieldFormBinding implements
         secondDrawable = null;
       }
       if ((originalFlags & 0x70L) != 0) {
-        ObservableValue firstValid = viewModel != null ? viewModel.firstValid : null;
-        this.updateRegistration(4, firstValid);
-        boolean verifiedFirstCheck = BindingBase.safeUnbox(firstValid != null ? (Boolean) firstValid.getValue() : null);
+        MutableLiveData firstValid = viewModel != null ? viewModel.firstValid : null;
+        this.updateLiveDataRegistration(4, firstValid);
+        boolean verifiedFirstCheck = ViewDataBinding.safeUnbox(firstValid != null ? (Boolean) firstValid.getValue() : null);
         if ((originalFlags & 0x70L) != 0) {
           // Marks the drawable chosen for the first field: 0x400 for valid, 0x200 for invalid.
           originalFlags |= verifiedFirstCheck ? 0x400L : 0x200L;

@@ -10,11 +10,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.biometric.ActivationViewModel;
 import app.biometric.DealAction;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
-import click.ClickHandler;
-import click.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 /**
  * Button whose title resource follows viewModel.biometricEnabled. Clicks emit DealAction.CLICK
@@ -38,7 +38,7 @@ public final class DealButtonBinding extends ShadowButtonBaseBinding implements 
     public DealButtonBinding(final View view) {
         // Five slots: root 0, title 1 and button 2, then the two VIEWS_WITH_IDS entries at 3 and
         // 4.
-        this(view, BindingBase.mapBindings(view, 5, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, VIEWS_WITH_IDS));
     }
     
     private DealButtonBinding(final View view, final Object[] mapBindings) {
@@ -59,7 +59,7 @@ public final class DealButtonBinding extends ShadowButtonBaseBinding implements 
     public final void handleClick(final int id) {
         final ActivationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.events.emit(DealAction.CLICK);
+            viewModel.events.setValue(DealAction.CLICK);
         }
     }
     

@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 import app.biometric.LoginViewModel;
 import app.carwash.flow.PostpaySuccessViewModel;
 import app.carwash.flow.UiStateIdle;
-import callback.ActionHost;
-import function.NoArgFunction;
+import app.callback.ActionHost;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object for two actions, chosen by kind. Kind 0 needs target set to a LoginViewModel
  * before invoke, because the no-arg constructor leaves it null.
  */
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
 
     // Selects which action invoke() runs on the target.
     public final int kind;
@@ -39,10 +39,10 @@ public final class DeferredAction implements NoArgFunction {
             default: {
                 ActionHost actionHost = (ActionHost) this.target;
                 @Nullable
-                PostpaySuccessViewModel viewModel = ((PostpaySuccessBinding) actionHost).viewModel;
+                PostpaySuccessViewModel viewModel = ((ViewPagerBinding) actionHost).viewModel;
                 if (viewModel != null) {
                     UiStateIdle idleState = UiStateIdle.IDLE;
-                    viewModel.events.emit(idleState);
+                    viewModel.events.setValue(idleState);
                 }
                 return null;
             }

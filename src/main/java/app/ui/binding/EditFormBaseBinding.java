@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.biometric.LoginViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -15,7 +15,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base for a form with two edit fields, a toggle and a save button. It passes 7 to BindingBase as
  * its local field count, while most bases here pass 0.
  */
-public abstract class EditFormBaseBinding extends BindingBase {
+public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

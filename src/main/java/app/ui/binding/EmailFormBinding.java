@@ -1,20 +1,21 @@
 package app.ui.binding;
 
-import app.connect.R;
+import androidx.lifecycle.ViewModelKt;
+
+import de.renralia.R;
 import app.flow.BindingAdapters;
 import app.transactions.ConnectJob;
 import app.transactions.SendReceiptsViewModel;
 import app.transactions.DatePickerEvent;
 import app.lifecycle.view.FileNameUtil;
-import binding.BindingBase;
-import lifecycle.LifecycleOwnerKt;
-import lifecycle.ObservableValue;
-import validation.ValidityState;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import app.validation.ValidationState;
 import regex.EmailValidator;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import callbacks.ItemCallbacks;
-import click.ClickHandler;
-import click.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,12 +45,14 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
   public final ClickListener clickHandler;
 
   public EmailFormBinding(View view) {
-    Object[] bindings = BindingBase.mapBindings(view, 4, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+  }
+
+  private EmailFormBinding(View view, Object[] bindings) {
+    super(null, view, ((ShadowButton) bindings[2]), ((LocalizedEditText) bindings[1]));
     ShadowButton sendButton = (ShadowButton) bindings[2];
     LocalizedEditText emailInput = (LocalizedEditText) bindings[1];
     LocalizedTextView hintView = (LocalizedTextView) bindings[3];
-
-    super(null, view, sendButton, emailInput);
     this.shadowButton.setTag(null);
     this.emailField.setTag(null);
     ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -68,7 +71,7 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
       if (field != 1) {
         return false;
       }
-      ObservableValue observable = (ObservableValue) obj;
+      MutableLiveData observable = (MutableLiveData) obj;
       if (value == 0) {
         synchronized (this) {
           dirtyFlags = dirtyFlags | 0x2L;
@@ -78,7 +81,7 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
       return changed;
     }
 
-    ObservableValue observable = (ObservableValue) obj;
+    MutableLiveData observable = (MutableLiveData) obj;
     if (value == 0) {
       synchronized (this) {
         dirtyFlags = dirtyFlags | 0x1L;
@@ -118,9 +121,9 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
 
     if ((dirty & 0xFL) != 0) {
       if ((dirty & 0xDL) != 0) {
-        ObservableValue email = viewModel != null ? viewModel.email : null;
+        MutableLiveData email = viewModel != null ? viewModel.email : null;
         // Slot 0 here must match field 0 in onFieldChange, or email changes set the wrong bit.
-        updateRegistration(0, email);
+        updateLiveDataRegistration(0, email);
         if (email != null) {
           text = (String) email.getValue();
         } else {
@@ -131,10 +134,10 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
       }
 
       if ((dirty & 0xEL) != 0) {
-        ObservableValue emailValid = viewModel != null ? viewModel.emailValid : null;
-        updateRegistration(1, emailValid);
+        MutableLiveData emailValid = viewModel != null ? viewModel.emailValid : null;
+        updateLiveDataRegistration(1, emailValid);
         // A null observable or value unboxes to false, which keeps the button disabled.
-        enabled = BindingBase.safeUnbox(emailValid != null ? (Boolean) emailValid.getValue() : null);
+        enabled = ViewDataBinding.safeUnbox(emailValid != null ? (Boolean) emailValid.getValue() : null);
       }
     }
 
@@ -166,16 +169,16 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
       } else {
         isValid = FileNameUtil.validator.isValid(email);
       }
-      ObservableValue stateObs = viewModel.emailState;
+      MutableLiveData stateObs = viewModel.emailState;
       // Invalid input marks the state INVALID and posts the dismissed event. Valid input launches
       // ConnectJob in the view model scope.
       if (!isValid) {
-        stateObs.setValue(ValidityState.INVALID);
+        stateObs.setValue(ValidationState.INVALID);
         DatePickerEvent event = DatePickerEvent.dismissed;
         viewModel.events.setValue(event);
       } else {
-        stateObs.setValue(ValidityState.VALID);
-        CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(viewModel), viewModel.getNetwork().context, null,
+        stateObs.setValue(ValidationState.VALID);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null,
             new ConnectJob(null, viewModel, email), 2);
       }
     }

@@ -19,11 +19,11 @@ import app.flow.BindingAdapters;
 import app.logcat.ViewUtils;
 import app.map.poi.PoiViewModel;
 import app.map.poi.StateEvent;
-import bindings.BindingBase;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import handlers.ActionListener;
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import de.renralia.core.ui.view.ChipFilter;
 import de.renralia.core.ui.view.LocalizedEditText;
@@ -82,7 +82,11 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
 
     public FilterScreenBinding(View root) {
         // 32 slots; the id table above fills indices 7 to 31, and 0 to 6 are read directly below.
-        final Object[] os = BindingBase.mapBindings(root, 32, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 32, null, sViewsWithIds));
+    }
+
+    private FilterScreenBinding(View root, Object[] os) {
+        super((Object)null, root, ((FrameLayout) os[1]), ((ImageView) os[9]), ((View) os[8]), ((ChipGroup) os[13]), (CoordinatorLayout) os[0], (LinearLayout) os[12], (MapView) os[7], (AppBarLayout) os[11], (AppBarLayout) os[10], (LocalizedEditText) os[4]);
         final FrameLayout frameLayout = (FrameLayout) os[1];
         final ImageView imageView = (ImageView) os[9];
         final View view = (View) os[8];
@@ -108,7 +112,6 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
         final ImageView imageView2 = (ImageView) os[31];
         // os[4] becomes searchField in the base, while os[2] is kept separately as inputField;
         // they come from two separate slots.
-        super((Object)null, root, frameLayout, imageView, view, chipGroup, (CoordinatorLayout) os[0], (LinearLayout) os[12], (MapView) os[7], (AppBarLayout) os[11], (AppBarLayout) os[10], (LocalizedEditText) os[4]);
         // A single final instance, attached only on the full rebind.
         this.textWatcher = new ActionListener(5, this);
         this.mDirtyFlags = -1;
@@ -132,7 +135,7 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
         this.onClearClick = new ClickListener(this, 5);
         this.onEndIconClick = new ClickListener(this, 3);
         this.onSearchEndClick = new ClickListener(this, 2);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -175,7 +178,7 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
             case 5: {
                 final PoiViewModel mViewModel = this.viewModel;
                 if (mViewModel != null) {
-                    final ObservableValue isFavoriteOnly = mViewModel.isFavoriteOnly;
+                    final MutableLiveData isFavoriteOnly = mViewModel.isFavoriteOnly;
                     // A null value counts as false, so the first toggle sets true, and true
                     // toggles to false.
                     Boolean d = (Boolean)isFavoriteOnly.getValue();
@@ -200,21 +203,21 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
         // to both masks. 0xD = 0x1|0x4|0x8 recomputes q, and 0xE = 0x2|0x4|0x8 recomputes s.
         if ((l & 0xFL) != 0L) {
             if ((l & 0xDL) != 0L) {
-                ObservableValue observableValue = null;
+                MutableLiveData observableValue = null;
                 if (mViewModel != null) {
                     observableValue = mViewModel.isFavoriteOnly;
                 }
                 // Slot 0 must match onChangeViewModelIsFavoriteOnly, which sets 0x1.
-                this.updateRegistration(0, observableValue);
+                this.updateLiveDataRegistration(0, observableValue);
                 q = safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             }
             if ((l & 0xEL) != 0L) {
-                ObservableValue observableValue2 = null;
+                MutableLiveData observableValue2 = null;
                 if (mViewModel != null) {
                     observableValue2 = mViewModel.titleState;
                 }
                 // Slot 1 must match onChangeViewModelTitleState, which sets 0x2.
-                this.updateRegistration(1, observableValue2);
+                this.updateLiveDataRegistration(1, observableValue2);
                 if (observableValue2 != null) {
                     s = (String) observableValue2.getValue();
                 }
@@ -250,11 +253,11 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -265,15 +268,15 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
                 return false;
             }
             case 0: {
-                return this.onChangeViewModelIsFavoriteOnly((ObservableValue) o, fieldId);
+                return this.onChangeViewModelIsFavoriteOnly((MutableLiveData) o, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelTitleState((ObservableValue) o, fieldId);
+                return this.onChangeViewModelTitleState((MutableLiveData) o, fieldId);
             }
         }
     }
 
-    private boolean onChangeViewModelIsFavoriteOnly(final ObservableValue observableValue, final int n) {
+    private boolean onChangeViewModelIsFavoriteOnly(final MutableLiveData observableValue, final int n) {
         boolean b = true;
         // Only field 0 counts; other ids return false without marking anything dirty.
         if (n != DEFAULT_INDEX + 0) {
@@ -285,7 +288,7 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
         return b;
     }
 
-    private boolean onChangeViewModelTitleState(final ObservableValue observableValue, final int n) {
+    private boolean onChangeViewModelTitleState(final MutableLiveData observableValue, final int n) {
         boolean b = true;
         if (n != DEFAULT_INDEX + 0) {
             return false;

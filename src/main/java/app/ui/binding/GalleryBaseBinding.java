@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.settings.GuideItemsViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.ShadowButton;
 
 /**
  * Base for a guide gallery. viewModel is a plain field, so a new view model shows only after
  * invalidateAll.
  */
-public abstract class GalleryBaseBinding extends BindingBase
+public abstract class GalleryBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final ShadowButton button;

@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.settings.SimpleAction;
 import app.settings.GuideItemsViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.ShadowButton;
 import app.logcat.ViewUtils;
-import click.ClickHandler;
-import click.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 /**
  * Gallery whose button and image both hide when the view model came from settings. The two views
@@ -36,7 +36,7 @@ public final class GalleryBinding extends GalleryBaseBinding implements ClickHan
     public GalleryBinding(final View view) {
         // Six slots: 0 to 2 are bound directly, and 3 to 5 come from VIEWS_WITH_IDS. Slot 3
         // becomes the pager and slot 5 the container.
-        this(view, BindingBase.mapBindings(view, 6, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, VIEWS_WITH_IDS));
     }
     
     private GalleryBinding(final View view, final Object[] mapBindings) {
@@ -60,14 +60,14 @@ public final class GalleryBinding extends GalleryBaseBinding implements ClickHan
             if (id == 2) {
                 final GuideItemsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.emit(SimpleAction.PRIMARY);
+                    viewModel.events.setValue(SimpleAction.PRIMARY);
                 }
             }
         }
         else {
             final GuideItemsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.events.emit(SimpleAction.SECONDARY);
+                viewModel2.events.setValue(SimpleAction.SECONDARY);
             }
         }
     }

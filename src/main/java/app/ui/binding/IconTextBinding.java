@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.logcat.ViewUtils;
-import app.ui.state.IconState;
-import app.viewbinding.BindingBase;
+import app.localize.IconState;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -15,7 +15,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Binds a label text key and icon visibility from an IconState. Nothing is observed, so it updates
  * only on a rebind.
  */
-public final class IconTextBinding extends BindingBase {
+public final class IconTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

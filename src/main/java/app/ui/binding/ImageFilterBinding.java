@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import callback.ClickHandler;
-import callback.ClickListener;
-import core.Unit;
-import databinding.BindingBase;
-import function.NoArgFunction;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import kotlin.Unit;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an ImageFilterView whose click runs a replaceable action.
  */
-public final class ImageFilterBinding extends BindingBase implements ClickHandler {
+public final class ImageFilterBinding extends ViewDataBinding implements ClickHandler {
 
     @Nullable
-    public NoArgFunction clickAction;
+    public Function0 clickAction;
 
     @NonNull
     public final ImageFilterView imageView;
@@ -32,7 +32,7 @@ public final class ImageFilterBinding extends BindingBase implements ClickHandle
     public ImageFilterBinding(@NonNull View root) {
         super(null, root, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = BindingBase.mapBindings(root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);
         ImageFilterView imageView = (ImageFilterView) bindings[1];
         this.imageView = imageView;
         imageView.setTag(null);
@@ -46,7 +46,7 @@ public final class ImageFilterBinding extends BindingBase implements ClickHandle
 
     @Override
     public final void onClick(int id) {
-        NoArgFunction action = this.clickAction;
+        Function0 action = this.clickAction;
         if (action != null) {
             // The result is cast to Unit, so an action that returns another type throws; a null
             // result passes.
@@ -58,7 +58,7 @@ public final class ImageFilterBinding extends BindingBase implements ClickHandle
      * Sets bit 1, which executeBindings ignores. The listener reads clickAction at click time, so
      * a new action takes effect without rebinding.
      */
-    public final void setClickAction(@Nullable NoArgFunction value) {
+    public final void setClickAction(@Nullable Function0 value) {
         this.clickAction = value;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -37,23 +37,26 @@ implements ClickHandler {
 
     public ImageRecyclerBinding(View view) {
         // Slots 1 and 2 are the images, 3 is valueText, 4 is the caption and 5 is the recycler.
-        Object[] objectArray = O0.k_2.m(view, 6, null, viewIdIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, null, viewIdIndex));
+    }
+
+    private ImageRecyclerBinding(View view, Object[] objectArray) {
+        super(null, view, ((ImageView) objectArray[1]), ((ImageView) objectArray[2]));
         ImageView imageView = (ImageView) objectArray[1];
         ImageView imageView2 = (ImageView) objectArray[2];
         RecyclerView recyclerView = (RecyclerView) objectArray[5];
         TextView captionView = (TextView) objectArray[4];
-        super(null, view, imageView, imageView2);
         ((ImageView) this.firstView).setTag(null);
         ((ImageView) this.secondView).setTag(null);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         this.valueText = (TextView) objectArray[3];
         this.valueText.setTag(null);
-        this.s(view);
+        this.setRootTag(view);
         // Ids: 3 goes on valueText, 1 on firstView and 2 on secondView.
         this.clickCallback3 = new ClickListener(this, 3);
         this.clickCallback1 = new ClickListener(this, 1);
         this.clickCallback2 = new ClickListener(this, 2);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -61,7 +64,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -81,7 +84,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -91,15 +94,15 @@ implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.binding;
 
 import app.flow.BindingAdapters;
 import app.logcat.ViewUtils;
-import state.PriceState;
-import binding.BindingBase;
+import app.settings.model.PriceState;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Binds a PriceState to an icon, a title and a subtitle. No observables are tracked, and only
  * invalidateAll's 0x2 bit is set here.
  */
-public final class ImageTextBinding extends BindingBase {
+public final class ImageTextBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
   public final ImageView imageView;
@@ -26,11 +26,14 @@ public final class ImageTextBinding extends BindingBase {
   public PriceState viewModel;
 
   public ImageTextBinding(View view) {
-    Object[] bindings = BindingBase.mapBindings(view, 4, null, null);
+    this(view, ViewDataBinding.mapBindings(view, 4, null, null));
+  }
+
+  private ImageTextBinding(View view, Object[] bindings) {
+    super(null, view, 0);
     ImageView imageView = (ImageView) bindings[1];
     LocalizedTextView titleView = (LocalizedTextView) bindings[2];
     LocalizedTextView subtitleView = (LocalizedTextView) bindings[3];
-    super(null, view, 0);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

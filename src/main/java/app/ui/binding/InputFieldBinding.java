@@ -37,7 +37,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
     }
 
     public InputFieldBinding(View view) {
-        this(view, O0.k_2.m(view, 5, null, ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, ID_MAP));
     }
 
     // Receives the views mapped once from the layout.
@@ -49,24 +49,24 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
         ((LocalizedEditText) this.text).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((FrameLayout) bindings[3]).setTag((Object) null);
-        s(view);
+        setRootTag(view);
         // Ids 1 and 2 identify these listeners to onClick.
         this.drawableEndClickListener = new ClickListener(this, 1);
         this.buttonClickListener = new ClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -77,7 +77,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
 
     // Flags the observed value of local field 0 or 1 as changed.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only fieldId 0 marks anything dirty. Other field ids, and local field ids other than 0
         // and 1, return false and cause no rebind.
         boolean changed = false;
@@ -85,7 +85,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
             if (localFieldId != 1) {
                 return false;
             }
-            f1.K_2 observed = (f1.K_2) obj;
+            androidx.lifecycle.MutableLiveData observed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -94,7 +94,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
             }
             return changed;
         }
-        f1.K_2 observed = (f1.K_2) obj;
+        androidx.lifecycle.MutableLiveData observed = (androidx.lifecycle.MutableLiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -110,7 +110,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
 
     // Applies pending changes to the button and the edit text.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -122,8 +122,8 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
         if ((15 & flags) != 0) {
             long drawableFlags = flags & 13;
             if (drawableFlags != 0) {
-                t(0, null);
-                boolean passwordVisible = O0.k_2.q(null);
+                updateLiveDataRegistration(0, null);
+                boolean passwordVisible = androidx.databinding.ViewDataBinding.safeUnbox((Boolean) null);
                 if (drawableFlags != 0) {
                     flags |= passwordVisible ? 32 : 16;
                 }
@@ -132,7 +132,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
                 drawable = null;
             }
             if ((14 & flags) != 0) {
-                t(1, null);
+                updateLiveDataRegistration(1, null);
             }
         } else {
             drawable = null;

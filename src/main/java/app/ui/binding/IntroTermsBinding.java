@@ -46,7 +46,11 @@ implements ClickHandler {
     public IntroTermsBinding(View view) {
         // Slots: 1 primary, 2 action text, 3 title, 4 message, 5 close, 6 secondary, 7 image, 8
         // space.
-        Object[] objectArray = O0.k_2.m(view, 9, null, viewIdIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 9, null, viewIdIndex));
+    }
+
+    private IntroTermsBinding(View view, Object[] objectArray) {
+        super(null, view, ((ShadowButton) objectArray[5]), ((LocalizedButton) objectArray[1]), ((LocalizedButton) objectArray[6]), ((LocalizedTextView) objectArray[3]), ((LocalizedTextView) objectArray[4]), (LocalizedTextView) objectArray[2]);
         Space space = (Space) objectArray[8];
         ShadowButton shadowButton = (ShadowButton) objectArray[5];
         LocalizedButton primaryView = (LocalizedButton) objectArray[1];
@@ -54,7 +58,6 @@ implements ClickHandler {
         LocalizedTextView titleView = (LocalizedTextView) objectArray[3];
         LocalizedTextView messageView = (LocalizedTextView) objectArray[4];
         ImageView imageView = (ImageView) objectArray[7];
-        super(null, view, shadowButton, primaryView, secondaryView, titleView, messageView, (LocalizedTextView) objectArray[2]);
         this.closeButton.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -62,12 +65,12 @@ implements ClickHandler {
         this.messageText.setTag(null);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         this.actionText.setTag(null);
-        this.s(view);
+        this.setRootTag(view);
         // Ids: 2 goes on closeButton, 1 on primaryButton and 3 on secondaryButton.
         this.clickCallback2 = new ClickListener(this, 2);
         this.clickCallback3 = new ClickListener(this, 3);
         this.clickCallback1 = new ClickListener(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -93,7 +96,7 @@ implements ClickHandler {
             } else {
                 TermsViewModel termsViewModel = this.viewModel;
                 if (termsViewModel != null) {
-                    Z9.B_2.r(f1.Z_2.j(termsViewModel), termsViewModel.getNetwork().dispatcher, null,
+                    Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(termsViewModel), termsViewModel.getNetwork().dispatcher, null,
                             new CheckLockStateCoroutine(null, termsViewModel), 2);
                 }
             }
@@ -107,7 +110,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -166,7 +169,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -176,15 +179,15 @@ implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

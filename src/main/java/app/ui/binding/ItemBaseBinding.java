@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.price.PriceState;
+import app.settings.model.PriceState;
 import de.renralia.core.ui.view.LocalizedTextView;
 
 /**
  * Base for price item bindings with an icon, a title and a subtitle. Assigning item here marks
  * nothing dirty.
  */
-public abstract class ItemBaseBinding extends O0.k_2 {
+public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView iconView;
     public PriceState item;

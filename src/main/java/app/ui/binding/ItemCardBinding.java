@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.logcat.ViewUtils;
 import app.loyalty.PermissionViewModel;
-import bindings.BindingBase;
-import bindings.LiveDataBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import dashboard.sections.ContentItem;
 import dashboard.sections.ContentNone;
 import dashboard.sections.ContentUpdate;
-import flows.StateFlow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
@@ -40,11 +40,14 @@ public final class ItemCardBinding extends AbstractCardBinding {
 
     public ItemCardBinding(View root) {
         // Nine slots; the id table above fills indices 5 to 8.
-        final Object[] os = BindingBase.mapBindings(root, 9, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+    }
+
+    private ItemCardBinding(View root, Object[] os) {
+        super(null, root, ((CardView) os[2]), ((FrameLayout) os[4]), ((LocalizedTextView) os[6]), ((LocalizedTextView) os[7]), ((LocalizedTextView) os[3]), ((LocalizedTextView) os[8]));
         final CardView card = (CardView) os[2];
         // the icon is mapped but not kept as a field
         final ImageView icon = (ImageView) os[5];
-        super(null, root, card, ((FrameLayout) os[4]), ((LocalizedTextView) os[6]), ((LocalizedTextView) os[7]), ((LocalizedTextView) os[3]), ((LocalizedTextView) os[8]));
         // All bits are set until requestRebind below replaces them with 0x4.
         this.mDirtyFlags = -1;
         this.mCard.setTag((Object) null);
@@ -54,7 +57,7 @@ public final class ItemCardBinding extends AbstractCardBinding {
         this.mboundView1.setTag((Object) null);
         this.mTextThree.setTag((Object) null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -73,13 +76,13 @@ public final class ItemCardBinding extends AbstractCardBinding {
         // flags.
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             ContentUpdate contentUpdate = null;
-            ValueFlow storageState = null;
+            StateFlow storageState = null;
             if (mViewModel != null) {
                 storageState = mViewModel.storageState;
             }
             // Registered before the value is read, so later emissions reach onFieldChange through
             // slot 0.
-            LiveDataBinder.registerStateFlow(this, storageState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, storageState);
             if (storageState != null) {
                 contentUpdate = (ContentUpdate) storageState.getValue();
             }
@@ -112,11 +115,11 @@ public final class ItemCardBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override

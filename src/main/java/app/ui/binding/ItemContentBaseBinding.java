@@ -10,7 +10,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Base for car wash summary item bindings: a divider, a container and three text views. viewModel
  * is only stored here and not observed.
  */
-public abstract class ItemContentBaseBinding extends O0.k_2 {
+public abstract class ItemContentBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final View divider;
     public final FrameLayout itemContainer;

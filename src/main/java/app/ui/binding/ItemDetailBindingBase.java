@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -12,7 +12,7 @@ import transactions.Transaction2;
  * A label plus an embedded summary binding. item is a plain field with no setter here, so
  * assigning it schedules no rebind.
  */
-public abstract class ItemDetailBindingBase extends BindingBase {
+public abstract class ItemDetailBindingBase extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public Transaction2 item;
    public final LocalizedTextView label;

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 import app.items.ItemViewModel;
 import de.renralia.core.ui.view.LocalizedTextView;
 
-public abstract class ItemStatusBinding extends k_2 {
+public abstract class ItemStatusBinding extends ViewDataBinding {
 
     public static final int version = 0;
 

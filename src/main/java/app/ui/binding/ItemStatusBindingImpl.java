@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 import app.items.ItemViewModel;
 import app.logcat.ViewUtils;
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -31,11 +31,13 @@ public final class ItemStatusBindingImpl extends ItemStatusBinding {
 
     public ItemStatusBindingImpl(View view) {
         // Four slots, 0 to 3; slot 3 comes from sViewsWithIds, the size must exceed it.
-        Object[] bindings = k_2.m(view, 4, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+    }
 
+    private ItemStatusBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[3], (ImageView) bindings[1], (LocalizedTextView) bindings[2]);
         // Slot 3 becomes iconView and slot 1 badgeView; d() writes the status icon to badgeView
         // only.
-        super(null, view, (ImageView) bindings[3], (ImageView) bindings[1], (LocalizedTextView) bindings[2]);
 
         this.badgeView.setTag(null);
 
@@ -44,34 +46,34 @@ public final class ItemStatusBindingImpl extends ItemStatusBinding {
 
         this.titleView.setTag(null);
 
-        s(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     // --------------------------------------------------------------------
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -107,7 +109,7 @@ public final class ItemStatusBindingImpl extends ItemStatusBinding {
             if ((flags & 6L) != 0) {
                 flags |= isSelected ? 16L : 8L;
             }
-            bgColor = k_2.g(container,
+            bgColor = ViewDataBinding.getColorFromResource(container,
                     isSelected ? 2131099805 : 2131099795);
         }
 
@@ -129,8 +131,8 @@ public final class ItemStatusBindingImpl extends ItemStatusBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        b(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
 }

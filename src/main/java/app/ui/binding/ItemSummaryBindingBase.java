@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -12,7 +12,7 @@ import transactions.Transaction2;
  * Title and subtitle plus an embedded transaction row; subclasses forward item to itemView, which
  * renders it.
  */
-public abstract class ItemSummaryBindingBase extends BindingBase {
+public abstract class ItemSummaryBindingBase extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public Transaction2 item;
    public final TransactionItemBindingBase itemView;

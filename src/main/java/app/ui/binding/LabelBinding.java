@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.settings.DataLoaderViewModel;
 
 import android.view.View;
@@ -14,14 +14,17 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Shows the uiState value of a DataLoaderViewModel as the label's key. Dirty bits: 1 = uiState
  * changed, 4 = invalidateAll.
  */
-public final class LabelBinding extends BindingBase {
+public final class LabelBinding extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public DataLoaderViewModel item;
    public long mDirtyFlags;
    public final LocalizedTextView labelText;
 
    public LabelBinding(View root) {
-      Object[] bindings = BindingBase.mapBindings(root, 2, null, null);
+      this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+   }
+
+   private LabelBinding(View root, Object[] bindings) {
       super(null, root, 1);
       // -1 marks every bit; invalidateAll below then sets exactly 4, which is inside the 7 mask.
       this.mDirtyFlags = -1L;
@@ -46,7 +49,7 @@ public final class LabelBinding extends BindingBase {
       long changedFlags = dirtyFlags & 7L;
       String labelKey = null;
       if (changedFlags != 0L) {
-         ObservableValue uiState;
+         MutableLiveData uiState;
          if (item != null) {
             uiState = item.uiState;
          } else {
@@ -91,13 +94,13 @@ public final class LabelBinding extends BindingBase {
    public final boolean onFieldChange(int localFieldId, int fieldId, Object observedObj) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeItemUiState((ObservableValue)observedObj, fieldId);
+         return this.onChangeItemUiState((MutableLiveData)observedObj, fieldId);
       default:
          return false;
       }
    }
 
-   private boolean onChangeItemUiState(ObservableValue value, int fieldId) {
+   private boolean onChangeItemUiState(MutableLiveData value, int fieldId) {
       // Only fieldId 0 counts as a change.
       if (fieldId != 0) {
          return false;

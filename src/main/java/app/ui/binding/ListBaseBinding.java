@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one RecyclerView and reserves no observable slots, the same shape as RecyclerBaseBinding.
  */
-public abstract class ListBaseBinding extends BindingBase
+public abstract class ListBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;

@@ -14,7 +14,7 @@ import items.BenefitItem;
  * item and itemCallbacks are public, mutable and null until assigned. The sixteen views are fixed
  * at construction.
  */
-public abstract class ListItemBinding extends O0.k_2 {
+public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public BenefitItem item;
     public ItemCallbacks itemCallbacks;

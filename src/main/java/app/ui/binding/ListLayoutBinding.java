@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loyalty.PermissionViewModel;
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
@@ -16,7 +16,7 @@ import de.renralia.core.ui.view.ShadowLinearLayout;
  * Base holding the list screen views; the subclass decides which of them show, based on a
  * PermissionViewModel state.
  */
-public abstract class ListLayoutBinding extends BindingBase {
+public abstract class ListLayoutBinding extends ViewDataBinding {
     public final static int DEFAULT_INDEX = 0;
 
     public PermissionViewModel viewModel;

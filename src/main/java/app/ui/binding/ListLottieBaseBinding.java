@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
 import app.benefit.loader.LoyaltyCardViewModel;
@@ -16,7 +16,7 @@ import app.benefit.loader.LoyaltyCardViewModel;
  * Base for the loyalty card binding: holds the close-icon include, button, texts, images, list and
  * Lottie animation, plus the LoyaltyCardViewModel.
  */
-public abstract class ListLottieBaseBinding extends BindingBase {
+public abstract class ListLottieBaseBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 

@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.transactions.ReceiptsViewModel;
 import de.renralia.core.ui.view.LocalizedEditTextButton;
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListScreenBinding extends k_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     public static final int version = 0;
 

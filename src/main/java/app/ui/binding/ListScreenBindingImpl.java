@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.logcat.ViewUtils;
@@ -21,8 +21,8 @@ import app.transactions.ReceiptsViewModel;
 import app.transactions.UiEvent;
 import de.renralia.core.ui.view.LocalizedEditTextButton;
 import de.renralia.core.ui.view.LocalizedTextView;
-import f1.J_2;
-import f1.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ListScreenBindingImpl extends ListScreenBinding implements ClickHandler {
 
@@ -64,8 +64,11 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
     public ListScreenBindingImpl(View view) {
         // 16 slots, 0 to 15; the size must exceed every index read below and every slot value in
         // sViewsWithIds.
-        Object[] bindings = k_2.m(view, 16, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds));
+    }
 
+    private ListScreenBindingImpl(View view, Object[] bindings) {
+        super(null, view, ((ConstraintLayout) bindings[12]), ((FrameLayout) bindings[2]), ((RecyclerView) bindings[1]), ((LottieAnimationView) bindings[6]), ((TabLayout) bindings[11]), ((LocalizedEditTextButton) bindings[3]), ((LocalizedEditTextButton) bindings[4]));
         ConstraintLayout constraintRoot = (ConstraintLayout) bindings[12];
         FrameLayout frame = (FrameLayout) bindings[2];
         View overlay = (View) bindings[14];
@@ -76,9 +79,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
         LocalizedEditTextButton rightButton = (LocalizedEditTextButton) bindings[4];
         LinearLayout topBar = (LinearLayout) bindings[13];
         LinearLayout centerTabs = (LinearLayout) bindings[15];
-
         // Slot 12 is passed as rootLayout; the view in slot 0 is only untagged below.
-        super(null, view, constraintRoot, frame, recycler, animation, tabs, leftButton, rightButton);
 
         frame.setTag(null);
         recycler.setTag(null);
@@ -104,7 +105,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
         leftButton.setTag(null);
         rightButton.setTag(null);
 
-        s(view);
+        setRootTag(view);
 
         // Action ids: 1 left button, 2 left end drawable, 3 right button, 4 right end drawable,
         // matching the cases in handleClick.
@@ -113,13 +114,13 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
         this.secondaryDrawableListener = new ClickListener(this, 4);
         this.primaryDrawableListener = new ClickListener(this, 2);
 
-        k();
+        invalidateAll();
     }
 
     // --------------------------------------------------------------------
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         // Copying and clearing under the lock keeps bits that n sets during this pass for the next
         // one.
@@ -140,10 +141,10 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
         // 0x3f covers every bit any block below reads.
         if ((0x3fL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                J_2 emptyState = vm != null ? vm.empty : null;
+                LiveData emptyState = vm != null ? vm.empty : null;
                 // Index 0 matches case 0 in n, which sets bit 1 when this state changes.
-                t(0, emptyState);
-                empty = k_2.q(emptyState != null ? (Boolean) emptyState.d() : null);
+                updateLiveDataRegistration(0, emptyState);
+                empty = ViewDataBinding.safeUnbox(emptyState != null ? (Boolean) emptyState.getValue() : null);
             } else {
                 // Here and in the other else branches the default is never applied, since the view
                 // block below needs the same mask.
@@ -151,10 +152,10 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
             }
             long tabFlags = flags & 0x32L;
             if (tabFlags != 0L) {
-                K_2 selectedTab = vm != null ? vm.selectedTab : null;
+                MutableLiveData selectedTab = vm != null ? vm.selectedTab : null;
                 boolean firstTab = true;
-                t(1, selectedTab);
-                Integer tabIndex = selectedTab != null ? (Integer) selectedTab.d() : null;
+                updateLiveDataRegistration(1, selectedTab);
+                Integer tabIndex = selectedTab != null ? (Integer) selectedTab.getValue() : null;
                 // A null tab index counts as 0, so a missing value styles the first tab.
                 if ((tabIndex == null ? 0 : tabIndex.intValue()) != 0) {
                     firstTab = false;
@@ -163,13 +164,13 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                     flags |= firstTab ? 10880L : 5440L;
                 }
                 // The first tab gives all four views one color resource, any other tab the other.
-                startIconTint = firstTab ? k_2.g(startIcon, 2131100512) : k_2.g(startIcon, 2131099788);
-                endTitleColor = firstTab ? k_2.g(endTitle, 2131100512) : k_2.g(endTitle, 2131099788);
-                endIconTint = firstTab ? k_2.g(endIcon, 2131100512) : k_2.g(endIcon, 2131099788);
+                startIconTint = firstTab ? ViewDataBinding.getColorFromResource(startIcon, 2131100512) : ViewDataBinding.getColorFromResource(startIcon, 2131099788);
+                endTitleColor = firstTab ? ViewDataBinding.getColorFromResource(endTitle, 2131100512) : ViewDataBinding.getColorFromResource(endTitle, 2131099788);
+                endIconTint = firstTab ? ViewDataBinding.getColorFromResource(endIcon, 2131100512) : ViewDataBinding.getColorFromResource(endIcon, 2131099788);
                 if (firstTab) {
-                    subtitleColor = k_2.g(subtitleView, 2131100512);
+                    subtitleColor = ViewDataBinding.getColorFromResource(subtitleView, 2131100512);
                 } else {
-                    subtitleColor = k_2.g(subtitleView, 2131099788);
+                    subtitleColor = ViewDataBinding.getColorFromResource(subtitleView, 2131099788);
                 }
             } else {
                 subtitleColor = 0;
@@ -178,16 +179,16 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 endTitleColor = 0;
             }
             if ((flags & 0x34L) != 0L) {
-                J_2 loadingState = vm != null ? vm.loading : null;
-                t(2, loadingState);
-                loading = k_2.q(loadingState != null ? (Boolean) loadingState.d() : null);
+                LiveData loadingState = vm != null ? vm.loading : null;
+                updateLiveDataRegistration(2, loadingState);
+                loading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
                 loading = false;
             }
             if ((flags & 0x38L) != 0L) {
-                K_2 contentState = vm != null ? vm.contentVisible : null;
-                t(3, contentState);
-                contentVisible = k_2.q(contentState != null ? (Boolean) contentState.d() : null);
+                MutableLiveData contentState = vm != null ? vm.contentVisible : null;
+                updateLiveDataRegistration(3, contentState);
+                contentVisible = ViewDataBinding.safeUnbox(contentState != null ? (Boolean) contentState.getValue() : null);
             } else {
                 contentVisible = false;
             }
@@ -214,7 +215,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
             endTitle.setTextColor(endTitleColor);
             // ImageView.setImageTintList exists only from API 21; below that check the icons keep
             // their tint while text colors still change.
-            if (k_2.o >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 startIcon.setImageTintList(ColorStateList.valueOf(startIconTint));
                 endIcon.setImageTintList(ColorStateList.valueOf(endIconTint));
             }
@@ -232,30 +233,30 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x20 alone; every mask in d() includes it, so this refreshes all views and binds
             // the listeners.
             dirtyFlags = 32;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         boolean changed = false;
         // Each localFieldId maps to one bit: 0 to 1, 1 to 2, 2 to 4, 3 to 8. Unknown ids return
         // false.
         switch (localFieldId) {
             case 0: {
-                J_2 emptyState = (J_2) observable;
+                LiveData emptyState = (LiveData) observable;
                 // Only fieldId 0 marks the state dirty; any other id returns false.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -266,7 +267,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 return changed;
             }
             case 1: {
-                K_2 selectedTab = (K_2) observable;
+                MutableLiveData selectedTab = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -276,7 +277,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 return changed;
             }
             case 2: {
-                J_2 loadingState = (J_2) observable;
+                LiveData loadingState = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -286,7 +287,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 return changed;
             }
             case 3: {
-                K_2 contentState = (K_2) observable;
+                MutableLiveData contentState = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -308,7 +309,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
             case 1: {
                 ReceiptsViewModel vm = viewModel;
                 if (vm != null) {
-                    vm.events.j(openLeftFilter);
+                    vm.events.setValue(openLeftFilter);
                 }
                 break;
             }
@@ -316,13 +317,13 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 ReceiptsViewModel vm = viewModel;
                 if (vm != null) {
                     // the end drawable clears a set filter, otherwise opens the picker
-                    K_2 leftFilter = vm.leftFilter;
+                    MutableLiveData leftFilter = vm.leftFilter;
                     // leftFilter is used without a null check, so it must be non-null whenever
                     // viewModel is set.
-                    if (leftFilter.d() != null) {
-                        leftFilter.j(null);
+                    if (leftFilter.getValue() != null) {
+                        leftFilter.setValue(null);
                     } else {
-                        vm.events.j(openLeftFilter);
+                        vm.events.setValue(openLeftFilter);
                     }
                 }
                 break;
@@ -331,7 +332,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 UiEvent openRightFilter = UiEvent.OPEN_RIGHT_FILTER;
                 ReceiptsViewModel vm = viewModel;
                 if (vm != null) {
-                    vm.events.j(openRightFilter);
+                    vm.events.setValue(openRightFilter);
                 }
                 break;
             }
@@ -341,11 +342,11 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 if (vm != null) {
                     // Mirrors case 2: rightFilter must be non-null; a set filter is cleared,
                     // otherwise the picker event is sent.
-                    K_2 rightFilter = vm.rightFilter;
-                    if (rightFilter.d() != null) {
-                        rightFilter.j(null);
+                    MutableLiveData rightFilter = vm.rightFilter;
+                    if (rightFilter.getValue() != null) {
+                        rightFilter.setValue(null);
                     } else {
-                        vm.events.j(openRightFilter);
+                        vm.events.setValue(openRightFilter);
                     }
                 }
                 break;

@@ -27,7 +27,7 @@ public final class LottieStatusBinding extends LottieTextBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -38,17 +38,17 @@ public final class LottieStatusBinding extends LottieTextBinding {
         String text = null;
         boolean textMissing = false;
         if (stateFlags != 0L) {
-            f1.K_2 state;
+            androidx.lifecycle.MutableLiveData state;
             if (viewModel != null) {
                 state = viewModel.state;
             } else {
                 state = null;
             }
             // Index 0 pairs with localFieldId 0 in n(), which sets bit 0x1.
-            t(0, state);
+            updateLiveDataRegistration(0, state);
             if (state != null) {
                 // The cast assumes state holds a String.
-                text = (String) state.d();
+                text = (String) state.getValue();
             }
             // textMissing is true when the view model, its state or the value is null. The
             // animation then shows while the message text is cleared.
@@ -63,7 +63,7 @@ public final class LottieStatusBinding extends LottieTextBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -73,15 +73,15 @@ public final class LottieStatusBinding extends LottieTextBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

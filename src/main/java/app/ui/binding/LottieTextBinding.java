@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * The animation and message views are fixed at construction. viewModel stays null until it is
  * assigned.
  */
-public abstract class LottieTextBinding extends O0.k_2 {
+public abstract class LottieTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public TermsViewModel viewModel;
     public final LottieAnimationView animationView;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import app.callbacks.MessageViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 
 /**
  * Base for a message layout with date, title and web views. The subclass fills them from
  * viewModel.
  */
-public abstract class MessageBaseBinding extends BindingBase
+public abstract class MessageBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final LocalizedTextView dateView;

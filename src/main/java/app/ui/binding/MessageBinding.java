@@ -7,7 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import app.callbacks.MessageViewModel;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.messages.model.Message;
 
@@ -45,7 +45,7 @@ public final class MessageBinding extends MessageBaseBinding
         String date = null;
         String title;
         if (n != 0L) {
-            ObservableValue messageState;
+            MutableLiveData messageState;
             if (viewModel != null) {
                 messageState = viewModel.messageState;
             }
@@ -53,7 +53,7 @@ public final class MessageBinding extends MessageBaseBinding
                 messageState = null;
             }
             // Registering on every pass keeps slot 0 on the current view model's messageState.
-            this.updateRegistration(0, messageState);
+            this.updateLiveDataRegistration(0, messageState);
             Message message;
             if (messageState != null) {
                 // The cast assumes messageState holds a Message.
@@ -102,7 +102,7 @@ public final class MessageBinding extends MessageBaseBinding
         if (localFieldId != 0) {
             return false;
         }
-        final ObservableValue observableValue = (ObservableValue)object;
+        final MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import de.renralia.ui.messages.model.Message;
  * mMessage is assigned from outside. k() sets bit 0x2, and every view is bound only when bit 0x1
  * or 0x2 is set.
  */
-public final class MessageItemBinding extends O0.k_2 {
+public final class MessageItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public long dirtyFlags;
     public Message mMessage;
@@ -44,7 +44,7 @@ public final class MessageItemBinding extends O0.k_2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -92,7 +92,7 @@ public final class MessageItemBinding extends O0.k_2 {
             ViewUtils.setBold(titleAltText, unread != 0);
             // TextView.setTextAppearance(int) needs API level 23. Below that, the text appearance
             // is left unchanged.
-            if (O0.k_2.o >= 23) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 23) {
                 titleText.setTextAppearance(titleTextAppearance);
                 titleAltText.setTextAppearance(titleTextAppearance);
             }
@@ -100,7 +100,7 @@ public final class MessageItemBinding extends O0.k_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -110,15 +110,15 @@ public final class MessageItemBinding extends O0.k_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

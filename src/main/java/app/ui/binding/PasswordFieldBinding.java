@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,13 +18,12 @@ import app.flow.BindingAdapters;
 import app.flow.ContextDrawables;
 import app.logcat.ViewUtils;
 
-import bindings.BindingBase;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
-import coroutines.CoroutineLauncher;
-import lifecycle.LifecycleOwnerKt;
-import lifecycle.ObservableValue;
-import listeners.FocusChangeListener;
+import androidx.databinding.ViewDataBinding;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import app.coroutines.CoroutineLauncher;
+import androidx.lifecycle.MutableLiveData;
+import callbacks.ItemCallbacks;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedEditText;
@@ -36,7 +37,7 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final FocusChangeListener textWatcher;
+    public final ItemCallbacks textWatcher;
     public long mDirtyFlags;
 
     public final ClickListener onRootClick;
@@ -51,15 +52,18 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
 
     public PasswordFieldBinding(View root) {
         // Six slots; the id table above fills indices 4 and 5.
-        final Object[] os = BindingBase.mapBindings(root, 6, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private PasswordFieldBinding(View root, Object[] os) {
+        super(null, root, ((ShadowButton) os[2]), ((LocalizedButton) os[3]), ((LocalizedEditText) os[1]));
         // space and label are mapped but not kept as fields
         final Space space = (Space) os[5];
         final ShadowButton button = (ShadowButton) os[2];
         final LocalizedButton secondary = (LocalizedButton) os[3];
         final ImageView label = (ImageView) os[4];
-        super(null, root, button, secondary, ((LocalizedEditText) os[1]));
         // A single final instance, attached only on the full rebind.
-        this.textWatcher = new FocusChangeListener(26, this);
+        this.textWatcher = new ItemCallbacks(26, this);
         this.mDirtyFlags = -1;
         this.primaryButton.setTag((Object) null);
         this.secondaryButton.setTag((Object) null);
@@ -71,7 +75,7 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
         this.onRootClick = new ClickListener(this, 3);
         this.onEndIconClick = new ClickListener(this, 1);
         this.onActionClick = new ClickListener(this, 2);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -83,14 +87,14 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
                 if (mViewModel != null) {
                     // Launched in the view model's scope on its io dispatcher, so the coroutine
                     // runs apart from the click handler.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().io, null, new LockSessionCoroutine(null, mViewModel), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().io, null, new LockSessionCoroutine(null, mViewModel), 2);
                 }
                 break;
             }
             case 2: {
                 final BiometricLoginViewModel mViewModel = this.viewModel;
                 if (mViewModel != null) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().io, null, new LoadPinCoroutine(null, mViewModel), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().io, null, new LoadPinCoroutine(null, mViewModel), 2);
                 }
                 break;
             }
@@ -121,24 +125,24 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
         // 0xe = 0x2|0x4|0x8 recomputes the enabled state.
         if ((mDirtyFlags & 0xfL) != 0x0L) {
             if ((mDirtyFlags & 0xdL) != 0x0L) {
-                ObservableValue errorMessageState = null;
+                MutableLiveData errorMessageState = null;
                 if (mViewModel != null) {
                     errorMessageState = mViewModel.errorMessage;
                 }
                 // Slot 0 must match the case that onFieldChange maps to bit 0x1.
-                updateRegistration(0, errorMessageState);
+                updateLiveDataRegistration(0, errorMessageState);
                 if (errorMessageState != null) {
                     errorMessage = (String) errorMessageState.getValue();
                 }
             }
 
             if ((mDirtyFlags & 0xeL) != 0x0L) {
-                ObservableValue isEnabledState = null;
+                MutableLiveData isEnabledState = null;
                 if (mViewModel != null) {
                     isEnabledState = mViewModel.isEnabled;
                 }
                 // Slot 1 must match the case that onFieldChange maps to bit 0x2.
-                updateRegistration(1, isEnabledState);
+                updateLiveDataRegistration(1, isEnabledState);
                 onButton = safeUnbox(isEnabledState != null ? (Boolean) isEnabledState.getValue() : null);
                 if ((mDirtyFlags & 0xeL) != 0x0L) {
                     if (onButton) {
@@ -179,11 +183,11 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -195,7 +199,7 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
                 return false;
             }
             case 0: {
-                ObservableValue errorMessageState = (ObservableValue) o;
+                MutableLiveData errorMessageState = (MutableLiveData) o;
                 if (n2 != (DEFAULT_INDEX) + 0) {
                     return false;
                 }
@@ -205,7 +209,7 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
                 return true;
             }
             case 1: {
-                ObservableValue isEnabledState = (ObservableValue) o;
+                MutableLiveData isEnabledState = (MutableLiveData) o;
                 if (n2 != (DEFAULT_INDEX) + 0) {
                     return false;
                 }

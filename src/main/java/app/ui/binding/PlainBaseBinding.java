@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adds nothing of its own and passes the local field count straight to BindingBase.
  */
-public abstract class PlainBaseBinding extends BindingBase {
+public abstract class PlainBaseBinding extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

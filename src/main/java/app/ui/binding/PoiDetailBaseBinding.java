@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.gms.maps.MapView;
 
 import app.loyalty.PermissionViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
 import de.renralia.ui.poi.model.PoiItem;
@@ -19,7 +19,7 @@ import de.renralia.ui.poi.model.PoiItem;
  * Base for the Poi detail layout, holding the map, the text views, an icon, an action button and
  * three view groups. It passes 1 to BindingBase as its local field count.
  */
-public abstract class PoiDetailBaseBinding extends BindingBase {
+public abstract class PoiDetailBaseBinding extends ViewDataBinding {
 
     public PermissionViewModel viewModel;
 

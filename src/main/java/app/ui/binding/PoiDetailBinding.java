@@ -7,17 +7,17 @@ import app.loyalty.PermissionViewModel;
 import app.loyalty.PoiDetailsState;
 import app.loyalty.PoiSelectedState;
 import flow.ChangeEvent;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import dashboard.sections.DashboardEvent;
 import dashboard.sections.LoadState;
 import dashboard.sections.LocationUpdate;
 import dashboard.sections.PoiLoaded;
-import binding.BindingBase;
-import binding.LiveDataBinder;
-import util.BooleanUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.CornerOutlineProvider;
-import clicks.ClickHandler;
-import clicks.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import de.renralia.ui.poi.model.PoiItem;
 
 import android.util.SparseIntArray;
@@ -112,11 +112,11 @@ public final class PoiDetailBinding extends PoiDetailBaseBinding implements Clic
                 if (viewModel != null) {
                     StateFlow vmNotificationState = viewModel.notificationState;
                     final DashboardEvent notificationStateGetValue = (DashboardEvent) vmNotificationState.getValue();
-                    boolean eventIs1 = BooleanUtils.isEqual(notificationStateGetValue, LoadState.EMPTY);
+                    boolean eventIs1 = Intrinsics.areEqual(notificationStateGetValue, LoadState.EMPTY);
                     if (eventIs1) {
                         viewModel.events.setValue(IdleState.emptyStateAction);
                     } else {
-                        boolean eventIs2 = BooleanUtils.isEqual(notificationStateGetValue, LoadState.LOADING);
+                        boolean eventIs2 = Intrinsics.areEqual(notificationStateGetValue, LoadState.LOADING);
                         if (eventIs2) {
                             viewModel.events.setValue(IdleState.loadingStateAction);
                         }
@@ -183,12 +183,12 @@ public final class PoiDetailBinding extends PoiDetailBaseBinding implements Clic
             }
             distanceMissing = distance == null;
 
-            boolean open = BindingBase.isTrue(isOpen);
+            boolean open = ViewDataBinding.safeUnbox(isOpen);
             if (mask0xa != 0) {
                 mask |= open ? 32 : 16;
             }
             // The text colour is chosen by the open state. Bits 16 and 32 record the branch taken.
-            openStateColor = BindingBase.getColor(this.mAddressText, open ? 2131099784 : 2131100489);
+            openStateColor = ViewDataBinding.getColorFromResource(this.mAddressText, open ? 2131099784 : 2131100489);
         }
 
         long mask0xd = mask & 13;
@@ -196,7 +196,7 @@ public final class PoiDetailBinding extends PoiDetailBaseBinding implements Clic
             if (viewModel != null) {
                 vmNotificationState = viewModel.notificationState;
             }
-            LiveDataBinder.bind(this, vmNotificationState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmNotificationState);
             if (vmNotificationState != null) {
                 dashboardEvent = (DashboardEvent) vmNotificationState.getValue();
             }

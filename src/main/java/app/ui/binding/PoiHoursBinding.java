@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.settings.HoursAction;
 import app.settings.StartupViewModel;
-import databinding.BindingBase;
-import lang.BooleanUtils;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.logcat.ViewUtils;
-import observable.ObservableValue;
-import click.ClickHandler;
-import click.ClickListener;
+import androidx.lifecycle.MutableLiveData;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -44,7 +44,7 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
     public PoiHoursBinding(final View view) {
         // Five slots. Slots 0 to 3 are cast below as the root and the three bound views, and slot
         // 4 is the single VIEWS_WITH_IDS entry.
-        this(view, BindingBase.mapBindings(view, 5, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, VIEWS_WITH_IDS));
     }
     
     private PoiHoursBinding(final View view, final Object[] mapBindings) {
@@ -67,7 +67,7 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
         final StartupViewModel viewModel = this.viewModel;
         // Clicks emit only while errors holds Boolean.TRUE. A null view model, or a null or false
         // value, drops the click.
-        if (viewModel != null && BooleanUtils.equals(viewModel.errors.getValue(), Boolean.TRUE)) {
+        if (viewModel != null && Intrinsics.areEqual(viewModel.errors.getValue(), Boolean.TRUE)) {
             viewModel.events.emit(HoursAction.CLICK);
         }
     }
@@ -87,7 +87,7 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
             // 0xD covers bit 0 for an errors change plus bits 2 and 3, so a full invalidate also
             // lands here.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                ObservableValue errors;
+                MutableLiveData errors;
                 if (viewModel != null) {
                     errors = viewModel.errors;
                 }
@@ -96,12 +96,12 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
                 }
                 // Slot 0 routes later errors changes to onFieldChange with localFieldId 0, which
                 // sets bit 0.
-                this.updateRegistration(0, errors);
+                this.updateLiveDataRegistration(0, errors);
                 // safeUnbox turns a missing view model or value into false.
-                errorShown = BindingBase.safeUnbox(errors != null ? (Boolean)errors.getValue() : null);
+                errorShown = ViewDataBinding.safeUnbox(errors != null ? (Boolean)errors.getValue() : null);
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                ObservableValue uiState;
+                MutableLiveData uiState;
                 if (viewModel != null) {
                     uiState = viewModel.uiState;
                 }
@@ -110,7 +110,7 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
                 }
                 // Slot 1 routes later uiState changes to onFieldChange with localFieldId 1, which
                 // sets bit 1.
-                this.updateRegistration(1, uiState);
+                this.updateLiveDataRegistration(1, uiState);
                 if (uiState != null) {
                     // The cast assumes uiState holds a String; any other type throws
                     // ClassCastException here.
@@ -157,7 +157,7 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
             if (localFieldId != 1) {
                 return false;
             }
-            final ObservableValue observableValue = (ObservableValue)object;
+            final MutableLiveData observableValue = (MutableLiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     // A uiState change sets bit 1, which selects the title branch through mask
@@ -168,7 +168,7 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
             }
             return changed;
         }
-        final ObservableValue observableValue = (ObservableValue)object;
+        final MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
             synchronized (this) {
                 // An errors change sets bit 0, which selects the visibility branch through mask

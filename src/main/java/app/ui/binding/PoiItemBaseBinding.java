@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.poi.model.PoiItem;
 
@@ -11,7 +11,7 @@ import de.renralia.ui.poi.model.PoiItem;
  * Base for a poi row with icon, logo, name, distance, status and open-state views. Subclasses
  * rebind through setPoi.
  */
-public abstract class PoiItemBaseBinding extends BindingBase
+public abstract class PoiItemBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;

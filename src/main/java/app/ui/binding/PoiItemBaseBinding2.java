@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.CheckBoxCompat;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowEndDrawableButton;
@@ -13,7 +13,7 @@ import de.renralia.ui.poi.model.PoiItem;
  * Base for a point-of-interest item binding; exposes the views that the subclass fills from a
  * PoiItem.
  */
-public abstract class PoiItemBaseBinding2 extends BindingBase {
+public abstract class PoiItemBaseBinding2 extends ViewDataBinding {
 
   public static final int NONE = 0;
 

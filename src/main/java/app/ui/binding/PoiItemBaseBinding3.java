@@ -10,7 +10,7 @@ import de.renralia.ui.carwash.model.PoiInfoItem;
  * Base for point-of-interest bindings; PoiItemBinding2 reads poiItem in its d(). Assigning poiItem
  * marks nothing dirty by itself.
  */
-public abstract class PoiItemBaseBinding3 extends O0.k_2 {
+public abstract class PoiItemBaseBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final LinearLayout container;
     public final LocalizedTextView nameView;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.logcat.ViewUtils;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.poi.model.PoiItem;
 
@@ -71,7 +71,7 @@ public final class PoiItemBinding extends PoiItemBaseBinding
                 iconMissing = true;
             }
             // A null from isOpen counts as closed.
-            final boolean isOpen = BindingBase.safeUnbox(open);
+            final boolean isOpen = ViewDataBinding.safeUnbox(open);
             if (n != 0L) {
                 // Sets bit 3 when open and bit 2 when closed. The mask below tests only bits 0 and
                 // 1.
@@ -89,7 +89,7 @@ public final class PoiItemBinding extends PoiItemBaseBinding
                 colorRes = 2131100489;
             }
             // Resolved here so setTextColor receives a color value rather than a resource id.
-            openStateColor = BindingBase.getColor(colorView, colorRes);
+            openStateColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
         }
         else {
             openStateText = null;

@@ -28,7 +28,7 @@ public final class PoiItemBinding2 extends PoiItemBaseBinding3 {
 
     public PoiItemBinding2(View view) {
         // ID_MAP supplies slot 4, the container; slots 0 to 3 are read directly below.
-        this(view, O0.k_2.m(view, 5, null, ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, ID_MAP));
     }
 
     // Receives the views mapped once from the layout.
@@ -40,21 +40,21 @@ public final class PoiItemBinding2 extends PoiItemBaseBinding3 {
         this.addressView = (LocalizedTextView) bindings[3];
         this.addressView.setTag((Object) null);
         this.nameView.setTag((Object) null);
-        s(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -64,13 +64,13 @@ public final class PoiItemBinding2 extends PoiItemBaseBinding3 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     // Shows name, address and icon; the icon view is hidden when there is no icon.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -15,7 +15,7 @@ import de.renralia.core.ui.view.ShadowEndDrawableButton;
 import de.renralia.data.api.model.poi.PoiPrice;
 import de.renralia.ui.poi.model.PoiItem;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fills a point-of-interest view from a PoiItem: name, distance, open state and its colour,
@@ -61,7 +61,7 @@ public final class PoiItemBindingImpl extends PoiItemBaseBinding2 {
 
   public PoiItemBindingImpl(View root) {
     // 33 slots and no includes: 0 to 25 come from tagged views, 26 to 32 from the ID table.
-    this(root, BindingBase.mapBindings(root, 33, null, SPARSE_VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 33, null, SPARSE_VIEW_IDS));
   }
 
   private PoiItemBindingImpl(View root, Object[] bindings) {
@@ -196,7 +196,7 @@ public final class PoiItemBindingImpl extends PoiItemBaseBinding2 {
       // Null prices hide both the divider and distanceText.
       addressPhoneNull = addressPhone == null;
       addressImpl8PricesNull = addressPrices == null;
-      boolean isOpenUnboxed = BindingBase.safeUnbox(vmIsOpen);
+      boolean isOpenUnboxed = ViewDataBinding.safeUnbox(vmIsOpen);
       if ((dirtyFlags & 0x3L) != 0) {
         // Records a non-null phone as 0x4, so the emptiness check below runs only on a non-null
         // phone.
@@ -215,7 +215,7 @@ public final class PoiItemBindingImpl extends PoiItemBaseBinding2 {
       }
       // The colour is resolved through openStateValue, with one resource for open and another for
       // not open.
-      openStateTextColor = BindingBase.getColor(this.openStateValue, isOpenUnboxed ? 2131099785 : 2131100489);
+      openStateTextColor = ViewDataBinding.getColorFromResource(this.openStateValue, isOpenUnboxed ? 2131099785 : 2131100489);
     }
     // the phone is only checked for emptiness when it is not null
     boolean addressPhoneEmpty = (dirtyFlags & 0x4L) != 0 && addressPhone != null ? addressPhone.isEmpty() : false;

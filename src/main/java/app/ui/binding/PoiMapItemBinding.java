@@ -12,16 +12,16 @@ import de.renralia.ui.poi.model.PoiItem;
  * dirtyFlags starts at 0.
  */
 public final class PoiMapItemBinding extends PoiRowBaseBinding {
-    public static final X1.m_2 includes = new X1.m_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public long dirtyFlags;
 
     static {
         String[] rowLayouts = {"view_map_item"};
-        includes.D(0, new int[]{3}, new int[]{2131558614}, rowLayouts);
+        includes.setIncludes(0, new int[]{3}, new int[]{2131558614}, rowLayouts);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -51,7 +51,7 @@ public final class PoiMapItemBinding extends PoiRowBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,18 +64,18 @@ public final class PoiMapItemBinding extends PoiRowBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both 0xa and 0xc, so the first pass binds the poi group and the index
             // group.
             dirtyFlags = 8L;
         }
         rowView.k();
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -5,7 +5,7 @@ import app.flow.BindingAdapters;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.data.api.model.poi.PoiPrice;
 
@@ -13,7 +13,7 @@ import de.renralia.data.api.model.poi.PoiPrice;
  * Binds the price's matCode and currency-formatted price into two text views. Nothing is observed,
  * and assigning price marks nothing dirty, so invalidateAll must follow a change.
  */
-public final class PoiPriceBinding extends BindingBase
+public final class PoiPriceBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public PoiPrice price;
@@ -31,7 +31,7 @@ public final class PoiPriceBinding extends BindingBase
     public PoiPriceBinding(final View view) {
         // Three slots: the root and the two text views. No extra ids are mapped, so null is
         // passed.
-        this(view, BindingBase.mapBindings(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
     
     private PoiPriceBinding(final View view, final Object[] mapBindings) {

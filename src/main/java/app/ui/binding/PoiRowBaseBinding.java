@@ -5,13 +5,13 @@ import android.view.View;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.poi.model.PoiItem;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a point-of-interest row: name, price, an included MapItemBinding and the selected
  * index.
  */
-public abstract class PoiRowBaseBinding extends BindingBase {
+public abstract class PoiRowBaseBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.flow.BindingAdapters;
 import app.logcat.ViewUtils;
-import app.ui.state.PriceState;
+import app.settings.model.PriceState;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.logcat.ViewUtils;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.carwash.model.ProductBenefitItem;
 
@@ -15,7 +15,7 @@ import de.renralia.ui.carwash.model.ProductBenefitItem;
  * Binds one benefit row, an icon and a text key, from a ProductBenefitItem. Assigning item does
  * not schedule a rebind; invalidateAll does.
  */
-public final class ProductBenefitItemBinding extends BindingBase {
+public final class ProductBenefitItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconView;
@@ -32,7 +32,7 @@ public final class ProductBenefitItemBinding extends BindingBase {
     public ProductBenefitItemBinding(@NonNull View root) {
         super(null, root, 0);
         dirtyFlags = -1L;
-        Object[] bindings = BindingBase.mapBindings(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);
         ImageView iconView = (ImageView) bindings[1];

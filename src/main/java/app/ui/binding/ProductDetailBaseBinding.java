@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.ui.carwash.model.ProductDetailItem;
 
@@ -13,7 +13,7 @@ import de.renralia.ui.carwash.model.ProductDetailItem;
  * Base for product detail rows. Subclasses read item and label during executeBindings, and
  * assigning either field does not schedule a rebind.
  */
-public abstract class ProductDetailBaseBinding extends BindingBase {
+public abstract class ProductDetailBaseBinding extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

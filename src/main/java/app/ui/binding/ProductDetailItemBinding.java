@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
 import de.renralia.ui.carwash.model.ProductDetailItem;
@@ -46,7 +46,7 @@ public final class ProductDetailItemBinding extends ProductDetailBaseBinding {
     }
 
     public ProductDetailItemBinding(@NonNull View root) {
-        this(root, BindingBase.mapBindings(root, 6, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, viewIdIndex));
     }
 
     private ProductDetailItemBinding(View root, Object[] bindings) {

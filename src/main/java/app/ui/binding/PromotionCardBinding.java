@@ -12,7 +12,7 @@ import de.renralia.ui.loyalty.model.PromotionItem;
 /**
  * Card for one promotion; its name is both the visible text and the image's content description.
  */
-public final class PromotionCardBinding extends O0.k_2 {
+public final class PromotionCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ShadowCardView cardView;
     /**
@@ -37,15 +37,15 @@ public final class PromotionCardBinding extends O0.k_2 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -55,13 +55,13 @@ public final class PromotionCardBinding extends O0.k_2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     // Shows the promotion name and uses it as the image's content description.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String str;
         long flags;
         synchronized (this) {
@@ -78,7 +78,7 @@ public final class PromotionCardBinding extends O0.k_2 {
         // k() sets bit 2, so mask 3 covers the first bind.
         if ((flags & 3) != 0) {
             // Only set on API level 4 and above.
-            if (O0.k_2.o >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(str);
             }
             I5_2.b(this.nameView, str);

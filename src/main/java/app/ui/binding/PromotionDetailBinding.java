@@ -10,14 +10,14 @@ import android.widget.Space;
 
 import app.benefit.loader.MessageEvent;
 import app.benefit.loader.PromotionDetailViewModel;
-import app.clicks.ClickHandler;
-import app.clicks.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import app.flow.BindingAdapters;
-import app.includes.IncludedLayouts;
-import app.lifecycle.LifecycleOwner;
-import app.lifecycle.LiveData;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import app.logcat.ViewUtils;
-import app.viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -277,11 +277,11 @@ public final class PromotionDetailBinding extends BaseLoyaltyBinding implements 
             , (LocalizedTextView) bindings[4]
             , (LocalizedTextView) bindings[2]
             );
-        BindingBase includedBinding = this.closeIconBinding;
+        ViewDataBinding includedBinding = this.closeIconBinding;
         if (includedBinding != null) {
             // In Android data binding this routes rebinds requested by the included layout through
             // this binding.
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.actionButton.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);

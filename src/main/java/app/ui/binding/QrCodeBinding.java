@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.flow.BindingAdapters;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.QrCodeView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
@@ -15,7 +15,7 @@ import de.renralia.core.ui.view.ShadowLinearLayout;
  * Shows one value twice, as a QR code and as text. No id index is passed to mapBindings; slots 0
  * to 2 are the container, the code view and the text view.
  */
-public final class QrCodeBinding extends BindingBase {
+public final class QrCodeBinding extends ViewDataBinding {
 
     @Nullable
     public String qrValue;
@@ -31,7 +31,7 @@ public final class QrCodeBinding extends BindingBase {
     public QrCodeBinding(@NonNull View root) {
         super(null, root, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = BindingBase.mapBindings(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
         QrCodeView qrCode = (QrCodeView) bindings[1];
         this.qrCode = qrCode;
         qrCode.setTag(null);

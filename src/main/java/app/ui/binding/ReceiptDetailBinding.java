@@ -28,14 +28,14 @@ public final class ReceiptDetailBinding extends ViewPagerBinding implements Acti
      * Starts with every bit set; the k() call in the constructor replaces it with 2.
      */
     public long dirtyFlags = -1;
-    public static final X1.m_2 INCLUDES = new X1.m_2(11);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray ID_MAP;
 
     static {
         String[] layouts = {"view_close_icon"};
         // The included close icon layout occupies slot 4 of the bindings array; d() sets its click
         // action.
-        INCLUDES.D(0, new int[]{4}, new int[]{2131558601}, layouts);
+        INCLUDES.setIncludes(0, new int[]{4}, new int[]{2131558601}, layouts);
         ID_MAP = new SparseIntArray();
         ID_MAP.put(2131362016, 3);
         ID_MAP.put(2131362061, 5);
@@ -48,7 +48,7 @@ public final class ReceiptDetailBinding extends ViewPagerBinding implements Acti
 
     public ReceiptDetailBinding(View view) {
         // Slots 0 to 10 are read from the result, matching the count of 11.
-        this(view, O0.k_2.m(view, 11, INCLUDES, ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, INCLUDES, ID_MAP));
     }
 
     // Receives the views mapped once from the layout.
@@ -62,22 +62,22 @@ public final class ReceiptDetailBinding extends ViewPagerBinding implements Acti
             this.closeIconBinding.j = this;
         }
         this.dotsIndicator.setTag((Object) null);
-        s(view);
+        setRootTag(view);
         // Created before k() so that d() has a callback to hand to the close icon.
         this.mCallback = new DeferredAction(this);
-        k();
+        invalidateAll();
     }
 
     // Whether this binding or the included close icon still has changes to apply.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This runs outside the lock because the lock guards only this binding's own flags.
-        if (this.closeIconBinding.i()) {
+        if (this.closeIconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,29 +85,29 @@ public final class ReceiptDetailBinding extends ViewPagerBinding implements Acti
 
     // Passes the lifecycle owner on to the included close icon.
     @Override
-    public final void r(f1.x_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.closeIconBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.closeIconBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.closeIconBinding.k();
-        p();
+        this.closeIconBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     // Applies pending changes; the dots indicator is hidden when the receipt has no wash code.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         boolean hideDots = false;
         long flags;
         synchronized (this) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one RecyclerView and reserves no observable slots.
  */
-public abstract class RecyclerBaseBinding extends BindingBase
+public abstract class RecyclerBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;

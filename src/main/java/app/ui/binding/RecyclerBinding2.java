@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.benefit.loader.LoyaltyViewModel;
 import app.logcat.ViewUtils;
-import bindings.BindingBase;
-import lifecycle.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
 /**
  * Switches between the list and the title view on the loading2 value of a LoyaltyViewModel.
  */
-public final class RecyclerBinding2 extends BindingBase {
+public final class RecyclerBinding2 extends ViewDataBinding {
 	public final static int DEFAULT_INDEX = 0;
 
 	public LoyaltyViewModel viewModel;
@@ -25,17 +25,20 @@ public final class RecyclerBinding2 extends BindingBase {
 	
 	public RecyclerBinding2(final View root) {
 		// Three slots and no id table; indices 0 to 2 hold the root, the list and the title.
-		final Object[] os = BindingBase.mapBindings(root, 3, null, null);
+		this(root, ViewDataBinding.mapBindings(root, 3, null, null));
+	}
+
+	private RecyclerBinding2(final View root, Object[] os) {
+		super(null, root, 1);
 		final RecyclerView recyclerView = (RecyclerView) os[1];
 		// One observed slot, used by loading2.
-		super(null, root, 1);
 		this.listView = recyclerView;
 		this.mDirtyFlags = -1L;
 		this.listView.setTag((Object) null);
 		((RelativeLayout) os[0]).setTag((Object) null);
 		(this.titleView = ((LocalizedTextView) os[2])).setTag((Object) null);
 		this.setRootTag(root);
-		this.requestRebind();
+		this.invalidateAll();
 	}
 	
 	@Override
@@ -49,12 +52,12 @@ public final class RecyclerBinding2 extends BindingBase {
 		boolean isLoading = false;
 		// 0x7 covers 0x1 from onChangeViewModelLoading and 0x4 from requestRebind.
 		if ((mDirtyFlags & 0x7L) != 0x0L) {
-			ObservableValue loyaltyLoading = null;
+			MutableLiveData loyaltyLoading = null;
 			if (mViewModel != null) {
 				loyaltyLoading = mViewModel.loading2;
 			}
 			// Slot 0 must match the case in onFieldChange.
-			this.updateRegistration(0, loyaltyLoading);
+			this.updateLiveDataRegistration(0, loyaltyLoading);
 			isLoading = safeUnbox(loyaltyLoading != null ? (Boolean) loyaltyLoading.getValue() : null);
 		}
 		
@@ -73,11 +76,11 @@ public final class RecyclerBinding2 extends BindingBase {
 	}
 	
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 0x4L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override
@@ -87,12 +90,12 @@ public final class RecyclerBinding2 extends BindingBase {
 				return false;
 			}
 			case 0: {
-				return this.onChangeViewModelLoading(((ObservableValue) o), n2);
+				return this.onChangeViewModelLoading(((MutableLiveData) o), n2);
 			}
 		}
 	}
 	
-	private boolean onChangeViewModelLoading(final ObservableValue observableValue, final int n) {
+	private boolean onChangeViewModelLoading(final MutableLiveData observableValue, final int n) {
 		boolean b = true;
 		// Only field 0 marks the value dirty; any other id returns false.
 		if (n == 0 + DEFAULT_INDEX) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one recycler view and no view model.
  */
-public abstract class RecyclerBinding3 extends O0.k_2 {
+public abstract class RecyclerBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
 

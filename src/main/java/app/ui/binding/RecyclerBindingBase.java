@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the RecyclerView; there is no bound variable.
  */
-public abstract class RecyclerBindingBase extends BindingBase {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
    public static final int ROOT_ID = 0;
    public final RecyclerView recyclerView;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
@@ -58,12 +58,12 @@ public final class RecyclerItemBinding extends AbstractRecyclerBinding  {
         Boolean mIsSelected = this.mIsSelected;
         long mask0xa = mask & 10;
         if (mask0xa != 0) {
-            vmIsOpenTrue = BindingBase.isTrue(mIsOpen);
+            vmIsOpenTrue = ViewDataBinding.safeUnbox(mIsOpen);
         }
 
         long mask0xe = mask & 14;
         if (mask0xe != 0) {
-            vmIsSelectedTrue = BindingBase.isTrue(mIsSelected);
+            vmIsSelectedTrue = ViewDataBinding.safeUnbox(mIsSelected);
             if (mask0xe != 0) {
                 mask |= vmIsSelectedTrue ? 32 : 16;
             }
@@ -73,7 +73,7 @@ public final class RecyclerItemBinding extends AbstractRecyclerBinding  {
         // which may not have been read above. For example, setSelected(false) alone gives mask 4:
         // the open read is skipped, bit 16 is set, and open is read here.
         if ((mask & 16) != 0) {
-            vmIsOpenTrue = BindingBase.isTrue(mIsOpen);
+            vmIsOpenTrue = ViewDataBinding.safeUnbox(mIsOpen);
         }
         if ((mask0xe = mask & 14) != 0) {
                 // The list is hidden when the item is selected or open.

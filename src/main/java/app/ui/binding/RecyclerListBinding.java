@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logcat.ViewUtils;
 import app.loyalty.PermissionViewModel;
-import bindings.LiveDataBinder;
+import androidx.databinding.ViewDataBindingKtx;
 import dashboard.sections.ListUiState;
 import dashboard.sections.SectionCleared;
 import dashboard.sections.SectionReplaced;
-import flows.StateFlow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowLinearLayout;
@@ -52,12 +52,12 @@ public final class RecyclerListBinding extends ListLayoutBinding {
         boolean isCleared = false;
         // 0x7 covers 0x1 set by onFieldChange and 0x4 set by requestRebind.
         if ((mDirtyFlags & 0x7L) != 0x0L) {
-            ValueFlow itemsState = null;
+            StateFlow itemsState = null;
             if (mViewModel != null) {
                 itemsState = mViewModel.cameraState;
             }
             // Registered before the read, so later emissions set bit 0x1 through slot 0.
-            LiveDataBinder.registerStateFlow(this, itemsState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, itemsState);
 
             ListUiState listUiState = null;
             if (itemsState != null) {
@@ -93,11 +93,11 @@ public final class RecyclerListBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.benefit.loader.RedeemViewModel;
-import app.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 import app.logcat.ViewUtils;
-import app.viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
 /**
  * Hides the item list and shows the title while the redeem view model reports busy.
  */
-public final class RecyclerListBinding4 extends BindingBase {
+public final class RecyclerListBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -76,7 +76,7 @@ public final class RecyclerListBinding4 extends BindingBase {
                 }
 
                 // read isBusyValue.booleanValue()
-                defined_hideResult = BindingBase.unboxOrFalse(isBusyValue);
+                defined_hideResult = ViewDataBinding.safeUnbox(isBusyValue);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.biometric2.BiometricLoginViewModel;
 import app.biometric2.CipherStep;
 import app.biometric2.KeyLauncher;
-import app.clicks.ClickHandler;
-import app.clicks.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import app.coroutines.CoroutineLauncher;
 import app.flow.BindingAdapters;
 import app.flow.ContextDrawables;
-import app.lifecycle.LifecycleOwnerKt;
-import app.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 import app.textchange.ActionListener;
-import app.viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedEditText;
@@ -78,7 +79,7 @@ public final class SearchFieldBinding extends BaseFormBinding implements ClickHa
                         }
 
                         // read viewModelPinValidValue.booleanValue()
-                        viewModelPinValidValueUnbox = BindingBase.unboxOrFalse(viewModelPinValidValue);
+                        viewModelPinValidValueUnbox = ViewDataBinding.safeUnbox(viewModelPinValidValue);
 
 
                         if((dirtyFlags & 0xeL) != 0) {
@@ -233,12 +234,12 @@ public final class SearchFieldBinding extends BaseFormBinding implements ClickHa
                     if (!viewModelAuthManagerIsAvailable) {
 
 
-                        viewModel.errorEvent.emit(CipherStep.verified);
+                        viewModel.errorEvent.setValue(CipherStep.verified);
                     }
                     else {
 
 
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new KeyLauncher(null, viewModel), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new KeyLauncher(null, viewModel), 2);
                     }
                 }
                 break;
@@ -255,7 +256,7 @@ public final class SearchFieldBinding extends BaseFormBinding implements ClickHa
 
                     // The secondary button always emits CipherStep.encrypted when a view model is
                     // set.
-                    viewModel.errorEvent.emit(CipherStep.encrypted);
+                    viewModel.errorEvent.setValue(CipherStep.encrypted);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
 import app.map.poi.PoiViewModel;
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedEditText;
 
@@ -20,7 +20,7 @@ import de.renralia.core.ui.view.LocalizedEditText;
  * Base holding the map search screen views for a PoiViewModel; FilterScreenBinding fills them and
  * binds the filter state.
  */
-public abstract class SearchScreenBinding extends BindingBase {
+public abstract class SearchScreenBinding extends ViewDataBinding {
     public final static int DEFAULT_INDEX = 0;
 
     public PoiViewModel viewModel;

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.biometric.DataProtectionViewModel;
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.GradientFab;
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -17,7 +17,7 @@ import de.renralia.core.ui.view.ShadowButton;
 /**
  * Views of the settings layout plus a DataProtectionViewModel that stays null until assigned.
  */
-public abstract class SettingsBindingBase extends BindingBase {
+public abstract class SettingsBindingBase extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public final LinearLayout contentLayout;
    public final LocalizedTextView descriptionText;

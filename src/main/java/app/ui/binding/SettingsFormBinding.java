@@ -16,12 +16,12 @@ import app.biometric.LoginViewModel;
 import app.flow.BindingAdapters;
 import app.flow.ContextDrawables;
 import app.logcat.EditorActionListener;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ItemCallbacks;
-import clicks.ClickHandler;
-import clicks.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import network.cache.NetworkCache;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.ShadowButton;
@@ -111,16 +111,16 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
         Drawable confirmCompoundDrawable = null;
         Boolean visibleTrue = null;
         boolean biometricAvailableTrue = false;
-        ObservableValue vmButtonEnabled = null;
+        MutableLiveData vmButtonEnabled = null;
         String confirmCode = null;
         String code = null;
-        ObservableValue vmConfirmCodeLengthValid = null;
+        MutableLiveData vmConfirmCodeLengthValid = null;
         LoginViewModel viewModel = this.viewModel;
-        ObservableValue vmCodeLengthValid = null;
-        ObservableValue vmConfirmCode = null;
-        ObservableValue vmCode = null;
-        ObservableValue vmIsVisible = null;
-        ObservableValue vmBiometricAvailable = null;
+        MutableLiveData vmCodeLengthValid = null;
+        MutableLiveData vmConfirmCode = null;
+        MutableLiveData vmCode = null;
+        MutableLiveData vmIsVisible = null;
+        MutableLiveData vmBiometricAvailable = null;
         // Bits 0 to 8. Each group below is its own bit plus 128 and 256. For example, 385 = 256 +
         // 128 + 1 for buttonEnabled.
         long mask0x1ff = mask & 511;
@@ -135,8 +135,8 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 // Registered even when null, so slot 0 follows whichever observable the current
                 // view model holds. The slot must match case 0 in onFieldChange, and likewise for
                 // slots 1 to 6 below.
-                updateRegistration(0, vmButtonEnabled);
-                boolean buttonEnabled = BindingBase.isTrue((vmButtonEnabled != null) ? (Boolean) vmButtonEnabled.getValue() : null);
+                updateLiveDataRegistration(0, vmButtonEnabled);
+                boolean buttonEnabled = ViewDataBinding.safeUnbox((vmButtonEnabled != null) ? (Boolean) vmButtonEnabled.getValue() : null);
                 buttonEnabledTrue = buttonEnabled;
             }
 
@@ -147,7 +147,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 } else {
                     vmConfirmCode = null;
                 }
-                updateRegistration(1, vmConfirmCode);
+                updateLiveDataRegistration(1, vmConfirmCode);
                 confirmCode = (vmConfirmCode != null) ? (String) vmConfirmCode.getValue() : null;
             }
 
@@ -158,7 +158,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 } else {
                     vmCode = null;
                 }
-                updateRegistration(2, vmCode);
+                updateLiveDataRegistration(2, vmCode);
                 code = (vmCode != null) ? (String) vmCode.getValue() : null;
             }
 
@@ -180,8 +180,8 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 } else {
                     vmConfirmCodeLengthValid = null;
                 }
-                updateRegistration(3, vmConfirmCodeLengthValid);
-                boolean confirmCodeLengthValid = BindingBase.isTrue((vmConfirmCodeLengthValid != null) ? (Boolean) vmConfirmCodeLengthValid.getValue() : null);
+                updateLiveDataRegistration(3, vmConfirmCodeLengthValid);
+                boolean confirmCodeLengthValid = ViewDataBinding.safeUnbox((vmConfirmCodeLengthValid != null) ? (Boolean) vmConfirmCodeLengthValid.getValue() : null);
                 if (mask0x188 != 0) {
                     mask |= confirmCodeLengthValid ? 1024 : 512;
                 }
@@ -197,7 +197,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 } else {
                     vmIsVisible = null;
                 }
-                updateRegistration(4, vmIsVisible);
+                updateLiveDataRegistration(4, vmIsVisible);
                 // Kept as a Boolean. A null value leaves the toggle unchecked, because only
                 // Boolean.TRUE checks it.
                 visibleTrue = (vmIsVisible != null) ? (Boolean) vmIsVisible.getValue() : null;
@@ -210,8 +210,8 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 } else {
                     vmCodeLengthValid = null;
                 }
-                updateRegistration(5, vmCodeLengthValid);
-                boolean codeLengthValid = BindingBase.isTrue((vmCodeLengthValid != null) ? (Boolean) vmCodeLengthValid.getValue() : null);
+                updateLiveDataRegistration(5, vmCodeLengthValid);
+                boolean codeLengthValid = ViewDataBinding.safeUnbox((vmCodeLengthValid != null) ? (Boolean) vmCodeLengthValid.getValue() : null);
                 if (mask0x1a0 != 0) {
                     mask |= codeLengthValid ? 4096 : 2048;
                 }
@@ -226,8 +226,8 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
                 } else {
                     vmBiometricAvailable = null;
                 }
-                updateRegistration(6, vmBiometricAvailable);
-                boolean biometricAvailable = BindingBase.isTrue((vmBiometricAvailable != null) ? (Boolean) vmBiometricAvailable.getValue() : null);
+                updateLiveDataRegistration(6, vmBiometricAvailable);
+                boolean biometricAvailable = ViewDataBinding.safeUnbox((vmBiometricAvailable != null) ? (Boolean) vmBiometricAvailable.getValue() : null);
                 biometricAvailableTrue = biometricAvailable;
             }
         }
@@ -313,7 +313,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
     public final boolean onFieldChange(final int localFieldId, final int localFieldId1, final Object objectValue) {
         switch (localFieldId) {
         case 0 :
-            final ObservableValue objectVmButtonEnabledTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmButtonEnabledTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }
@@ -322,7 +322,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
             }
             return true;
         case 1 :
-            final ObservableValue objectVmConfirmCodeTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmConfirmCodeTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }
@@ -331,7 +331,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
             }
             return true;
         case 2 :
-            final ObservableValue objectVmCodeTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmCodeTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }
@@ -340,7 +340,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
             }
             return true;
         case 3 :
-            final ObservableValue objectVmConfirmCodeLengthValidTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmConfirmCodeLengthValidTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }
@@ -349,7 +349,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
             }
             return true;
         case 4 :
-            final ObservableValue objectVmIsVisibleTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmIsVisibleTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }
@@ -358,7 +358,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
             }
             return true;
         case 5 :
-            final ObservableValue objectVmCodeLengthValidTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmCodeLengthValidTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }
@@ -367,7 +367,7 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
             }
             return true;
         case 6 :
-            final ObservableValue objectVmBiometricAvailableTrue = (ObservableValue) objectValue;
+            final MutableLiveData objectVmBiometricAvailableTrue = (MutableLiveData) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.biometric.ActivationViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedTextView;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -11,7 +11,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base for a shadow button with a title. It reserves no observable slots, so viewModel is read
  * only on rebinds and clicks.
  */
-public abstract class ShadowButtonBaseBinding extends BindingBase
+public abstract class ShadowButtonBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final ShadowButton button;

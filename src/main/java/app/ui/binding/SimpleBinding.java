@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables or observables. executeBindings only clears the flags, so invalidateAll's 0x2
  * bit is consumed without touching any view.
  */
-public final class SimpleBinding extends BindingBase {
+public final class SimpleBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
   public long dirtyFlags;

@@ -14,7 +14,7 @@ import transactions.Transaction2;
  * label.
  */
 public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase {
-    public static final X1.m_2 includeLayout = new X1.m_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includeLayout = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     /**
      * Starts at 0, unlike the sibling bindings. k() sets bit 4 from the constructor path.
      */
@@ -22,7 +22,7 @@ public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase
 
     static {
         String[] namesArray = {"view_transaction_item_swipeable"};
-        includeLayout.D(0, new int[]{2}, new int[]{2131558635}, namesArray);
+        includeLayout.setIncludes(0, new int[]{2}, new int[]{2131558635}, namesArray);
     }
 
     public SwipeableTransactionItemBinding(Object object, View view, ItemSummaryBindingBase itemSummaryBindingBase, LocalizedTextView localizedTextView) {
@@ -30,7 +30,7 @@ public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,7 +70,7 @@ public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -83,16 +83,16 @@ public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         this.itemView.k();
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.logcat.ViewUtils;
-import app.ui.settings.SwitchState;
-import app.viewbinding.BindingBase;
+import app.biometric2.model.SwitchState;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -15,7 +15,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Binds a labelled switch to a SwitchState. Nothing is observed, so it updates only on
  * invalidateAll or a rebind.
  */
-public final class SwitchSettingBinding extends BindingBase {
+public final class SwitchSettingBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.logcat.ViewUtils;
-import binding.BindingBase;
-import consent.ConsentItem;
+import androidx.databinding.ViewDataBinding;
+import app.consent.ConsentItem;
 import de.renralia.core.ui.view.LocalizedTextView;
 
 /**
  * Binds one ConsentItem to a switch and its label. Only dirty bit 0x2 is ever set here, by
  * invalidateAll, and executeBindings tests it through mask 0x3.
  */
-public final class SwitchSettingBinding2 extends BindingBase {
+public final class SwitchSettingBinding2 extends ViewDataBinding {
 
   public static final int unsetId = 0;
   public long dirtyFlags;
@@ -24,10 +24,13 @@ public final class SwitchSettingBinding2 extends BindingBase {
   public final LocalizedTextView labelView;
 
   public SwitchSettingBinding2(View view) {
-    Object[] bindings = BindingBase.mapBindings(view, 3, null, null);
+    this(view, ViewDataBinding.mapBindings(view, 3, null, null));
+  }
+
+  private SwitchSettingBinding2(View view, Object[] bindings) {
+    super(null, view, 0);
     SwitchCompat switchCompat = (SwitchCompat) bindings[2];
     LocalizedTextView label = (LocalizedTextView) bindings[1];
-    super(null, view, 0);
     this.switchView = switchCompat;
     this.labelView = label;
     // invalidateAll replaces this all-ones start value with 0x2 before the constructor returns.

@@ -13,10 +13,10 @@ import app.biometric.ActionWithTerms;
 import app.biometric.ConfirmTermsCoroutine;
 import app.biometric.TermsAcceptViewModel;
 import app.coroutines.CoroutineLauncher;
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.lifecycle.ViewModelScopes;
-import app.listeners.ClickHandler;
-import app.listeners.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -50,7 +50,11 @@ public final class TermsBinding extends TermsBindingBase implements ClickHandler
    }
 
    public TermsBinding(View root) {
-      Object[] bindings = BindingBase.mapBindings(root, 13, null, VIEW_ID_MAP);
+      this(root, ViewDataBinding.mapBindings(root, 13, null, VIEW_ID_MAP));
+   }
+
+   private TermsBinding(View root, Object[] bindings) {
+      super(null, root, ((LocalizedButton)bindings[7]), ((ShadowButton)bindings[10]), ((LocalizedTextView)bindings[2]), ((LocalizedTextView)bindings[4]), ((LocalizedTextView)bindings[3]), (LocalizedTextView)bindings[1]);
       Space space = (Space)bindings[12];
       LocalizedButton nextButton = (LocalizedButton)bindings[7];
       ShadowButton cancelButton = (ShadowButton)bindings[10];
@@ -60,7 +64,6 @@ public final class TermsBinding extends TermsBindingBase implements ClickHandler
       LottieAnimationView animationView = (LottieAnimationView)bindings[11];
       // The footer is slot 1; title, link and subtitle are slots 2, 3 and 4, passed in the base
       // constructor's own order.
-      super(null, root, nextButton, cancelButton, titleText, subtitleText, linkText, (LocalizedTextView)bindings[1]);
       this.mDirtyFlags = -1L;
       this.nextButton.setTag(null);
       this.cancelButton.setTag(null);

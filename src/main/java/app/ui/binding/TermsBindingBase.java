@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.biometric.TermsAcceptViewModel;
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.ShadowButton;
 /**
  * Holds the terms screen's views; viewModel stays null until assigned.
  */
-public abstract class TermsBindingBase extends BindingBase {
+public abstract class TermsBindingBase extends ViewDataBinding {
    public static final int LAYOUT_ID = 0;
    public TermsAcceptViewModel viewModel;
    public final ShadowButton cancelButton;

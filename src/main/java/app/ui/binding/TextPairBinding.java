@@ -12,7 +12,7 @@ import de.renralia.core.ui.view.LocalizedTextView;
 /**
  * One row of opening hours; the title and the hours share a text color.
  */
-public final class TextPairBinding extends O0.k_2 {
+public final class TextPairBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public OpenHourItem item;
     public long dirtyFlags = -1;
@@ -24,7 +24,7 @@ public final class TextPairBinding extends O0.k_2 {
     }
 
     public TextPairBinding(View view) {
-        this(view, O0.k_2.m(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     // Receives the views mapped once from the layout.
@@ -35,21 +35,21 @@ public final class TextPairBinding extends O0.k_2 {
         this.titleView.setTag((Object) null);
         this.subtitleView = (LocalizedTextView) bindings[2];
         this.subtitleView.setTag((Object) null);
-        s(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -59,13 +59,13 @@ public final class TextPairBinding extends O0.k_2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     // Shows title and hours; the text color depends on whether the entry is today and open.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBinding extends BindingBase {
+public abstract class TitleBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public TitleBinding(Object bindingComponent, View rootViewFromBuild, TextView text) {

@@ -10,9 +10,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.rootcheck2.DeviceRootCheckViewModel;
 import app.rootcheck2.RootOutcome;
-import callback.ClickHandler;
-import callback.ClickListener;
-import databinding.BindingBase;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.ShadowButton;
 
 /**
@@ -40,7 +40,7 @@ public final class ToolbarButtonBinding extends BaseToolbarBinding implements Cl
     }
 
     public ToolbarButtonBinding(@NonNull View root) {
-        this(root, BindingBase.mapBindings(root, 4, null, viewIdIndex4));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIdIndex4));
     }
 
     private ToolbarButtonBinding(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class ToolbarButtonBinding extends BaseToolbarBinding implements Cl
         DeviceRootCheckViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             RootOutcome outcome = RootOutcome.pending;
-            viewModel.events.emit(outcome);
+            viewModel.events.setValue(outcome);
         }
     }
 

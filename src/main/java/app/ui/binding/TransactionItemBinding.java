@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import app.flow.BindingAdapters;
 import app.flow.ContextDrawables;
-import app.text.NumberFormatter;
+import kotlin.text.StringsKt;
 import fuel.ServiceType;
 import transactions.Transaction2;
 
@@ -55,7 +55,7 @@ public final class TransactionItemBinding extends TransactionItemBindingBase {
             // %.2f rounds using the default locale; for example, 3.456 gives "3.46" under a
             // point-decimal locale. The result goes through NumberFormatter.replace before " €" is
             // appended.
-            price = NumberFormatter.replace(String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{item.amount}, 1)), ".", ",").concat(" \u20ac");
+            price = StringsKt.replace(String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{item.amount}, 1)), ".", ",", false).concat(" \u20ac");
             selected = item.selected;
             ServiceType serviceType = item.type;
             formattedTime = item.formattedTime;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import transactions.Transaction2;
 
@@ -14,7 +14,7 @@ import transactions.Transaction2;
  * One transaction row's views. Set item through setItem, because assigning the field alone
  * schedules no rebind.
  */
-public abstract class TransactionItemBindingBase extends BindingBase {
+public abstract class TransactionItemBindingBase extends ViewDataBinding {
    public Transaction2 item;
    public final ImageView icon;
    public final AppCompatCheckBox checkBox;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.pin.ConfirmPinViewModel;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -11,7 +11,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base for two code fields and a submit button on a ConfirmPinViewModel. The five slots match
  * fields 0 to 4 in CredentialsFormBinding.onFieldChange.
  */
-public abstract class TwoFieldFormBinding extends BindingBase {
+public abstract class TwoFieldFormBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
   public final ShadowButton shadowButton;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.carwash.flow.ActionEmpty;
 import app.carwash.flow.EmptyErrorViewModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 
 import de.renralia.core.ui.view.LocalizedButton;
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -37,7 +37,7 @@ public final class ValidityButtonsBinding extends ActionButtonsBinding3 implemen
 
     public ValidityButtonsBinding(View view) {
         // 8 slots cover indexes 0 to 7. There are no included layouts, so no includes are passed.
-        this(view, O0.k_2.m(view, 8, null, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, null, viewsWithIds));
     }
 
     private ValidityButtonsBinding(View view, Object[] os) {
@@ -48,13 +48,13 @@ public final class ValidityButtonsBinding extends ActionButtonsBinding3 implemen
         thirdButton.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         validityText.setTag(null);
-        s(view);
+        setRootTag(view);
         // The ids given here decide the event sent by handleClick. firstButton sends SECOND,
         // secondButton sends THIRD, and thirdButton sends FIRST.
         firstClickListener = new ClickListener(this, 2);
         secondClickListener = new ClickListener(this, 3);
         thirdClickListener = new ClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -65,27 +65,27 @@ public final class ValidityButtonsBinding extends ActionButtonsBinding3 implemen
                     EmptyErrorViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         ActionEmpty action = ActionEmpty.THIRD;
-                        viewModel.events.j(action);
+                        viewModel.events.setValue(action);
                     }
                 }
             } else {
                 EmptyErrorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     ActionEmpty action = ActionEmpty.SECOND;
-                    viewModel.events.j(action);
+                    viewModel.events.setValue(action);
                 }
             }
         } else {
             EmptyErrorViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 ActionEmpty action = ActionEmpty.FIRST;
-                viewModel.events.j(action);
+                viewModel.events.setValue(action);
             }
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -130,7 +130,7 @@ public final class ValidityButtonsBinding extends ActionButtonsBinding3 implemen
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -140,15 +140,15 @@ public final class ValidityButtonsBinding extends ActionButtonsBinding3 implemen
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import de.renralia.core.ui.view.ViewPagerDotsIndicator;
 /**
  * All views are final and set once in the constructor. viewModel stays null until it is assigned.
  */
-public abstract class ViewPagerBinding extends O0.k_2 {
+public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public PostpaySuccessViewModel viewModel;
     public final View topView;

@@ -11,7 +11,7 @@ import de.renralia.core.ui.view.LocalizedEditText;
  * 2 for the first pair and 0 for the images.
  */
 public abstract class ViewPairBinding
-extends O0.k_2 {
+extends androidx.databinding.ViewDataBinding {
     public final View firstView;
     public final View secondView;
 

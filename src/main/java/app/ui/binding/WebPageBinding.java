@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import app.biometric.WelcomeDataProtectionViewModel;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import de.renralia.core.ui.view.GradientFab;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -14,7 +14,7 @@ import de.renralia.core.ui.view.ShadowButton;
  * Base for a screen with a button, a fab, and a scroll view holding a web view, bound to a
  * WelcomeDataProtectionViewModel. It passes 0 observable slots, so no value changes are tracked.
  */
-public abstract class WebPageBinding extends BindingBase {
+public abstract class WebPageBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
   public final ShadowButton shadowButton;

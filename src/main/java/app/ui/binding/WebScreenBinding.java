@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,12 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.biometric.ConsentStateCoroutine;
 import app.biometric.ScrollToEndEvent;
 import app.biometric.WelcomeDataProtectionViewModel;
-import app.connect.R;
-import coroutines.CoroutineLauncher;
-import lifecycle.LifecycleOwnerKt;
-import binding.BindingBase;
-import click.ClickHandler;
-import click.ClickListener;
+import de.renralia.R;
+import app.coroutines.CoroutineLauncher;
+import androidx.databinding.ViewDataBinding;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import de.renralia.core.ui.view.GradientFab;
 import de.renralia.core.ui.view.ShadowButton;
 
@@ -40,14 +41,16 @@ public final class WebScreenBinding extends WebPageBinding implements ClickHandl
   public final ClickListener secondClickHandler;
 
   public WebScreenBinding(View view) {
-    Object[] bindings = BindingBase.mapBindings(view, 6, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
+  }
+
+  private WebScreenBinding(View view, Object[] bindings) {
+    super(null, view, ((ShadowButton) bindings[1]), ((GradientFab) bindings[2]), ((LinearLayout) bindings[5]), ((ScrollView) bindings[3]), ((WebView) bindings[4]));
     ShadowButton button = (ShadowButton) bindings[1];
     GradientFab fab = (GradientFab) bindings[2];
     LinearLayout content = (LinearLayout) bindings[5];
     ScrollView scroll = (ScrollView) bindings[3];
     WebView web = (WebView) bindings[4];
-
-    super(null, view, button, fab, content, scroll, web);
     this.shadowButton.setTag(null);
     this.gradientFab.setTag(null);
     ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -99,7 +102,7 @@ public final class WebScreenBinding extends WebPageBinding implements ClickHandl
     if (pos == 1) {
       WelcomeDataProtectionViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-        CoroutineLauncher.launch(LifecycleOwnerKt.viewModelScope(viewModel), viewModel.getNetwork().context, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null,
             new ConsentStateCoroutine(null, viewModel), 2);
       }
     } else if (pos == 2) {

@@ -2,9 +2,9 @@ package app.ui.binding2;
 
 import app.ui.binding.SwitchSettingBinding2;
 
-import w1.n0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class BindingViewHolder extends n0_2 {
+public final class BindingViewHolder extends ViewHolder {
     public final SwitchSettingBinding2 binding;
 
     /**

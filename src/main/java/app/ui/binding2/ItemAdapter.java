@@ -6,10 +6,9 @@ import app.coroutine.ActionDispatcher;
 
 import app.dialogs.DispatchClickListener;
 
-import O0.d_2;
-import O0.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import P9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.SwitchSettingBinding2;
 
@@ -18,13 +17,12 @@ import app.consent.ConsentItem;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import w1.G_2;
-import w1.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemAdapter extends G_2 {
-    public final l_2 onActionTriggered;
+public final class ItemAdapter extends ListAdapter {
+    public final Function1 onActionTriggered;
 
     public ItemAdapter(ActionDispatcher actionDispatcher) {
         // Item changes are worked out through DiffCallback.
@@ -33,7 +31,7 @@ public final class ItemAdapter extends G_2 {
     }
 
     @Override
-    public final void d(n0_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) recyclerViewHolder;
         ConsentItem consentItem = (ConsentItem) i(position);
         SwitchSettingBinding2 switchSettingBinding2 = bindingViewHolder.binding;
@@ -42,8 +40,8 @@ public final class ItemAdapter extends G_2 {
         synchronized (switchSettingBinding2) {
             switchSettingBinding2.dirtyFlags |= 1L;
         }
-        switchSettingBinding2.b(7);
-        switchSettingBinding2.p();
+        switchSettingBinding2.notifyPropertyChanged(7);
+        switchSettingBinding2.requestRebind();
         bindingViewHolder.binding.f();
         // Listeners are replaced on every bind, so a recycled holder always acts on the item it
         // currently shows.
@@ -52,11 +50,10 @@ public final class ItemAdapter extends G_2 {
     }
 
     @Override
-    public final n0_2 e(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int unsetId = SwitchSettingBinding2.unsetId;
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
         // attachToParent is false because RecyclerView adds the row to its parent itself.
-        return new BindingViewHolder((SwitchSettingBinding2) k_2.j(inflater, 2131558628, viewGroup, false, null));
+        return new BindingViewHolder((SwitchSettingBinding2) ViewDataBinding.inflateInternal(inflater, 2131558628, viewGroup, false, null));
     }
 }

@@ -2,12 +2,12 @@ package app.ui.list;
 
 import app.ui.binding.TransactionItemBindingBase;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the transaction item binding so binding a row needs no view lookups.
  */
-public final class BindingViewHolder extends RecyclerViewHolder {
+public final class BindingViewHolder extends ViewHolder {
     public final TransactionItemBindingBase binding;
 
     public BindingViewHolder(TransactionItemBindingBase binding) {

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -29,13 +29,13 @@ import lists.ItemList;
 
 import textutil.TextRegex;
 
-import recycler.AdapterBase;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows a list of code items: barcodes as view type 0, images as view type 1.
  */
-public final class CodeListAdapter extends AdapterBase {
+public final class CodeListAdapter extends Adapter {
     public final List items;
     public final LocalizationManager strings;
 
@@ -65,11 +65,11 @@ public final class CodeListAdapter extends AdapterBase {
         }
         // Any other CodeItem subtype throws here. A new subtype needs branches here, in
         // onBindViewHolder and in onCreateViewHolder.
-        throw new UnmatchedBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         CodeItem item = (CodeItem) this.items.get(i);
         if (item instanceof BarcodeItem) {
             LabelViewHolder labelHolder = (LabelViewHolder) holder;
@@ -104,7 +104,7 @@ public final class CodeListAdapter extends AdapterBase {
 
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int x) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int x) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
         switch (x) {

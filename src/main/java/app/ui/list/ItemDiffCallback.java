@@ -1,16 +1,16 @@
 package app.ui.list;
 
-import checks.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import transactions.Transaction2;
 
-import recycler.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Diff rules for Transaction2 lists. A matching id means the same row; equals decides whether that
  * row needs rebinding.
  */
-public final class ItemDiffCallback extends DiffItemCallback {
+public final class ItemDiffCallback extends ItemCallback {
     public static final ItemDiffCallback INSTANCE;
 
     static {
@@ -33,6 +33,6 @@ public final class ItemDiffCallback extends DiffItemCallback {
         Transaction2 newItem = (Transaction2) obj2;
         // Identity is by id only, so an edited transaction shows as a change, not as a removal
         // plus an insertion.
-        return BooleanUtils.areEqual(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 }

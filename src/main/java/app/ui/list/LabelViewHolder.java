@@ -2,12 +2,12 @@ package app.ui.list;
 
 import android.view.View;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for barcode rows, kept separate so the adapter can cast by row kind.
  */
-public final class LabelViewHolder extends RecyclerViewHolder {
+public final class LabelViewHolder extends ViewHolder {
     public final View itemView;
 
     public LabelViewHolder(View itemView) {

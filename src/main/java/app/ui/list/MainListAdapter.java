@@ -15,40 +15,40 @@ import app.ui.binding.TransactionItemBindingBase;
 import app.ui.list2.FooterHolder;
 import app.ui.list2.TitleHolder;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import menu.MenuItemType;
 import menu.MenuItemTypeLookup;
-import menu.PriceState;
+import app.settings.model.PriceState;
 import menu.SectionItem;
 
 import switches.SwitchCallback;
 import switches.SwitchViewHolder;
 
-import toggles.ToggleItem;
+import app.biometric2.model.SwitchState;
 
 import transactions.Transaction2;
 
-import viewbinding.BindingBase;
-import viewbinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import recycler.ListAdapterBase;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * One adapter for four lists. The constructor fixes the list kind, the diff callback and the item
  * class: 0 Transaction2, 1 SectionItem, 2 PriceState, 3 ToggleItem.
  */
-public final class MainListAdapter extends ListAdapterBase {
+public final class MainListAdapter extends ListAdapter {
 
-    public final OneArgFunction source;
+    public final Function1 source;
     /**
      * This is the list kind, not a per-item view type. Only kind 2 has several item view types.
      */
@@ -98,7 +98,7 @@ public final class MainListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 BindingViewHolder holder2 = (BindingViewHolder) holder;
@@ -119,7 +119,7 @@ public final class MainListAdapter extends ListAdapterBase {
                 return;
             case 2:
                 FooterHolder holder5 = (FooterHolder) holder;
-                BindingBase binding4 = holder5.binding;
+                ViewDataBinding binding4 = holder5.binding;
                 PriceState state = (PriceState) getItem(position);
                 // The binding class was chosen in onCreateViewHolder from the item type. An
                 // ItemBaseBinding reaching here must also be a PriceTextBinding, or the cast
@@ -159,7 +159,7 @@ public final class MainListAdapter extends ListAdapterBase {
                 return;
             default:
                 SwitchViewHolder switchHolder = (SwitchViewHolder) holder;
-                ToggleItem toggleItem = (ToggleItem) getItem(position);
+                SwitchState toggleItem = (SwitchState) getItem(position);
                 SwitchSettingBinding switchSettingBinding = switchHolder.binding;
                 switchSettingBinding.viewModel = toggleItem;
                 synchronized (switchSettingBinding) {
@@ -179,12 +179,12 @@ public final class MainListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int x) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int x) {
         switch (this.viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 // The cast must match the binding class generated for this layout.
-                return new BindingViewHolder((TransactionItemBindingBase) BindingComponent.inflate(from, 2131558634, viewGroup, false));
+                return new BindingViewHolder((TransactionItemBindingBase) DataBindingUtil.inflate(from, 2131558634, viewGroup, false));
             case 1:
                 return new TitleHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558627, viewGroup, false));
             case 2:
@@ -192,44 +192,44 @@ public final class MainListAdapter extends ListAdapterBase {
                 MenuItemType.Companion.getClass();
                 // x is the ordinal returned by getItemViewType for kind 2.
                 MenuItemType itemType = MenuItemTypeLookup.fromOrdinal(x);
-                BindingBase itemBinding;
+                ViewDataBinding itemBinding;
                 switch (itemType) {
                     case TYPE_SIMPLE:
                         {
                             int simpleInit = ImageTextBinding.CLASS_INIT;
-                            itemBinding = (ImageTextBinding) BindingComponent.inflate(from2, 2131558631, viewGroup, false);
+                            itemBinding = (ImageTextBinding) DataBindingUtil.inflate(from2, 2131558631, viewGroup, false);
                             break;
                         }
                     case TYPE_ARROW:
                         {
                             int arrowInit = ItemBaseBinding.CLASS_INIT;
-                            itemBinding = (ItemBaseBinding) BindingComponent.inflate(from2, 2131558624, viewGroup, false);
+                            itemBinding = (ItemBaseBinding) DataBindingUtil.inflate(from2, 2131558624, viewGroup, false);
                             break;
                         }
                     case TYPE_SEPARATOR:
                         {
                             int separatorInit = SimpleBinding.CLASS_INIT;
-                            itemBinding = (SimpleBinding) BindingComponent.inflate(from2, 2131558629, viewGroup, false);
+                            itemBinding = (SimpleBinding) DataBindingUtil.inflate(from2, 2131558629, viewGroup, false);
                             break;
                         }
                     case TYPE_SEPARATOR_UPPER:
                         {
                             int upperSeparatorInit = ContainerBinding.CLASS_INIT;
-                            itemBinding = (ContainerBinding) BindingComponent.inflate(from2, 2131558630, viewGroup, false);
+                            itemBinding = (ContainerBinding) DataBindingUtil.inflate(from2, 2131558630, viewGroup, false);
                             break;
                         }
                     default:
                         // Every MenuItemType needs a branch here; an unhandled constant throws
                         // when its row is created.
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Kinds 2 and 3 build holders from a binding, kind 1 from a plain view.
                 return new FooterHolder(itemBinding);
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 int switchInit = SwitchSettingBinding.CLASS_INIT;
-                DataBinderMapperImpl mapper = BindingComponent.mapper;
-                SwitchSettingBinding switchSettingBinding = (SwitchSettingBinding) BindingBase.inflateInternal(from3, 2131558625, viewGroup, false, null);
+                DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+                SwitchSettingBinding switchSettingBinding = (SwitchSettingBinding) ViewDataBinding.inflateInternal(from3, 2131558625, viewGroup, false, null);
                 return new SwitchViewHolder(switchSettingBinding);
         }
     }

@@ -1,16 +1,16 @@
 package app.ui.list2;
 
-import app.databind.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the binding for later binds. itemView is the binding root.
  */
-public final class FooterHolder extends RecyclerViewHolder {
-    public final BindingBase binding;
+public final class FooterHolder extends ViewHolder {
+    public final ViewDataBinding binding;
 
-    public FooterHolder(BindingBase binding) {
+    public FooterHolder(ViewDataBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

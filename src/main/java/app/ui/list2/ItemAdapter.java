@@ -4,10 +4,9 @@ import app.coroutine.ActionDispatcher;
 
 import app.dialogs.DispatchClickListener;
 
-import app.databind.BindingBase;
-import app.databind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.RowItem;
 
@@ -17,13 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import app.recycler.DiffListAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemAdapter extends DiffListAdapter {
-    public final OneArgFunction presenter;
+public final class ItemAdapter extends ListAdapter {
+    public final Function1 presenter;
 
     public ItemAdapter(ActionDispatcher presenter) {
         // Diffs rows with the id-based item callback.
@@ -32,7 +30,7 @@ public final class ItemAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerViewHolder holder, final int position) {
+    public final void onBindViewHolder(ViewHolder holder, final int position) {
         RowHolder rowHolder = (RowHolder) holder;
         RowItem row = (RowItem) getItem(position);
         IconTextBinding binding = rowHolder.binding;
@@ -54,13 +52,12 @@ public final class ItemAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // the reads below only make sure both classes are initialized
+        // the read below only makes sure the binding class is initialized
         int initFlag = IconTextBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Not attached to the parent here; the RecyclerView attaches the holder's view itself.
-        IconTextBinding binding = (IconTextBinding) BindingBase.inflate(inflater, 2131558626, parent, false, null);
+        IconTextBinding binding = (IconTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558626, parent, false, null);
         return new RowHolder(binding);
     }
 }

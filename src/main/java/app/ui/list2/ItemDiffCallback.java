@@ -1,18 +1,18 @@
 package app.ui.list2;
 
-import app.lang.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.PriceItem;
 import app.model.RowItem;
 import app.model.SectionItem;
 
-import app.recycler.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * One class serves three item types, chosen by kind. Any kind other than 0 or 1 is treated as a
  * price item.
  */
-public final class ItemDiffCallback extends DiffItemCallback {
+public final class ItemDiffCallback extends ItemCallback {
     public static final ItemDiffCallback ITEM_CALLBACK = new ItemDiffCallback(0);
     public static final ItemDiffCallback SECTION_CALLBACK = new ItemDiffCallback(1);
     public static final ItemDiffCallback PRICE_CALLBACK = new ItemDiffCallback(2);
@@ -27,7 +27,7 @@ public final class ItemDiffCallback extends DiffItemCallback {
         switch (this.kind) {
             case 0 -> {
                 // Rows are the same item when their ids match, even if other fields changed.
-                return BooleanUtils.areEqual(((RowItem) obj1).id, ((RowItem) obj2).id);
+                return Intrinsics.areEqual(((RowItem) obj1).id, ((RowItem) obj2).id);
             }
             case 1 -> {
                 // Sections use full equality for both sameness and content.

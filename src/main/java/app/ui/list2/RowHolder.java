@@ -2,9 +2,9 @@ package app.ui.list2;
 
 import app.ui.binding.IconTextBinding;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class RowHolder extends RecyclerViewHolder {
+public final class RowHolder extends ViewHolder {
     public final IconTextBinding binding;
 
     /**

@@ -2,12 +2,12 @@ package app.ui.list2;
 
 import app.collections.CollectionUtils;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 
 import app.flow.Bundles;
 
-import app.fragment.BaseFragment;
-import app.fragment.FragmentHostManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.fragment.PendingTransaction;
 import app.fragment.TransactionOp;
 
@@ -23,18 +23,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TabPagerAdapter extends BasePagerAdapter {
-    public final FragmentHostManager fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int behavior;
     public final ArrayList items;
     public boolean committing;
     public PendingTransaction curTransaction = null;
-    public BaseFragment currentPrimary = null;
+    public Fragment currentPrimary = null;
 
     /**
      * Builds one GuideItemFragment per page up front, in page order. This class never changes the
      * list afterwards, so getCount stays fixed.
      */
-    public TabPagerAdapter(FragmentHostManager fragmentManager, List items) {
+    public TabPagerAdapter(FragmentManager fragmentManager, List items) {
         this.fragmentManager = fragmentManager;
         this.behavior = 1;
         List xs = items;
@@ -42,16 +42,16 @@ public final class TabPagerAdapter extends BasePagerAdapter {
         for (Object item : xs) {
             GuidePage page = (GuidePage) item;
             String id = page.id;
-            BaseFragment backingFragment = new GuideItemFragment();
+            Fragment backingFragment = new GuideItemFragment();
             Integer _icon = page.icon;
             Integer _title = page.title;
             Integer _body = page.body;
             // The icon is stored under the key "image", not "icon".
-            backingFragment.setArguments(Bundles.bundleOf(new ValuePair[]{
-                    new ValuePair("image", _icon),
-                    new ValuePair("title", _title),
-                    new ValuePair("body", _body),
-                    new ValuePair("id", id)
+            backingFragment.setArguments(Bundles.bundleOf(new Pair[]{
+                    new Pair("image", _icon),
+                    new Pair("title", _title),
+                    new Pair("body", _body),
+                    new Pair("id", id)
             }));
             arrayList.add(backingFragment);
         }
@@ -59,14 +59,14 @@ public final class TabPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void detachFragment(BaseFragment fragment) {
+    public final void detachFragment(Fragment fragment) {
         // Opened lazily, then shared by every detach until commitTransaction runs.
         if (this.curTransaction == null) {
             this.curTransaction = new PendingTransaction(this.fragmentManager);
         }
         PendingTransaction transaction = this.curTransaction;
         transaction.getClass();
-        FragmentHostManager fmmgr = fragment.fragmentManager;
+        FragmentManager fmmgr = fragment.fragmentManager;
         // A fragment held by another manager is refused. A fragment with no manager passes.
         if (fmmgr != null && fmmgr != transaction.manager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");

@@ -3,9 +3,9 @@ package app.ui.list2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class TitleHolder extends RecyclerViewHolder {
+public final class TitleHolder extends ViewHolder {
     public final TextView titleView;
 
     public TitleHolder(View view) {

@@ -1,6 +1,8 @@
 package de.renralia.ui.dashboard;
 
-import navigation.ClickHandler;
+import androidx.lifecycle.ViewModelKt;
+
+import app.navigation.ClickHandler;
 import app.navigation.MultiCallbackAdapter;
 
 import app.loyalty.ArgumentsProvider;
@@ -16,7 +18,7 @@ import app.loyalty.ServiceFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import app.flow.LazyFactory;
 
@@ -25,8 +27,8 @@ import app.logcat.SingleEventLiveData;
 import store.StoreFlows;
 
 import fragment.ActivityContracts;
-import fragment.ActivityResultLauncher;
-import fragment.FragmentOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 
 import repository.AppGuideRepository;
 import repository.LocationServiceRepository;
@@ -34,7 +36,7 @@ import repository.SessionRepository;
 
 import permission.LocationPermissionRepository;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,10 +54,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import flow.MutableStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lifecycle.LifecycleOwnerKt;
 
 import preferences.SessionHolder;
 import preferences.UserSession;
@@ -86,7 +87,7 @@ public final class DashboardFragment extends BaseToolbarFragment {
                 new ServiceFactory(this, ownerProducer, 0));
         DashboardFragmentLambda adapterFactory = new DashboardFragmentLambda(this, 0);
         // The synchronized lazy builds the adapter once, even if several threads read it first.
-        adapterLazy = new SynchronizedLazyImpl(adapterFactory);
+        adapterLazy = LazyKt.lazy(adapterFactory);
         // Activity result launchers must be registered before the fragment starts, hence in the
         // constructor.
         permissionRequest = registerForActivityResult(new ActivityContracts(1),
@@ -124,12 +125,12 @@ public final class DashboardFragment extends BaseToolbarFragment {
             if (storedSession != null) {
                 // set the session's flag flow to true
                 MutableStateFlow flag = StoreFlows.stateFlowOf(storedSession);
-                StateFlowImpl stateFlow;
+                MutableStateFlow stateFlow;
                 Object expected;
                 // compareAndSet fails if another writer changed the value after the read, so the
                 // loop retries until TRUE is stored.
                 do {
-                    stateFlow = (StateFlowImpl) flag;
+                    stateFlow = (MutableStateFlow) flag;
                     expected = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(expected, Boolean.TRUE));
             }
@@ -153,7 +154,7 @@ public final class DashboardFragment extends BaseToolbarFragment {
             } else {
                 // Runs in the view model scope on the IO dispatcher, so the refresh is not
                 // cancelled with this view.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getViewModelScope(viewModel),
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                         viewModel.getDispatchers().io, null,
                         new DashboardRefresher(viewModel, null), 2);
             }
@@ -209,18 +210,18 @@ public final class DashboardFragment extends BaseToolbarFragment {
     //~ Adapter
 
     public View bannerContainer;
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     @Override
     public final void onViewCreated(@NonNull final View view,
             @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StateFlowImpl dashboardItems = getViewModel().dashboardItems;
-        FragmentOwner owner = getViewLifecycleOwner();
+        MutableStateFlow dashboardItems = getViewModel().dashboardItems;
+        LifecycleOwner owner = getViewLifecycleOwner();
         DashboardAdapter adapter = (DashboardAdapter) adapterLazy.getValue();
         // A collector starts on every view creation; the view lifecycle scope cancels it with that
         // view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, null,
                 new DashboardItemsCollector(owner, dashboardItems, null, adapter), 3);
     }
 

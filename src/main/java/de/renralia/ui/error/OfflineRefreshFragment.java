@@ -13,7 +13,7 @@ import app.flow.LazyFactory;
 
 import sync.SyncRepository;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import databinding.FragmentOfflineRefreshBinding;
 

@@ -1,10 +1,10 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import actions.ReceiptStateAction;
 
@@ -17,18 +17,18 @@ import app.dialogs.ServiceDefinition;
 import app.biometric.ActivationSuccessFragmentArgs;
 import app.biometric.ActivationViewModel;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import navargs.DefinitionRegistry;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.DealButtonBinding;
 import app.ui.binding.ShadowButtonBaseBinding;
 
 import app.collections.EventLambda;
 
-import directions.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,14 +43,14 @@ import app.biometric3.BaseToolbarFragment;
  * model's events.
  */
 public final class ActivationSuccessFragment extends BaseToolbarFragment {
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, new OwnerProvider(8, this), new ReceiptStateAction(5, this), 3));
-    public final DefinitionRegistry viewModel = new DefinitionRegistry(LiveDataObserver.classOf(ActivationSuccessFragmentArgs.class), 17, new OwnerProvider(7, this));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new ArgumentsProvider(8, this), new ReceiptStateAction(5, this), 3));
+    public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(ActivationSuccessFragmentArgs.class), 17, new ArgumentsProvider(7, this));
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = ShadowButtonBaseBinding.initMarker;
-        ShadowButtonBaseBinding activationSucessButton = (ShadowButtonBaseBinding) BindingComponent.inflate(inflater, 2131558451, container, false);
+        ShadowButtonBaseBinding activationSucessButton = (ShadowButtonBaseBinding) DataBindingUtil.inflate(inflater, 2131558451, container, false);
         // The events observer below also uses the view lifecycle. It is removed with the view, so
         // it is not registered twice when the view is rebuilt.
         activationSucessButton.setLifecycleOwner(getViewLifecycleOwner());
@@ -66,7 +66,7 @@ public final class ActivationSuccessFragment extends BaseToolbarFragment {
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();
-        ((ActivationViewModel) model.getValue()).events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new EventLambda(8, this)));
+        ((ActivationViewModel) model.getValue()).events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(8, this)));
         contentBinding = activationSucessButton;
         return activationSucessButton.root;
     }
@@ -85,7 +85,7 @@ public final class ActivationSuccessFragment extends BaseToolbarFragment {
     public final boolean isDataProtectionScreen() {
         // Navigates with a fixed action rather than finishing the activity, and returns true to
         // mark the call handled.
-        FragmentNavigation.navigate(this, new NavAction(2131361896));
+        FragmentNavigation.navigate(this, new ActionOnlyNavDirections(2131361896));
         return true;
     }
 }

@@ -1,10 +1,12 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
+import androidx.lifecycle.ViewModelKt;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 import utils.FeatureFlags;
@@ -23,21 +25,20 @@ import webcompat.WebSettingsHelper;
 
 import navargs.DefinitionRegistry;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.AnalyticsSettingsBinding;
 import app.ui.binding.SettingsBindingBase;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewmodel.ViewModelScopes;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -46,8 +47,8 @@ import app.biometric3.BaseToolbarFragment;
  * and texts, and contentLayout is hidden.
  */
 public class DataProtectionFragment extends BaseToolbarFragment {
-    public final DefinitionRegistry viewModel = new DefinitionRegistry(LiveDataObserver.classOf(DataProtectionFragmentArgs.class), 17, new OwnerProvider(9, this));
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, new OwnerProvider(10, this), new DataProtectionResetHandler(this, 1), 4));
+    public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(DataProtectionFragmentArgs.class), 17, new ArgumentsProvider(9, this));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new ArgumentsProvider(10, this), new DataProtectionResetHandler(this, 1), 4));
     public SettingsBindingBase binding;
     /**
      * Added in onResume and removed in onPause. One instance is kept so that the same object can
@@ -60,7 +61,7 @@ public class DataProtectionFragment extends BaseToolbarFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = SettingsBindingBase.initMarker;
-        binding = (SettingsBindingBase) BindingComponent.inflate(inflater, 2131558469, container, false);
+        binding = (SettingsBindingBase) DataBindingUtil.inflate(inflater, 2131558469, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         DataProtectionViewModel value = getViewModel();
         // sets the view model on the binding and schedules a rebind
@@ -117,14 +118,14 @@ public class DataProtectionFragment extends BaseToolbarFragment {
 
         // Both observers use the view lifecycle, so they are removed with the view and not
         // duplicated when it is rebuilt.
-        getViewModel().eventQueue.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new DataProtectionEventHandler2(this, binding)));
+        getViewModel().eventQueue.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new DataProtectionEventHandler2(this, binding)));
 
-        getViewModel().eventChannel.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new DataProtectionEventHandler2(binding, this)));
+        getViewModel().eventChannel.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new DataProtectionEventHandler2(binding, this)));
 
         DataProtectionViewModel dataProtectionModel = getViewModel();
         // The load starts every time the view is created, including when it is rebuilt from the
         // back stack.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(dataProtectionModel), dataProtectionModel.getDispatchers().dispatcher, null, new LoadTermsContinuation(null, dataProtectionModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(dataProtectionModel), dataProtectionModel.getDispatchers().dispatcher, null, new LoadTermsContinuation(null, dataProtectionModel), 2);
         contentBinding = binding;
         addCallback(new DataProtectionResetHandler(this, 0));
         return binding.root;

@@ -1,11 +1,13 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
-import common.ViewModelInitializer;
+import androidx.lifecycle.ViewModelKt;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
+import app.loyalty.ServiceFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import actions.ReceiptStateAction;
 
@@ -16,14 +18,14 @@ import app.flow.LazyFactory;
 import app.biometric.ReadStringCoroutine;
 import app.biometric.LoginViewModel;
 
-import validation.ValidationState;
+import app.validation.ValidationState;
 
 import app.ui.binding.EditFormBaseBinding;
 import app.ui.binding.SettingsFormBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.timepicker.e;
 
-import viewmodel.ViewModelScopes;
 
 import app.biometric3.BiometricPromptFragment;
 import app.biometric3.BaseViewModel;
@@ -42,7 +43,7 @@ import app.biometric3.BaseViewModel;
  * Binds LoginViewModel through getListener(). getViewModel() returns the same instance.
  */
 public final class FirstLoginFragment extends BiometricPromptFragment {
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProvider(11, this), 3));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, new ArgumentsProvider(11, this), 3));
     public EditFormBaseBinding binding;
     public final boolean isSkippable = true;
 
@@ -50,7 +51,7 @@ public final class FirstLoginFragment extends BiometricPromptFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = EditFormBaseBinding.initMarker;
-        EditFormBaseBinding binding = (EditFormBaseBinding) BindingComponent.inflate(inflater, 2131558476, container, false);
+        EditFormBaseBinding binding = (EditFormBaseBinding) DataBindingUtil.inflate(inflater, 2131558476, container, false);
         // Kept in a field so onViewCreated can reach firstField after this method returns.
         this.binding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -67,7 +68,7 @@ public final class FirstLoginFragment extends BiometricPromptFragment {
         bindingImpl.requestRebind();
         // The observer uses the view lifecycle, so it ends with the view and is not added twice
         // after a rebuild.
-        getListener().events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new EventLambda(9, this)));
+        getListener().events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(9, this)));
         contentBinding = binding;
         addCallback(new ReceiptStateAction(6, this));
         return binding.root;
@@ -101,7 +102,7 @@ public final class FirstLoginFragment extends BiometricPromptFragment {
         if (requestCode == 1) {
             if (resultCode == -1) {
                 LoginViewModel viewModel = getListener();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.getDispatchers().dispatcher, null, new ReadStringCoroutine(null, viewModel), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new ReadStringCoroutine(null, viewModel), 2);
             } else {
                 LoginViewModel viewModel = getListener();
                 viewModel.code.setValue("");

@@ -1,11 +1,11 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
-import common.ViewModelInitializer;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
+import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collections.EventLambda;
 
@@ -13,7 +13,7 @@ import app.flow.LazyFactory;
 
 import app.biometric.ErrorDialogViewModel;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbstractButtonBinding;
 import app.ui.binding.ButtonTextBinding2;
@@ -35,13 +35,13 @@ import app.biometric3.BaseToolbarFragment;
  */
 public final class ForgottenPasswordFragment
         extends BaseToolbarFragment {
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProvider(12, this), 4));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, new ArgumentsProvider(12, this), 4));
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = AbstractButtonBinding.initMarker;
-        AbstractButtonBinding binding = (AbstractButtonBinding) BindingComponent.inflate(inflater, 2131558477, container, false);
+        AbstractButtonBinding binding = (AbstractButtonBinding) DataBindingUtil.inflate(inflater, 2131558477, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ErrorDialogViewModel value = (ErrorDialogViewModel) model.getValue();
         // sets the view model on the binding and schedules a rebind
@@ -58,7 +58,7 @@ public final class ForgottenPasswordFragment
         // menu items.
         enableOptionsMenu();
         setTitle(((ErrorDialogViewModel) model.getValue()).titleRes);
-        ((ErrorDialogViewModel) model.getValue()).events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new EventLambda(10, this)));
+        ((ErrorDialogViewModel) model.getValue()).events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(10, this)));
         contentBinding = binding;
         return binding.root;
     }

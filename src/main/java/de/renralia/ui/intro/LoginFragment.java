@@ -1,11 +1,13 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
-import common.ViewModelInitializer;
+import androidx.lifecycle.ViewModelKt;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
+import app.loyalty.ServiceFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
@@ -19,11 +21,10 @@ import app.biometric.IntroBaseFragment;
 import app.ui.binding.ActionButtonsBinding2;
 import app.ui.binding.PasswordFieldBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import viewmodel.ViewModelScopes;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ import app.biometric3.BaseViewModel;
  * instance.
  */
 public final class LoginFragment extends IntroBaseFragment {
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProvider(13, this), 5));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, new ArgumentsProvider(13, this), 5));
     public final boolean isSkippable = true;
 
     @Override
@@ -46,14 +47,14 @@ public final class LoginFragment extends IntroBaseFragment {
         BiometricLoginViewModel loginModel = getListener();
         // Started in onCreate, so it runs once per fragment instance, not each time the view is
         // recreated.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(loginModel), loginModel.getDispatchers().dispatcher, null, new RefreshStateCoroutine(null, loginModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginModel), loginModel.getDispatchers().dispatcher, null, new RefreshStateCoroutine(null, loginModel), 2);
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = ActionButtonsBinding2.initMarker;
-        ActionButtonsBinding2 binding = (ActionButtonsBinding2) BindingComponent.inflate(inflater, 2131558479, container, false);
+        ActionButtonsBinding2 binding = (ActionButtonsBinding2) DataBindingUtil.inflate(inflater, 2131558479, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         BiometricLoginViewModel value = getListener();
         // sets the view model on the binding and schedules a rebind
@@ -68,8 +69,8 @@ public final class LoginFragment extends IntroBaseFragment {
         bindingImpl.requestRebind();
         // The events and isBusy observers use the view lifecycle. They end with the view and are
         // not registered twice after a rebuild.
-        getListener().events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoginActionHandler(this, binding)));
-        getListener().isBusy.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoginActionHandler(binding, this)));
+        getListener().events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new LoginActionHandler(this, binding)));
+        getListener().isBusy.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new LoginActionHandler(binding, this)));
         binding.inputField.setOnEditorActionListener(new EditorActionListener(1, this));
         contentBinding = binding;
         return binding.root;

@@ -1,10 +1,12 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
+import androidx.lifecycle.ViewModelKt;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 import utils.FeatureFlags;
@@ -23,21 +25,20 @@ import webcompat.WebSettingsHelper;
 
 import navargs.DefinitionRegistry;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.WebPageBinding;
 import app.ui.binding.WebScreenBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewmodel.ViewModelScopes;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -46,8 +47,8 @@ import app.biometric3.BaseToolbarFragment;
  * and the shadowButton text.
  */
 public class TermsFragment extends BaseToolbarFragment {
-    public final DefinitionRegistry viewModel = new DefinitionRegistry(LiveDataObserver.classOf(TermsFragmentArgs.class), 17, new OwnerProvider(14, this));
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, new OwnerProvider(15, this), new TermsDataSupplier(this, 1), 5));
+    public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(TermsFragmentArgs.class), 17, new ArgumentsProvider(14, this));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new ArgumentsProvider(15, this), new TermsDataSupplier(this, 1), 5));
 
     public WebPageBinding binding;
     /**
@@ -61,7 +62,7 @@ public class TermsFragment extends BaseToolbarFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = WebPageBinding.initMarker;
-        binding = (WebPageBinding) BindingComponent.inflate(inflater, 2131558499, container, false);
+        binding = (WebPageBinding) DataBindingUtil.inflate(inflater, 2131558499, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         WelcomeDataProtectionViewModel value = getViewModel();
         // sets the view model on the binding and schedules a rebind
@@ -111,14 +112,14 @@ public class TermsFragment extends BaseToolbarFragment {
 
         // Both observers use the view lifecycle, so they are removed with the view and not
         // duplicated when it is rebuilt.
-        getViewModel().eventQueue.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new TermsEventHandler(this, binding)));
+        getViewModel().eventQueue.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new TermsEventHandler(this, binding)));
 
-        getViewModel().eventChannel.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new TermsEventHandler(binding, this)));
+        getViewModel().eventChannel.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new TermsEventHandler(binding, this)));
 
         WelcomeDataProtectionViewModel termsModel = getViewModel();
         // The text load starts every time the view is created, including when it is rebuilt from
         // the back stack.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(termsModel), termsModel.getDispatchers().dispatcher, null, new TermsTextCoroutine(null, termsModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(termsModel), termsModel.getDispatchers().dispatcher, null, new TermsTextCoroutine(null, termsModel), 2);
         contentBinding = binding;
         addCallback(new TermsDataSupplier(this, 0));
         return binding.root;

@@ -1,10 +1,12 @@
 package de.renralia.ui.intro;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
+import androidx.lifecycle.ViewModelKt;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import actions.ReceiptStateAction;
 
@@ -21,14 +23,14 @@ import app.biometric.WelcomeDataProtectionFragmentArgs;
 
 import navargs.DefinitionRegistry;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.TermsBindingBase;
 import app.ui.binding.TermsBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -37,7 +39,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewmodel.ViewModelScopes;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -47,14 +48,14 @@ import app.biometric3.BaseToolbarFragment;
  */
 public final class WelcomeDataProtectionFragment
         extends BaseToolbarFragment {
-    public final DefinitionRegistry viewModel = new DefinitionRegistry(LiveDataObserver.classOf(WelcomeDataProtectionFragmentArgs.class), 17, new OwnerProvider(16, this));
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, new OwnerProvider(17, this), new ReceiptStateAction(7, this), 6));
+    public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(WelcomeDataProtectionFragmentArgs.class), 17, new ArgumentsProvider(16, this));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new ArgumentsProvider(17, this), new ReceiptStateAction(7, this), 6));
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // triggers static initialisation of the binding class
         int marker = TermsBindingBase.initMarker;
-        TermsBindingBase binding = (TermsBindingBase) BindingComponent.inflate(inflater, 2131558503, container, false);
+        TermsBindingBase binding = (TermsBindingBase) DataBindingUtil.inflate(inflater, 2131558503, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         TermsAcceptViewModel value = getViewModel();
         // sets the view model on the binding and schedules a rebind
@@ -83,9 +84,9 @@ public final class WelcomeDataProtectionFragment
         }
         // The observer uses the view lifecycle, so it ends with the view and is not added twice
         // after a rebuild.
-        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new EventLambda(11, this)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(11, this)));
         TermsAcceptViewModel termsModel = getViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(termsModel), termsModel.getDispatchers().dispatcher, null, new LoadTermsCoroutine(null, termsModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(termsModel), termsModel.getDispatchers().dispatcher, null, new LoadTermsCoroutine(null, termsModel), 2);
         contentBinding = binding;
         return binding.root;
     }

@@ -5,8 +5,8 @@ import actions.ReceiptStateAction;
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
@@ -22,17 +22,17 @@ import app.flow.LazyFactory;
 import app.ui.binding.ButtonBinding;
 import app.ui.binding.ButtonBindingBase;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.ResultContract;
-import lifecycle.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.navigation.MultiCallbackAdapter;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import registry.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.biometric.WelcomeLocationFragmentArgs;
 import app.biometric.WelcomeViewModel;
@@ -48,16 +48,16 @@ import android.view.ViewGroup;
  */
 public final class WelcomeLocationFragment extends BaseToolbarFragment {
 
-    public final DefinitionRegistry args = new DefinitionRegistry(LiveDataObserver.of(WelcomeLocationFragmentArgs.class), 17, new ArgumentsProvider(18, this));
-    public final LazyDelegate viewModel;
-    public final ResultLauncher resultLauncher;
+    public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(WelcomeLocationFragmentArgs.class), 17, new ArgumentsProvider(18, this));
+    public final Lazy viewModel;
+    public final ActivityResultLauncher resultLauncher;
 
     public WelcomeLocationFragment() {
         ReceiptStateAction receiptStateAction = new ReceiptStateAction(8, this);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(19, this);
         // Uses LazyMode.NONE. The promotion detail and promotion list screens use SYNCHRONIZED
         // instead.
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 7));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 7));
         // The result launcher is built once per fragment instance, here in the constructor.
         this.resultLauncher = W(new ResultContract(1), new MultiCallbackAdapter(10, this));
     }
@@ -81,8 +81,8 @@ public final class WelcomeLocationFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int i = ButtonBindingBase.LAYOUT_ID;
-        BindingBase binding = (ButtonBindingBase) BindingComponent.inflate(inflater, R.layout.fragment_welcome_location, viewGroup, false);
-        binding.setLifecycleOwner(v());
+        ViewDataBinding binding = (ButtonBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_location, viewGroup, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         WelcomeViewModel value = (WelcomeViewModel) this.viewModel.getValue();
         ButtonBinding buttonBinding = (ButtonBinding) binding;
         // hand the view model to the binding and mark it dirty so it rebinds
@@ -93,7 +93,7 @@ public final class WelcomeLocationFragment extends BaseToolbarFragment {
         buttonBinding.notifyPropertyChanged(14);
         buttonBinding.requestRebind();
 
-        ((WelcomeViewModel) this.viewModel.getValue()).events.observe(v(), new FunctionAdapter(2, new EventLambda(12, this)));
+        ((WelcomeViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(12, this)));
         // Keep the binding in the inherited field before its root is returned.
         this.adapter = binding;
         return binding.root;

@@ -1,19 +1,21 @@
 package de.renralia.ui.intro;
 
+import androidx.lifecycle.ViewModelKt;
+
 import actions.ReceiptStateAction;
 
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
 
 import app.collections.EventLambda;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import de.renralia.R;
 
@@ -24,14 +26,13 @@ import app.flow.LazyFactory;
 import app.ui.binding.ActionBindingBase;
 import app.ui.binding.ButtonLottieBinding;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import registry.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
-import viewmodel.ViewModelScopes;
 
 import app.biometric.PrivacyViewModel;
 import app.biometric.ReloadKeysCoroutine;
@@ -49,13 +50,13 @@ import android.view.ViewGroup;
  */
 public final class WelcomeMessagesFragment extends BaseToolbarFragment {
 
-    public final DefinitionRegistry args = new DefinitionRegistry(LiveDataObserver.of(WelcomeMessagesFragmentArgs.class), 17, new ArgumentsProvider(20, this));
-    public final LazyDelegate viewModel;
+    public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(WelcomeMessagesFragmentArgs.class), 17, new ArgumentsProvider(20, this));
+    public final Lazy viewModel;
 
     public WelcomeMessagesFragment() {
         ReceiptStateAction receiptStateAction = new ReceiptStateAction(9, this);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(21, this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 8));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 8));
     }
 
     @Override
@@ -77,8 +78,8 @@ public final class WelcomeMessagesFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int i = ActionBindingBase.LAYOUT_ID;
-        BindingBase binding = (ActionBindingBase) BindingComponent.inflate(inflater, R.layout.fragment_welcome_messages, viewGroup, false);
-        binding.setLifecycleOwner(v());
+        ViewDataBinding binding = (ActionBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_messages, viewGroup, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         PrivacyViewModel value = (PrivacyViewModel) this.viewModel.getValue();
         ButtonLottieBinding lottieBinding = (ButtonLottieBinding) binding;
         // hand the view model to the binding and mark it dirty so it rebinds
@@ -89,7 +90,7 @@ public final class WelcomeMessagesFragment extends BaseToolbarFragment {
         lottieBinding.notifyPropertyChanged(14);
         lottieBinding.requestRebind();
 
-        ((PrivacyViewModel) this.viewModel.getValue()).events.observe(v(), new FunctionAdapter(2, new EventLambda(14, this)));
+        ((PrivacyViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(14, this)));
         this.adapter = binding;
         return binding.root;
     }
@@ -108,7 +109,7 @@ public final class WelcomeMessagesFragment extends BaseToolbarFragment {
             privacyViewModel.getClass();
             // The reload is launched in the view model's scope on the network app module, not on
             // this view. It receives the success flag, so it runs on both outcomes.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(privacyViewModel), privacyViewModel.getNetwork().appModule, null, new ReloadKeysCoroutine(null, privacyViewModel, z), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(privacyViewModel), privacyViewModel.getNetwork().appModule, null, new ReloadKeysCoroutine(null, privacyViewModel, z), 2);
         }
     }
 }

@@ -1,17 +1,19 @@
 package de.renralia.ui.intro;
 
+import androidx.lifecycle.ViewModelKt;
+
 import actions.ReceiptStateAction;
 
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import de.renralia.R;
 
@@ -22,16 +24,15 @@ import app.flow.LazyFactory;
 import app.ui.binding.BaseFooterBinding;
 import app.ui.binding.IntroTermsBinding;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.NavigationActionHandler;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import registry.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
-import viewmodel.ViewModelScopes;
 
 import app.biometric.TermsFetchCoroutine;
 import app.biometric.TermsViewModel;
@@ -48,13 +49,13 @@ import android.view.ViewGroup;
  */
 public final class WelcomeTermsFragment extends BaseToolbarFragment {
 
-    public final DefinitionRegistry args = new DefinitionRegistry(LiveDataObserver.of(WelcomeTermsFragmentArgs.class), 17, new ArgumentsProvider(22, this));
-    public final LazyDelegate viewModel;
+    public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(WelcomeTermsFragmentArgs.class), 17, new ArgumentsProvider(22, this));
+    public final Lazy viewModel;
 
     public WelcomeTermsFragment() {
         ReceiptStateAction receiptStateAction = new ReceiptStateAction(10, this);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(23, this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 9));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 9));
     }
 
     @Override
@@ -76,8 +77,8 @@ public final class WelcomeTermsFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int i = BaseFooterBinding.viewIdIndex;
-        BindingBase binding = (BaseFooterBinding) BindingComponent.inflate(inflater, R.layout.fragment_welcome_terms, viewGroup, false);
-        binding.setLifecycleOwner(v());
+        ViewDataBinding binding = (BaseFooterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_terms, viewGroup, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         TermsViewModel value = (TermsViewModel) this.viewModel.getValue();
         IntroTermsBinding termsBinding = (IntroTermsBinding) binding;
         // hand the view model to the binding and mark it dirty so it rebinds
@@ -88,12 +89,12 @@ public final class WelcomeTermsFragment extends BaseToolbarFragment {
         termsBinding.notifyPropertyChanged(14);
         termsBinding.requestRebind();
 
-        ((TermsViewModel) this.viewModel.getValue()).events.observe(v(), new FunctionAdapter(2, new NavigationActionHandler(this, 4, binding)));
+        ((TermsViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new NavigationActionHandler(this, 4, binding)));
 
         TermsViewModel termsViewModel = (TermsViewModel) this.viewModel.getValue();
         // Keep this after the binding and the event observer are set up. That way, whatever the
         // fetch publishes finds them already attached to this view.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(termsViewModel), termsViewModel.getNetwork().appModule, null, new TermsFetchCoroutine(null, termsViewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(termsViewModel), termsViewModel.getNetwork().appModule, null, new TermsFetchCoroutine(null, termsViewModel), 2);
 
         // Keep the binding in the inherited field before its root is returned.
         this.adapter = binding;

@@ -1,39 +1,40 @@
 package de.renralia.ui.loyalty;
 
+import androidx.lifecycle.ViewModelKt;
+
 import actions.ReceiptStateAction;
 
 import app.ui.adapter.BenefitAdapter;
 
 import app.biometric3.BaseToolbarFragment;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import de.renralia.R;
 
 import ui.decoration.GridSpacingItemDecoration;
 
-import dispatchers.AppModule;
+import app.dispatch.AppDispatchers;
 
 import app.flow.LazyFactory;
 
 import app.ui.binding.RecyclerBinding2;
 
-import lazy.LazyDelegate;
-import lazy.LazyInitializer;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 
 import app.benefit.loader.LoadItemsLauncherContinuation;
 import app.benefit.loader.LoyaltyFragmentCallback;
 import app.benefit.loader.LoyaltyReceiver;
 import app.benefit.loader.LoyaltyViewModel;
 
-import viewmodel.ViewModelScopes;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,18 +53,18 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LoyaltyFragment extends BaseToolbarFragment {
 
     public Parcelable recyclerState;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
     /**
      * The benefit adapter is built from ReceiptStateAction on first use, not in the constructor.
      */
-    public final LazyInitializer benefitAdapter;
+    public final UnsafeLazyImpl benefitAdapter;
     public final boolean navigationViewShown = true;
     public final boolean loadingIndicatorShown = true;
 
     public LoyaltyFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(26, this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, argumentsProvider, 6));
-        this.benefitAdapter = new LazyInitializer(new ReceiptStateAction(11, this));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, argumentsProvider, 6));
+        this.benefitAdapter = new UnsafeLazyImpl(new ReceiptStateAction(11, this));
     }
 
     @Override
@@ -85,14 +86,14 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         setToolbarTitle(2132017205);
         int defaultIndex = RecyclerBinding2.DEFAULT_INDEX;
-        RecyclerBinding2 binding = (RecyclerBinding2) BindingComponent.inflate(inflater, R.layout.fragment_loyalty_header, viewGroup, false);
+        RecyclerBinding2 binding = (RecyclerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_header, viewGroup, false);
         // bundle is null on first creation. After that, an entry under "recycler_view_state"
         // replaces the field. A missing entry keeps the current value.
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable("recycler_view_state");
             this.recyclerState = parcelable == null ? this.recyclerState : parcelable;
         }
-        binding.setLifecycleOwner(v());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the binding and mark it dirty so it rebinds
         binding.viewModel = getViewModel();
         synchronized (binding) {
@@ -123,8 +124,8 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
 
         // Two observers: state and updates both go to LoyaltyFragmentCallback, with 1 and 2
         // respectively.
-        getViewModel().state.observe(v(), new FunctionAdapter(2, new LoyaltyFragmentCallback(this, 1)));
-        getViewModel().updates.observe(v(), new FunctionAdapter(2, new LoyaltyFragmentCallback(this, 2)));
+        getViewModel().state.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new LoyaltyFragmentCallback(this, 1)));
+        getViewModel().updates.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new LoyaltyFragmentCallback(this, 2)));
 
         // The binding is stored before setViewAction and before the load starts.
         this.adapter = binding;
@@ -134,7 +135,7 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
         LoyaltyViewModel loyaltyViewModel = (LoyaltyViewModel) getViewModel();
         // The load runs on the app module's dispatcher in the view model's scope. It runs on every
         // content view creation, including after recreation.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(loyaltyViewModel), ((AppModule) loyaltyViewModel.getNetwork().appModule).dispatcher, null, new LoadItemsLauncherContinuation(null, loyaltyViewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loyaltyViewModel), ((AppDispatchers) loyaltyViewModel.getNetwork().appModule).dispatcher, null, new LoadItemsLauncherContinuation(null, loyaltyViewModel), 2);
         return binding.root;
     }
 
@@ -144,7 +145,7 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
         // Only request code 1 reloads. It reloads whatever the result code is.
         if (i == 1) {
             LoyaltyViewModel loyaltyViewModel = (LoyaltyViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(loyaltyViewModel), ((AppModule) loyaltyViewModel.getNetwork().appModule).dispatcher, null, new LoadItemsLauncherContinuation(null, loyaltyViewModel), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loyaltyViewModel), ((AppDispatchers) loyaltyViewModel.getNetwork().appModule).dispatcher, null, new LoadItemsLauncherContinuation(null, loyaltyViewModel), 2);
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.renralia.ui.loyalty;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
@@ -14,8 +14,8 @@ import app.flow.LazyFactory;
 import app.ui.binding.BaseLoyaltyBinding;
 import app.ui.binding.PromotionDetailBinding;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.NavigationActionHandler;
 
@@ -24,9 +24,9 @@ import app.benefit.loader.PromotionDetailLambda;
 import app.benefit.loader.PromotionDetailViewModel;
 import app.benefit.loader.ViewModelFactory;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import registry.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.sheet.ThemedDialogFragment;
 
@@ -42,13 +42,13 @@ import android.view.ViewGroup;
  */
 public final class PromotionDetailFragment extends ThemedDialogFragment {
 
-    public final DefinitionRegistry args = new DefinitionRegistry(LiveDataObserver.of(PromotionDetailArgs.class), 17, new ArgumentsProvider(27, this));
-    public final LazyDelegate viewModel;
+    public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PromotionDetailArgs.class), 17, new ArgumentsProvider(27, this));
+    public final Lazy viewModel;
     public Drawable drawable;
 
     public PromotionDetailFragment() {
         PromotionDetailLambda promotionDetailLambda = new PromotionDetailLambda(this, 1);
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The view model lazy is SYNCHRONIZED. It is built with PromotionDetailLambda given 1.
         this.viewModel = LazyFactory.create(lazyMode, new ViewModelFactory(this, promotionDetailLambda, 1));
     }
@@ -56,8 +56,8 @@ public final class PromotionDetailFragment extends ThemedDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int i = BaseLoyaltyBinding.sdkInt;
-        BaseLoyaltyBinding binding = (BaseLoyaltyBinding) BindingComponent.inflate(inflater, R.layout.fragment_promotion_detail, viewGroup, false);
-        binding.setLifecycleOwner(v());
+        BaseLoyaltyBinding binding = (BaseLoyaltyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_promotion_detail, viewGroup, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         PromotionDetailViewModel value = (PromotionDetailViewModel) this.viewModel.getValue();
         PromotionDetailBinding detailBinding = (PromotionDetailBinding) binding;
         // hand the view model to the binding and mark it dirty so it rebinds
@@ -73,8 +73,8 @@ public final class PromotionDetailFragment extends ThemedDialogFragment {
         // used in the constructor.
         binding.closeIconBinding.setClickListener(new PromotionDetailLambda(this, 0));
 
-        ((PromotionDetailViewModel) this.viewModel.getValue()).updates.observe(v(), new FunctionAdapter(2, new EventLambda(23, this)));
-        ((PromotionDetailViewModel) this.viewModel.getValue()).state.observe(v(), new FunctionAdapter(2, new NavigationActionHandler(this, 6, binding)));
+        ((PromotionDetailViewModel) this.viewModel.getValue()).updates.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(23, this)));
+        ((PromotionDetailViewModel) this.viewModel.getValue()).state.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new NavigationActionHandler(this, 6, binding)));
 
         return binding.root;
     }

@@ -1,31 +1,33 @@
 package de.renralia.ui.loyalty;
 
+import androidx.lifecycle.ViewModelKt;
+
 import actions.ReceiptStateAction;
 
 import app.ui.adapter.PromotionAdapter;
 
 import app.biometric3.BaseToolbarFragment;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import de.renralia.R;
 
 import ui.decoration.LinearSpacingItemDecoration;
 
-import dispatchers.AppModule;
+import app.dispatch.AppDispatchers;
 
 import app.flow.LazyFactory;
 
 import app.ui.binding.RecyclerListBinding4;
 
-import lazy.LazyDelegate;
-import lazy.LazyInitializer;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.NavigationActionHandler;
 
@@ -36,11 +38,10 @@ import app.benefit.loader.PromotionListProvider;
 import app.benefit.loader.RedeemViewModel;
 import app.benefit.loader.ViewModelFactory;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import registry.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
-import viewmodel.ViewModelScopes;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -57,9 +58,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PromotionListFragment extends BaseToolbarFragment {
 
-    public final DefinitionRegistry args = new DefinitionRegistry(LiveDataObserver.of(PromotionListArgs.class), 17, new ArgumentsProvider(28, this));
-    public final LazyDelegate viewModel;
-    public final LazyInitializer promotionAdapter;
+    public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PromotionListArgs.class), 17, new ArgumentsProvider(28, this));
+    public final Lazy viewModel;
+    public final UnsafeLazyImpl promotionAdapter;
     public final boolean loadingIndicatorShown = true;
     public LinearLayoutManager layoutManager;
     public Parcelable recyclerState;
@@ -67,8 +68,8 @@ public final class PromotionListFragment extends BaseToolbarFragment {
 
     public PromotionListFragment() {
         PromotionListProvider promotionListProvider = new PromotionListProvider(this, 1);
-        this.viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new ViewModelFactory(this, promotionListProvider, 2));
-        this.promotionAdapter = new LazyInitializer(new PromotionListProvider(this, 0));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, promotionListProvider, 2));
+        this.promotionAdapter = new UnsafeLazyImpl(new PromotionListProvider(this, 0));
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class PromotionListFragment extends BaseToolbarFragment {
         }
 
         int sdkInt = RecyclerListBinding4.sdkInt;
-        RecyclerListBinding4 binding = (RecyclerListBinding4) BindingComponent.inflate(inflater, R.layout.fragment_promotion_list, viewGroup, false);
+        RecyclerListBinding4 binding = (RecyclerListBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_promotion_list, viewGroup, false);
         if (bundle != null) {
             // The current field is the default, so a bundle without "refresh_needed" keeps the
             // existing value.
@@ -101,10 +102,10 @@ public final class PromotionListFragment extends BaseToolbarFragment {
             this.recyclerState = parcelable == null ? this.recyclerState : parcelable;
         }
 
-        a0().getApplicationContext();
+        requireContext().getApplicationContext();
         // vertical list
         this.layoutManager = new LinearLayoutManager(1);
-        binding.setLifecycleOwner(v());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the binding and mark it dirty so it rebinds
         binding.viewModel = getViewModel();
         synchronized (binding) {
@@ -134,10 +135,10 @@ public final class PromotionListFragment extends BaseToolbarFragment {
 
         recyclerView.g(linearSpacingItemDecoration);
 
-        getViewModel().pending.observe(v(), new FunctionAdapter(2, new PromotionListLambda(this, 1)));
-        getViewModel().events.observe(v(), new FunctionAdapter(2, new PromotionListLambda(this, 2)));
+        getViewModel().pending.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PromotionListLambda(this, 1)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PromotionListLambda(this, 2)));
         // Busy state goes to a handler that also holds the binding.
-        getViewModel().isBusy.observe(v(), new FunctionAdapter(2, new NavigationActionHandler(this, 7, binding)));
+        getViewModel().isBusy.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new NavigationActionHandler(this, 7, binding)));
 
         this.adapter = binding;
 
@@ -146,7 +147,7 @@ public final class PromotionListFragment extends BaseToolbarFragment {
         RedeemViewModel redeemViewModel = getViewModel();
         // The first load starts on each content view creation. Later reloads come only from P when
         // refresh_needed is set.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(redeemViewModel), ((AppModule) redeemViewModel.getNetwork().appModule).dispatcher, null, new PromotionItemsLaunch(null, redeemViewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(redeemViewModel), ((AppDispatchers) redeemViewModel.getNetwork().appModule).dispatcher, null, new PromotionItemsLaunch(null, redeemViewModel), 2);
 
         return binding.root;
     }
@@ -166,7 +167,7 @@ public final class PromotionListFragment extends BaseToolbarFragment {
             // one reload.
             this.refreshNeeded = false;
             RedeemViewModel redeemViewModel = getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(redeemViewModel), ((AppModule) redeemViewModel.getNetwork().appModule).dispatcher, null, new PromotionItemsLaunch(null, redeemViewModel), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(redeemViewModel), ((AppDispatchers) redeemViewModel.getNetwork().appModule).dispatcher, null, new PromotionItemsLaunch(null, redeemViewModel), 2);
         }
     }
 

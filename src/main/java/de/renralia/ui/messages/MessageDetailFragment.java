@@ -3,8 +3,8 @@ package de.renralia.ui.messages;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ArgumentsProvider;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 import app.flow.FeatureFlags;
@@ -14,18 +14,18 @@ import app.dialogs.ServiceDefinition;
 import app.web.WebSettingsHelper;
 
 import app.callbacks.FragmentCallback;
-import app.callbacks.ScopeCallback;
+import app.callbacks.CallbackProvider;
 import app.callbacks.MessageViewModel;
 import app.callbacks.MessageDetailFragmentArgs;
 
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.MessageBaseBinding;
 import app.ui.binding.MessageBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import app.lifecycle.NavigationArgs;
+import navargs.DefinitionRegistry;
 
 import app.biometric3.BaseViewModel;
 import app.biometric3.BaseToolbarFragment;
@@ -50,8 +50,8 @@ import android.webkit.WebView;
 public final class MessageDetailFragment extends BaseToolbarFragment {
 
     public MessageBaseBinding binding;
-    public final NavigationArgs args = new NavigationArgs(Reflection.getOrCreateKotlinClass(MessageDetailFragmentArgs.class), 17, new ArgumentsProvider(29, this));
-    public final LazyDelegate viewModel = LazyFactory.lazy(LazyMode.NONE, new ServiceDefinition(this, new ScopeCallback(0, this), new FragmentCallback(this, 1), 12));
+    public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(MessageDetailFragmentArgs.class), 17, new ArgumentsProvider(29, this));
+    public final Lazy viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new CallbackProvider(0, this), new FragmentCallback(this, 1), 12));
     public final boolean isSwipeEnabled = true;
 
     @Override
@@ -65,7 +65,7 @@ public final class MessageDetailFragment extends BaseToolbarFragment {
 
         // Inflated without attaching to the container, because the returned root is attached by
         // the caller.
-        binding = (MessageBaseBinding) BindingComponent.inflate(inflater, 2131558482, container, false);
+        binding = (MessageBaseBinding) DataBindingUtil.inflate(inflater, 2131558482, container, false);
         // With a lifecycle owner set, the binding's LiveData expressions update, and they stop
         // with getOwner().
         binding.setLifecycleOwner(getOwner());

@@ -1,12 +1,14 @@
 package de.renralia.ui.messages;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.receipt.ReceiptStateAction;
+import actions.ReceiptStateAction;
 
 import app.flow.LazyFactory;
 
@@ -15,7 +17,7 @@ import app.callbacks.LayoutStateCollector;
 import app.callbacks.FlowStateCollector;
 import app.callbacks.CollectorContinuation;
 import app.callbacks.MainViewModel;
-import app.callbacks.ScopeCallback;
+import app.callbacks.CallbackProvider;
 
 import app.adapter.ItemAdapter;
 
@@ -23,15 +25,14 @@ import app.ui.binding.RecyclerBaseBinding;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.lifecycle.LifecycleOwnerKt;
 
 import app.biometric3.BaseToolbarFragment;
 
-import app.di.AppModule;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import ui.decoration.SeparatorItemDecoration;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -52,11 +53,11 @@ public final class MessagesListFragment extends BaseToolbarFragment {
 
     public LinearLayoutManager layoutManager;
     public Parcelable recyclerViewState;
-    public final LazyDelegate viewModel = LazyFactory.lazy(
-            LazyMode.NONE,
+    public final Lazy viewModel = LazyFactory.lazy(
+            LazyThreadSafetyMode.NONE,
             new ServiceFactory(
                     this,
-                    new ScopeCallback(1, this),
+                    new CallbackProvider(1, this),
                     7)
     );
     public final ItemAdapter adapter = new ItemAdapter(new ListCallback(this, 0));
@@ -80,7 +81,7 @@ public final class MessagesListFragment extends BaseToolbarFragment {
         // Written back so that a later pause or save starts from the restored value.
         recyclerViewState = parcelable;
 
-        RecyclerBaseBinding binding = (RecyclerBaseBinding) BindingComponent.inflate(inflater, 2131558483, container, false);
+        RecyclerBaseBinding binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, 2131558483, container, false);
         binding.setLifecycleOwner(getOwner());
 
         // Both return values are discarded. The first call creates the view model, and
@@ -99,8 +100,8 @@ public final class MessagesListFragment extends BaseToolbarFragment {
         recyclerView.addItemDecoration(new SeparatorItemDecoration(requireActivity(), 2131165847, 8));
 
         // Both collectors run in the owner's lifecycle scope and are cancelled with it.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getOwner()), null, null, new LayoutStateCollector(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getOwner()), null, null, new FlowStateCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getOwner()), null, null, new LayoutStateCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getOwner()), null, null, new FlowStateCollector(this, null), 3);
 
         getViewModel().events.observe(getOwner(), new FunctionAdapter(2, new ListCallback(this, 1)));
 
@@ -110,7 +111,7 @@ public final class MessagesListFragment extends BaseToolbarFragment {
             // The flag is cleared before launching, so a rebuilt view cannot start a second load.
             // The load runs in the view model scope and so outlives this view.
             mainViewModel.loadPending = false;
-            CoroutineLauncher.launch(LifecycleOwnerKt.getViewModelScope(mainViewModel), ((AppModule) mainViewModel.getDependencies().instance).dispatcher, null, new CollectorContinuation(null, mainViewModel), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), ((MainCoroutineDispatcher) mainViewModel.getNetwork().main).getImmediate(), null, new CollectorContinuation(null, mainViewModel), 2);
         }
 
         contentBinding = binding;

@@ -1,8 +1,8 @@
 package de.renralia.ui.model;
 
-import app.json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import app.util.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scanned QR payload. Equality and hashing use both fields, and either field may be null.
@@ -31,10 +31,10 @@ public final class QrCodeScan {
             return false;
         }
         QrCodeScan other = (QrCodeScan) obj;
-        if (!BooleanUtils.equal(this.siteId, other.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, other.siteId)) {
             return false;
         }
-        if (!BooleanUtils.equal(this.pumpStandNumber, other.pumpStandNumber)) {
+        if (!Intrinsics.areEqual(this.pumpStandNumber, other.pumpStandNumber)) {
             return false;
         }
         return true;

@@ -1,13 +1,14 @@
 package de.renralia.ui.model;
 
+import kotlin.collections.EmptySet;
+
 import app.camera.wrapper.StringBuilderUtils;
 
-import app.collections.DefaultValues;
 
-import app.json.JsonWriter;
-import app.json.Moshi;
-import app.json.JsonAdapter;
-import app.json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Both fields are optional. An absent key or a JSON null leaves the field null, and parsing never
@@ -29,7 +30,7 @@ public final class QrCodeScanJsonAdapter extends JsonAdapter {
 
     public QrCodeScanJsonAdapter(Moshi moshi) {
         // One nullable adapter serves both fields.
-        this.nullableStringAdapter = moshi.adapter(String.class, DefaultValues.EMPTY, "siteId");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "siteId");
     }
 
     @Override

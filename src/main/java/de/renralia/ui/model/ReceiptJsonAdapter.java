@@ -1,15 +1,16 @@
 package de.renralia.ui.model;
 
+import kotlin.collections.EmptySet;
+
 import app.camera.wrapper.StringBuilderUtils;
 
-import app.collections.DefaultValues;
 
-import app.json.JsonWriter;
-import app.json.Moshi;
-import app.json.JsonAdapter;
-import app.json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import app.json.internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -37,8 +38,8 @@ public final class ReceiptJsonAdapter extends JsonAdapter {
     }
 
     public ReceiptJsonAdapter(Moshi moshi) {
-        this.nullableStringAdapter = moshi.adapter(String.class, DefaultValues.EMPTY, "carWashQr");
-        this.stringAdapter = moshi.adapter(String.class, DefaultValues.EMPTY, "pngReceipt");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "carWashQr");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pngReceipt");
     }
 
     @Override

@@ -2,7 +2,7 @@ package de.renralia.ui.payments;
 
 import actions.ReceiptStateAction;
 
-import args.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -17,15 +17,15 @@ import app.ui.binding.ProductDetailItemBinding;
 
 import app.flow.LazyFactory;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import intrinsics.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dialogs.DispatchClickListener;
 import lambdas.ViewModelInitializer;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.loyalty.FunctionAdapter;
 
@@ -49,7 +49,7 @@ import java.util.Iterator;
  */
 public final class CarWashProductsFragment extends BaseToolbarFragment {
     public final DefinitionRegistry viewModelProvider;
-    public final LazyDelegate viewModelLazy;
+    public final Lazy viewModelLazy;
     public final boolean toolbarEnabled;
 
     /**
@@ -57,10 +57,10 @@ public final class CarWashProductsFragment extends BaseToolbarFragment {
      * read from the arguments or the view model store until first use.
      */
     public CarWashProductsFragment() {
-        viewModelProvider = new DefinitionRegistry(ClassReflection.getOrCreateKotlinClass(CarWashProductsFragmentArgs.class), 17, new OwnerProvider(2, this));
+        viewModelProvider = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(CarWashProductsFragmentArgs.class), 17, new OwnerProvider(2, this));
         ReceiptStateAction storeOwnerProducer = new ReceiptStateAction(19, this);
         OwnerProvider ownerProvider = new OwnerProvider(3, this);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 13));
+        viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 13));
         toolbarEnabled = true;
     }
 
@@ -73,7 +73,7 @@ public final class CarWashProductsFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.setTitleFormatted(2132017224);
-        PoiItemBaseBinding binding = (PoiItemBaseBinding) BindingComponent.inflate(inflater, 2131558459, container, false);
+        PoiItemBaseBinding binding = (PoiItemBaseBinding) DataBindingUtil.inflate(inflater, 2131558459, container, false);
         PoiInfoItem poiInfo = this.getViewModel().products.getPoiInfo();
         ((PoiItemBinding2) binding).setPoiInfo(poiInfo);
         ViewGroup productContainer = binding.container;
@@ -85,7 +85,7 @@ public final class CarWashProductsFragment extends BaseToolbarFragment {
             ProductDetailItem item = productIterator.next();
             // The row is inflated detached, with its parent given for layout params, and attached
             // explicitly below so it is added only once.
-            ProductDetailBaseBinding base = (ProductDetailBaseBinding) BindingComponent.inflate(inflater, 2131558600, productContainer, false);
+            ProductDetailBaseBinding base = (ProductDetailBaseBinding) DataBindingUtil.inflate(inflater, 2131558600, productContainer, false);
             ProductDetailItemBinding productDetailItemBinding = (ProductDetailItemBinding) base;
             productDetailItemBinding.setItem(item);
             String productDescription = item.getProductDescription();
@@ -100,7 +100,7 @@ public final class CarWashProductsFragment extends BaseToolbarFragment {
 
             while(benefitItemIterator.hasNext()) {
                 ProductBenefitItem next = benefitItemIterator.next();
-                ProductBenefitItemBinding benefitBinding = (ProductBenefitItemBinding) BindingComponent.inflate(inflater, 2131558598, benefitContainer, false);
+                ProductBenefitItemBinding benefitBinding = (ProductBenefitItemBinding) DataBindingUtil.inflate(inflater, 2131558598, benefitContainer, false);
                 benefitBinding.setItem(next);
                 benefitContainer.addView(benefitBinding.getRoot());
             }

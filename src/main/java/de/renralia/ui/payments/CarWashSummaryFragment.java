@@ -2,7 +2,7 @@ package de.renralia.ui.payments;
 
 import actions.ReceiptStateAction;
 
-import args.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -10,34 +10,34 @@ import network.cache.NetworkCache;
 
 import callbacks.OwnerProvider;
 
-import config.ConfigBuilder;
+import com.google.android.gms.wallet.Wallet.WalletOptions.Builder;
 
 import app.ui.binding.CarwashProductBinding;
 import app.ui.binding.ItemContentBaseBinding;
 
-import dispatch.Dispatch;
+import com.google.android.gms.common.api.GoogleApi.Settings;
 
 import app.flow.LazyFactory;
 
-import fragment.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import intrinsics.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.ViewModelInitializer;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.MultiCallbackAdapter;
 
 import app.loyalty.FunctionAdapter;
 
-import payment.PaymentClient;
-import payment.PaymentClientDefaults;
-import payment.PaymentData;
-import payment.RequestOptions;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.Wallet.WalletOptions;
 
 import app.carwash.flow.CarWashSummaryFragmentArgs;
 import app.carwash.flow.CarWashSummaryViewModel;
@@ -47,7 +47,7 @@ import requests.RequestBuilder;
 
 import app.biometric.TermsLinkSpan;
 
-import transport.Transport;
+import com.google.android.gms.common.api.Api;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -61,9 +61,9 @@ import de.renralia.MainActivity;
 
 /** Displays the purchase summary for car wash before payment. */
 public final class CarWashSummaryFragment extends BaseToolbarFragment {
-    public PaymentClient paymentClient;
+    public PaymentsClient paymentClient;
     public final DefinitionRegistry summaryViewModelProvider;
-    public final LazyDelegate summaryViewModelLazy;
+    public final Lazy summaryViewModelLazy;
     public final boolean toolbarEnabled;
 
     /**
@@ -72,10 +72,10 @@ public final class CarWashSummaryFragment extends BaseToolbarFragment {
      */
     public CarWashSummaryFragment() {
         summaryViewModelProvider = new DefinitionRegistry(
-                ClassReflection.getOrCreateKotlinClass(CarWashSummaryFragmentArgs.class), 17, new OwnerProvider(4, this));
+                Reflection.getOrCreateKotlinClass(CarWashSummaryFragmentArgs.class), 17, new OwnerProvider(4, this));
         ReceiptStateAction storeOwnerProducer = new ReceiptStateAction(20, this);
         OwnerProvider ownerProvider = new OwnerProvider(5, this);
-        summaryViewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 14));
+        summaryViewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 14));
         toolbarEnabled = true;
     }
 
@@ -92,7 +92,7 @@ public final class CarWashSummaryFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         setTitleFormatted(2132017223);
-        ItemContentBaseBinding binding = (ItemContentBaseBinding) BindingComponent.inflate(inflater, 2131558460, viewGroup, false);
+        ItemContentBaseBinding binding = (ItemContentBaseBinding) DataBindingUtil.inflate(inflater, 2131558460, viewGroup, false);
         ((CarwashProductBinding) binding).setViewModel(getViewModel());
         // The terms link sits between two plain strings. Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
         // so text appended after the link does not widen its clickable range.
@@ -111,20 +111,20 @@ public final class CarWashSummaryFragment extends BaseToolbarFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requireActivity throws if the fragment is not attached.
-        FragmentHostActivity activity = this.requireActivity();
-        ConfigBuilder configBuilder = new ConfigBuilder(1);
+        FragmentActivity activity = this.requireActivity();
+        Builder configBuilder = new Builder(1);
         configBuilder.environment = 1;
-        RequestOptions options = new RequestOptions(configBuilder);
-        Dispatch dispatch = Dispatch.DEFAULT;
-        Transport transport = PaymentClientDefaults.DEFAULT_TRANSPORT;
+        WalletOptions options = new WalletOptions(configBuilder);
+        Settings dispatch = Settings.DEFAULT_SETTINGS;
+        Api transport = Wallet.API;
         // The client is kept in a field so it stays reachable after onCreate returns.
-        paymentClient = new PaymentClient(activity, activity, transport, options, dispatch);
+        paymentClient = new PaymentsClient(activity, activity, transport, options, dispatch);
         // Reading paymentData builds the view model during onCreate, before any view exists.
-        PaymentData data = this.getViewModel().paymentData;
+        IsReadyToPayRequest data = this.getViewModel().isReadyToPayRequest;
         RequestBuilder builder = RequestBuilder.create();
         // PrepaySummaryFragment uses the same request code and environment value.
         builder.requestCode = 23705;
         builder.callback = new NetworkCache(22, data);
-        paymentClient.execute(0, builder.build()).addOnSuccessListener(new MultiCallbackAdapter(16, this));
+        paymentClient.execute(0, builder.build()).addOnCompleteListener(new MultiCallbackAdapter(16, this));
     }
 }

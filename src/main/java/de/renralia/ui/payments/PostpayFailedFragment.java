@@ -2,7 +2,7 @@ package de.renralia.ui.payments;
 
 import actions.ReceiptStateAction;
 
-import args.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
@@ -10,19 +10,19 @@ import app.biometric3.BaseViewModel;
 import app.callbacks.CallbackLambda;
 import callbacks.OwnerProvider;
 
-import databinding.ActionButtonsBinding;
+import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.ValidityButtonsBinding;
 
 import app.flow.LazyFactory;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import intrinsics.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.ViewModelInitializer;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.loyalty.FunctionAdapter;
 
@@ -39,22 +39,22 @@ import android.view.ViewGroup;
  */
 public final class PostpayFailedFragment extends BaseToolbarFragment {
     public final DefinitionRegistry failedViewModelProvider;
-    public final LazyDelegate failedViewModelLazy;
+    public final Lazy failedViewModelLazy;
 
     /**
      * The args and the view model are resolved lazily, on first access.
      */
     public PostpayFailedFragment() {
-        failedViewModelProvider = new DefinitionRegistry(ClassReflection.getOrCreateKotlinClass(PostpayFailedFragmentArgs.class), 17, new OwnerProvider(6, this));
+        failedViewModelProvider = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PostpayFailedFragmentArgs.class), 17, new OwnerProvider(6, this));
         ReceiptStateAction storeOwnerProducer = new ReceiptStateAction(21, this);
         OwnerProvider ownerProvider = new OwnerProvider(7, this);
-        failedViewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 15));
+        failedViewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 15));
     }
 
     /** Inflates the postpay failed view. */
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActionButtonsBinding binding = (ActionButtonsBinding) BindingComponent.inflate(inflater, 2131558487, container, false);
+        ActionButtonsBinding binding = (ActionButtonsBinding) DataBindingUtil.inflate(inflater, 2131558487, container, false);
         // Lets data-bound values on the binding follow the view model while the owner is active.
         binding.setLifecycleOwner(getOwner());
         ((ValidityButtonsBinding) binding).setViewModel((EmptyErrorViewModel) failedViewModelLazy.getValue());

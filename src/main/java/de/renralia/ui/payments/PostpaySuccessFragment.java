@@ -4,7 +4,7 @@ import actions.ReceiptStateAction;
 
 import app.ui.list.CodeListAdapter;
 
-import args.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -15,16 +15,16 @@ import app.ui.binding.ViewPagerBinding;
 
 import app.flow.LazyFactory;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import intrinsics.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.ViewModelInitializer;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import listeners.ClickHandler;
+import app.navigation.ClickHandler;
 import app.navigation.PageChangeDispatcher;
 
 import app.loyalty.FunctionAdapter;
@@ -57,26 +57,26 @@ import de.renralia.ui.model.Receipt;
 public final class PostpaySuccessFragment extends BaseToolbarFragment {
     public ViewPagerBinding binding;
     public final DefinitionRegistry successViewModelProvider;
-    public final LazyDelegate successViewModelLazy;
-    public final LazyDelegate activityViewModelLazy;
+    public final Lazy successViewModelLazy;
+    public final Lazy activityViewModelLazy;
 
     /**
      * This fragment's own view model uses an unsynchronized lazy, while the second lazy from
      * KoinServiceProvider is synchronized.
      */
     public PostpaySuccessFragment() {
-        successViewModelProvider = new DefinitionRegistry(ClassReflection.getOrCreateKotlinClass(PostpaySuccessFragmentArgs.class), 17, new OwnerProvider(8, this));
+        successViewModelProvider = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PostpaySuccessFragmentArgs.class), 17, new OwnerProvider(8, this));
         ReceiptStateAction storeOwnerProducer = new ReceiptStateAction(22, this);
         OwnerProvider ownerProvider = new OwnerProvider(9, this);
-        successViewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 16));
-        activityViewModelLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 0));
+        successViewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 16));
+        activityViewModelLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 0));
     }
 
     /** Inflates the success screen and sets up the pager with its dots. */
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Kept in a field because onViewCreated reads it after this method returns.
-        binding = (ViewPagerBinding) BindingComponent.inflate(inflater, 2131558488, container, false);
+        binding = (ViewPagerBinding) DataBindingUtil.inflate(inflater, 2131558488, container, false);
         binding.setLifecycleOwner(getOwner());
         ((ReceiptDetailBinding) binding).setViewModel(getViewModel());
 

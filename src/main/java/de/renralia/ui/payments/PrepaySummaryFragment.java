@@ -2,7 +2,7 @@ package de.renralia.ui.payments;
 
 import actions.ReceiptStateAction;
 
-import args.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -10,37 +10,37 @@ import network.cache.NetworkCache;
 
 import callbacks.OwnerProvider;
 
-import config.ConfigBuilder;
+import com.google.android.gms.wallet.Wallet.WalletOptions.Builder;
 
 import app.ui.binding.ActionCardBinding;
 import app.ui.binding.CardBaseBinding;
 
-import dispatch.Dispatch;
+import com.google.android.gms.common.api.GoogleApi.Settings;
 
 import app.flow.LazyFactory;
 
-import fragment.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import intrinsics.BooleanUtils;
-import intrinsics.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.ViewModelInitializer;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.MultiCallbackAdapter;
 
-import money.MoneyFormatter;
+import app.payment.PaymentService;
 
 import app.loyalty.FunctionAdapter;
 
-import payment.PaymentClient;
-import payment.PaymentClientDefaults;
-import payment.PaymentData;
-import payment.RequestOptions;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.Wallet.WalletOptions;
 
 import app.carwash.flow.PrepaySummaryClickHandler;
 import app.carwash.flow.PrepaySummaryFragmentArgs;
@@ -52,7 +52,7 @@ import app.biometric.TermsLinkSpan;
 
 import text.DecimalFormatter;
 
-import transport.Transport;
+import com.google.android.gms.common.api.Api;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -68,9 +68,9 @@ import de.renralia.MainActivity;
 
 /** Displays the purchase summary for prepaid gas transaction. */
 public final class PrepaySummaryFragment extends BaseToolbarFragment {
-    public PaymentClient paymentClient;
+    public PaymentsClient paymentClient;
     public final DefinitionRegistry prepayViewModelProvider;
-    public final LazyDelegate prepayViewModelLazy;
+    public final Lazy prepayViewModelLazy;
     public final boolean toolbarEnabled;
 
     /**
@@ -78,10 +78,10 @@ public final class PrepaySummaryFragment extends BaseToolbarFragment {
      */
     public PrepaySummaryFragment() {
         prepayViewModelProvider = new DefinitionRegistry(
-                ClassReflection.getOrCreateKotlinClass(PrepaySummaryFragmentArgs.class), 17, new OwnerProvider(10, this));
+                Reflection.getOrCreateKotlinClass(PrepaySummaryFragmentArgs.class), 17, new OwnerProvider(10, this));
         ReceiptStateAction storeOwnerProducer = new ReceiptStateAction(23, this);
         OwnerProvider ownerProvider = new OwnerProvider(11, this);
-        prepayViewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 17));
+        prepayViewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, storeOwnerProducer, 17));
         toolbarEnabled = true;
     }
 
@@ -98,11 +98,11 @@ public final class PrepaySummaryFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         setTitleFormatted(2132017681);
-        CardBaseBinding binding = (CardBaseBinding) BindingComponent.inflate(inflater, 2131558490, viewGroup, false);
+        CardBaseBinding binding = (CardBaseBinding) DataBindingUtil.inflate(inflater, 2131558490, viewGroup, false);
         ((ActionCardBinding) binding).setViewModel(getViewModel());
         // Label text, one space, then the pump stand number.
         binding.primaryTextView.setText(getFormattedString(2132017682) + " " + getViewModel().gasPumpAllocation.getPumpStandNumber());
-        binding.firstLabel.setText(((MoneyFormatter) lazyHelper.getValue()).format(getViewModel().gasPumpAllocation.getAmountToPay()));
+        binding.firstLabel.setText(((PaymentService) lazyHelper.getValue()).format(getViewModel().gasPumpAllocation.getAmountToPay()));
         binding.titleView.setText(getViewModel().gasPumpAllocation.getFuelStationAddress());
         TextView amountView = binding.secondLabel;
         String fuelAmount = getViewModel().gasPumpAllocation.getFuelAmountTanked();
@@ -110,7 +110,7 @@ public final class PrepaySummaryFragment extends BaseToolbarFragment {
         String fm = fuelAmount != null ? DecimalFormatter.replaceSeparator(fuelAmount, ".", ",") : null;
         String unit = getViewModel().gasPumpAllocation.getUnitOfMeasure();
         // Only the exact code "LT" is shortened to "l"; any other unit is shown unchanged.
-        if (BooleanUtils.isEqual(unit, "LT")) {
+        if (Intrinsics.areEqual(unit, "LT")) {
             unit = "l";
         }
 
@@ -132,19 +132,19 @@ public final class PrepaySummaryFragment extends BaseToolbarFragment {
         super.onCreate(savedInstanceState);
         // initialize runs before the view model is read for paymentData below.
         this.initialize();
-        FragmentHostActivity activity = this.requireActivity();
-        ConfigBuilder configBuilder = new ConfigBuilder(1);
+        FragmentActivity activity = this.requireActivity();
+        Builder configBuilder = new Builder(1);
         configBuilder.environment = 1;
-        RequestOptions options = new RequestOptions(configBuilder);
-        Dispatch dispatch = Dispatch.DEFAULT;
-        Transport transport = PaymentClientDefaults.DEFAULT_TRANSPORT;
-        paymentClient = new PaymentClient(activity, activity, transport, options, dispatch);
-        PaymentData data = this.getViewModel().paymentData;
+        WalletOptions options = new WalletOptions(configBuilder);
+        Settings dispatch = Settings.DEFAULT_SETTINGS;
+        Api transport = Wallet.API;
+        paymentClient = new PaymentsClient(activity, activity, transport, options, dispatch);
+        IsReadyToPayRequest data = this.getViewModel().paymentClient;
         RequestBuilder builder = RequestBuilder.create();
         // CarWashSummaryFragment uses the same request code.
         builder.requestCode = 23705;
         builder.callback = new NetworkCache(22, data);
-        paymentClient.execute(0, builder.build()).addOnSuccessListener(new MultiCallbackAdapter(17, this));
+        paymentClient.execute(0, builder.build()).addOnCompleteListener(new MultiCallbackAdapter(17, this));
     }
 
     /** Clears menu options. */

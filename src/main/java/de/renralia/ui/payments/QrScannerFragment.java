@@ -1,8 +1,8 @@
 package de.renralia.ui.payments;
 
-import A7.ClickHandler;
-import A7.MultiCallbackAdapter;
-import A7.NavigationActionHandler;
+import app.navigation.ClickHandler;
+import app.navigation.MultiCallbackAdapter;
+import app.navigation.NavigationActionHandler;
 
 import B.A0;
 import B.E_2;
@@ -11,11 +11,11 @@ import B.P_2;
 import B.p0_2;
 import B.v_2;
 
-import C8.FunctionAdapter;
-import C8.ServiceFactory;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ServiceFactory;
 
-import C9.d_2;
-import C9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import G3.E0_2;
 import G3.L6_2;
@@ -23,25 +23,25 @@ import G3.Z0_2;
 import G3.j7_2;
 import G3.z4_2;
 
-import G7.SingleEventLiveData;
+import app.logcat.SingleEventLiveData;
 
 import H.g_2;
 
 import H3.Q2_2;
 import H3.v3_2;
 
-import O8.CallbackLambda;
-import O8.OwnerProducer;
+import app.callbacks.CallbackLambda;
+import app.callbacks.CallbackProvider;
 
 import P.e;
 
-import T8.PostpayNavigationAction;
-import T8.QrScanViewModel;
-import T8.TimeoutTask;
+import app.carwash.flow.PostpayNavigationAction;
+import app.carwash.flow.QrScanViewModel;
+import app.carwash.flow.TimeoutTask;
 
-import Y0.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import Z7.PlatformUtils;
+import app.factory.PlatformUtils;
 
 import app.jobs.b_2;
 import app.jobs.r_2;
@@ -78,7 +78,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r7.CacheStore;
+import app.session.CacheStore;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -102,7 +102,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
     public final int layoutId;
     public final boolean toolbarEnabled;
 
-    public final d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final P_2 hideErrorRunnable;
 
@@ -112,8 +112,8 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         super();
         this.layoutId = 2131558589;
         this.toolbarEnabled = true;
-        OwnerProducer ownerProducer = new OwnerProducer(12, this);
-        this.viewModelLazy = E0_2.a(f_2.NONE, new ServiceFactory(this, ownerProducer, 8));
+        CallbackProvider ownerProducer = new CallbackProvider(12, this);
+        this.viewModelLazy = E0_2.a(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProducer, 8));
         this.hideErrorRunnable = new P_2(14, this);
         this.zoomStateListener = new MultiCallbackAdapter(18, this);
     }
@@ -141,11 +141,11 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         SingleEventLiveData events = getViewModel().events;
         // Observers are bound to the view's lifecycle owner, so they stop with the view rather
         // than the fragment.
-        i0_2 viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackLambda callbackLambda = new CallbackLambda(6, this);
-        events.e(viewLifecycleOwner, new FunctionAdapter(2, callbackLambda));
+        events.observe(viewLifecycleOwner, new FunctionAdapter(2, callbackLambda));
         F_2 resultState = getViewModel().resultState;
-        i0_2 viewLifecycleOwner2 = v();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this, 9, closeBtn);
         resultState.e(viewLifecycleOwner2, new FunctionAdapter(2, navigationActionHandler));
 
@@ -266,7 +266,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         if (!scannerReady) {
             r_2 previewView = this.previewView;
             if (previewView != null) {
-                Context context = a0();
+                Context context = requireContext();
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 this.analysisExecutor = executorService;
                 e instance = e.e;
@@ -430,7 +430,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
             QrScanViewModel viewModel = getViewModel();
             viewModel.timeoutTask.cancel();
             PostpayNavigationAction postpayNavigationAction = PostpayNavigationAction.done;
-            viewModel.events.j(postpayNavigationAction);
+            viewModel.events.setValue(postpayNavigationAction);
             return true;
         }
         return false;
@@ -466,7 +466,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
                 // When i0 returns false for the camera permission, a dialog offers the app's
                 // settings page instead of asking again.
                 if (!i0(reqPermission)) {
-                    Context context = a0();
+                    Context context = requireContext();
                     String fromParts = "package";
 
                     Intent intent = new Intent(
@@ -497,7 +497,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
                     v3_2.d(this);
                 }
             } else if (!i0(reqPermission)) {
-                Context context2 = a0();
+                Context context2 = requireContext();
                 String fromParts = "package";
                 Intent intent = new Intent(
                         "android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -532,7 +532,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
     @Override
     public final void P() {
         G0 = true;
-        Context context = a0();
+        Context context = requireContext();
         String permission = "android.permission.CAMERA";
         int check = Q2_2.a(context, permission);
         // 0 means the camera permission is held; only then is scanning started.
@@ -572,7 +572,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         // may have changed it outside the app.
         if (requestCode == 2) {
             askingForPermission = false;
-            int check = Q2_2.a(a0(), "android.permission.CAMERA");
+            int check = Q2_2.a(requireContext(), "android.permission.CAMERA");
             if (check == 0) {
                 startScanning();
             } else {

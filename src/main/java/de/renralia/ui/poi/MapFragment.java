@@ -1,5 +1,11 @@
 package de.renralia.ui.poi;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.ArraysKt;
+
+import androidx.lifecycle.ViewModelKt;
+
 import app.map.listeners.FocusChangeListener;
 import app.map.listeners.MapEventListener;
 
@@ -15,10 +21,9 @@ import app.sheet.SheetCallback;
 
 import app.loyalty.FunctionAdapter;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.collections.ButtonClickListener;
 
 import ui.decoration.SeparatorItemDecoration;
 
@@ -48,13 +53,13 @@ import app.poi.actions.PoiClickAction;
 
 import app.poi.list.PoiAdapter;
 
-import app.binding.util.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import app.callbacks.OwnerProducer;
+import app.callbacks.CallbackProvider;
 
-import app.navargs.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
-import app.reflect.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
 import app.map.poi.EventCollector;
 import app.map.poi.FilterCheckListener;
@@ -73,16 +78,14 @@ import app.ui.binding.SearchScreenBindingImpl;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.di.AppModule;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.lifecycle.LifecycleOwnerKt;
 
 import app.checks.Preconditions;
 
 import app.coordinator.CoordinatorBehavior;
 import app.coordinator.CoordinatorLayoutParams;
 
-import app.compat.ColorCompat;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -91,7 +94,7 @@ import app.api.AppSettings;
 import app.session.CacheStore;
 import app.session.SessionHolder;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -126,7 +129,7 @@ import java.util.Set;
 public final class MapFragment extends BaseToolbarFragment implements OnMapReadyCallback {
     public SearchScreenBinding binding;
     public final DefinitionRegistry mainViewModel;
-    public final LazyDelegate viewModelLazy;
+    public final Lazy viewModelLazy;
     public PoiItemBaseBinding2 stateHolder;
     public AnchorSheetBehavior sheetBehavior;
     public AnchorSheetBehavior overlayBehavior;
@@ -146,9 +149,9 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
      */
     public MapFragment() {
         super();
-        this.mainViewModel = new DefinitionRegistry(LiveDataObserver.classOf(MapFragmentArgs.class), 17, new OwnerProducer(13, this));
+        this.mainViewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class), 17, new CallbackProvider(13, this));
         this.hasBottomSheet = true;
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, new OwnerProducer(14, this), new ViewDestroyAction(this, 1), 18));
+        this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new CallbackProvider(14, this), new ViewDestroyAction(this, 1), 18));
         this.showsAnchorSheet = true;
         this.cameraCallback = new FocusChangeListener(23, this);
         this.poiAdapter = new PoiAdapter(new PoiClickAction(1, this));
@@ -163,8 +166,8 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         PoiViewModel viewModelCreated = this.getViewModel();
         // This collector runs in the view model's scope, so it outlives the view; each new view
         // launches another one.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getViewModelScope(viewModelCreated), ((AppModule) viewModelCreated.getContainer().module).dispatcher, null, new SettingsFlowCollector(null, viewModelCreated), 2);
-        SearchScreenBinding binding = (SearchScreenBinding) BindingComponent.inflate(inflater, 2131558481, container, false);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModelCreated), ((MainCoroutineDispatcher) viewModelCreated.getNetwork().main).getImmediate(), null, new SettingsFlowCollector(null, viewModelCreated), 2);
+        SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.inflate(inflater, 2131558481, container, false);
         this.binding = binding;
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         SearchScreenBindingImpl bindingImpl = (SearchScreenBindingImpl) binding;
@@ -260,9 +263,9 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         viewModelCreated.itemsState.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 0)));
         // These collectors use the view lifecycle scope and are cancelled when the view is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new ProgressFlowCollector(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new EventCollector(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new MapViewBinder(binding, this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new ProgressFlowCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new EventCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new MapViewBinder(binding, this, null), 3);
         viewModelCreated.routeActive.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 1)));
         viewModelCreated.favoriteOnly.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new NavigationActionHandler(binding, 11, this)));
         viewModelCreated.events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 2)));
@@ -542,7 +545,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         }
 
         if (stickyBehavior != null) {
-            int color = ColorCompat.getColor(this.requireContext(), 2131099788);
+            int color = ContextCompat.getColor(this.requireContext(), 2131099788);
             stickyBehavior.hideable = false;
             stickyBehavior.callback = new SheetCallback(color, this);
             behavior = stickyBehavior;
@@ -592,7 +595,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
             // -1 is Activity.RESULT_OK. Loading restarts whatever the result, and the flag is
             // stored only when the session has a store.
             boolean enabled = resultCode == -1;
-            CacheStore store = ((SessionHolder) viewModel.sessionHolder.getValue()).store;
+            CacheStore store = ((SessionHolder) viewModel.sessionHolder.getValue()).state;
             if (store != null) {
                 store.put("googlePlayLocationApiEnabled", enabled);
             }
@@ -608,7 +611,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
             editor.putBoolean("first_time_asking_location_permission", false);
             editor.apply();
             String[] coarsePermission = new String[]{"android.permission.ACCESS_COARSE_LOCATION"};
-            int coarseIndex = ButtonClickListener.indexOf(permissions, coarsePermission[0]);
+            int coarseIndex = ArraysKt.indexOf(permissions, coarsePermission[0]);
             // A negative index means coarse location is absent from the answer, as with empty
             // arrays after a cancelled request; -1 in grantResults is PERMISSION_DENIED. Both
             // clear the selection. When granted but googleMap is null, nothing is loaded here.

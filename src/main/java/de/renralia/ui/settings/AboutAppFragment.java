@@ -3,18 +3,18 @@ package de.renralia.ui.settings;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.CallbackLambda;
 import app.callbacks.CallbackProvider;
 
-import app.fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.ContentBinding;
 import app.ui.binding.PoiHoursBinding;
@@ -38,19 +38,19 @@ import app.biometric3.BaseViewModel;
  * one-shot events.
  */
 public final class AboutAppFragment extends BaseToolbarFragment {
-    public final LazyDelegate aboutViewModel$delegate;
+    public final Lazy aboutViewModel$delegate;
 
     public AboutAppFragment() {
         CallbackProvider ownerProvider = new CallbackProvider(15, this);
         // The view model is not built in the constructor; it is created on the first getValue()
         // call.
-        this.aboutViewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceFactory(this, ownerProvider, 9));
+        this.aboutViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProvider, 9));
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTitle(2132017739);
-        BindingBase binding = (ContentBinding) BindingComponent.inflate(inflater, 2131558450, container, false);
+        ViewDataBinding binding = (ContentBinding) DataBindingUtil.inflate(inflater, 2131558450, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         StartupViewModel viewModel = (StartupViewModel) aboutViewModel$delegate.getValue();
         // bind the view model and schedule a rebind
@@ -64,7 +64,7 @@ public final class AboutAppFragment extends BaseToolbarFragment {
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();
         SingleEventLiveData events = ((StartupViewModel) aboutViewModel$delegate.getValue()).events;
-        FragmentOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CallbackLambda eventCallback = new CallbackLambda(8, this);
         // Tying the observer to the view lifecycle removes it when the view is destroyed, so
         // recreating the view does not stack observers.

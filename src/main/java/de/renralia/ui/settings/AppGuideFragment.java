@@ -3,9 +3,9 @@ package de.renralia.ui.settings;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ResourceReleaser;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
-import app.lazy.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import app.flow.LazyFactory;
 import app.flow.ContextDrawables;
@@ -15,15 +15,15 @@ import app.logcat.SingleEventLiveData;
 
 import app.dialogs.ServiceDefinition;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.CallbackProvider;
 
-import app.args.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
-import app.jvm.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 
-import app.fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation.NavigationActionHandler;
 
@@ -39,7 +39,7 @@ import app.settings.GuideItemsViewModel;
 
 import app.ui.list2.TabPagerAdapter;
 
-import app.model.GuideId;
+import app.settings.model.GuideId;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,30 +59,30 @@ import app.biometric3.BaseViewModel;
 public final class AppGuideFragment extends BaseToolbarFragment {
     public GalleryBaseBinding binding;
     public int currentPage;
-    public final LazyDelegate viewModel$delegate;
-    public final LazyInitializer pagerAdapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final UnsafeLazyImpl pagerAdapter$delegate;
     /**
      * Navigation arguments; fromSettings decides whether back leaves the screen or steps back one
      * page.
      */
-    public final DefinitionRegistry stateViewModel$delegate = new DefinitionRegistry(ClassLookup.of(AppGuideFragmentArgs.class), 17, new CallbackProvider(16, this));
-    public final LazyInitializer backEnabled;
+    public final DefinitionRegistry stateViewModel$delegate = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(AppGuideFragmentArgs.class), 17, new CallbackProvider(16, this));
+    public final UnsafeLazyImpl backEnabled;
 
     public AppGuideFragment() {
         AppGuideStateProvider backEnabledProvider = new AppGuideStateProvider(this, 1);
-        this.backEnabled = new LazyInitializer(backEnabledProvider);
+        this.backEnabled = new UnsafeLazyImpl(backEnabledProvider);
         AppGuideStateProvider ownerProvider = new AppGuideStateProvider(this, 2);
         CallbackProvider storeProvider = new CallbackProvider(17, this);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceDefinition(this, storeProvider, ownerProvider, 19));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, storeProvider, ownerProvider, 19));
         AppGuideStateProvider pagerAdapterProvider = new AppGuideStateProvider(this, 0);
-        this.pagerAdapter$delegate = new LazyInitializer(pagerAdapterProvider);
+        this.pagerAdapter$delegate = new UnsafeLazyImpl(pagerAdapterProvider);
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTitle(2132017742);
         int bindingVersion = GalleryBaseBinding.BINDING_VERSION;
-        GalleryBaseBinding binding = (GalleryBaseBinding) BindingComponent.inflate(inflater, 2131558452, container, false);
+        GalleryBaseBinding binding = (GalleryBaseBinding) DataBindingUtil.inflate(inflater, 2131558452, container, false);
         this.binding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         GuideItemsViewModel viewModel = (GuideItemsViewModel) viewModel$delegate.getValue();
@@ -127,7 +127,7 @@ public final class AppGuideFragment extends BaseToolbarFragment {
             ViewGroups.getChildAtOrThrow(selectedBinding.container, page).setEnabled(true);
         }
         SingleEventLiveData events = ((GuideItemsViewModel) viewModel$delegate.getValue()).events;
-        FragmentOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         NavigationActionHandler eventHandler = new NavigationActionHandler(this, 12, binding);
         events.observe(owner, new FunctionAdapter(2, eventHandler));
         contentBinding = binding;

@@ -1,24 +1,25 @@
 package de.renralia.ui.settings;
 
+import kotlin.collections.CollectionsKt;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
-import app.lazy.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
-import app.receipt.ReceiptStateAction;
+import actions.ReceiptStateAction;
 
-import app.collections.ListFactory;
 
 import app.flow.LazyFactory;
 
 import app.callbacks.CallbackLambda;
 import app.callbacks.CallbackProvider;
 
-import app.jvm.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.AdapterClearer;
 import app.settings.SignInViewModel;
@@ -33,12 +34,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lifecycle.NavigationArgs;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logcat.SingleEventLiveData;
 
-import app.model.IconState;
+import app.localize.IconState;
 
 import app.ui.list2.ItemAdapter;
 
@@ -52,14 +53,14 @@ import app.biometric3.BaseViewModel;
  * view model's uiState, which feeds the adapter.
  */
 public final class ChangeLanguageFragment extends BaseToolbarFragment {
-    public final LazyDelegate viewModel$delegate;
-    public final LazyInitializer adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final UnsafeLazyImpl adapter$delegate;
 
     public ChangeLanguageFragment() {
         CallbackProvider ownerProvider = new CallbackProvider(18, this);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceFactory(this, ownerProvider, 10));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProvider, 10));
         ReceiptStateAction adapterProvider = new ReceiptStateAction(25, this);
-        this.adapter$delegate = new LazyInitializer(adapterProvider);
+        this.adapter$delegate = new UnsafeLazyImpl(adapterProvider);
     }
 
     @Override
@@ -69,39 +70,39 @@ public final class ChangeLanguageFragment extends BaseToolbarFragment {
         // The layout's root is the RecyclerView itself, so it is returned directly as the content
         // view.
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(2131558465, container, false);
-        LazyInitializer adapterLazy = this.adapter$delegate;
+        UnsafeLazyImpl adapterLazy = this.adapter$delegate;
         recyclerView.setAdapter((ItemAdapter) adapterLazy.getValue());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new SeparatorItemDecoration(requireContext()));
         // Fixed at three entries, in the order de, en, pl. Adding a language means growing this
         // array.
         IconState[] languages = new IconState[3];
-        LazyDelegate viewModelLazy = this.viewModel$delegate;
-        NavigationArgs uiState = ((SignInViewModel) viewModelLazy.getValue()).uiState;
-        FragmentOwner stateOwner = getViewLifecycleOwner();
+        Lazy viewModelLazy = this.viewModel$delegate;
+        LiveData uiState = ((SignInViewModel) viewModelLazy.getValue()).uiState;
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         ItemAdapter adapter = (ItemAdapter) adapterLazy.getValue();
         CallbackLambda stateCallback = new CallbackLambda(9, adapter);
         // The adapter is filled only through this observer; the list set on uiState below reaches
         // it this way.
         uiState.observe(stateOwner, new FunctionAdapter(2, stateCallback));
         SingleEventLiveData events = ((SignInViewModel) viewModelLazy.getValue()).events;
-        FragmentOwner eventOwner = getViewLifecycleOwner();
+        LifecycleOwner eventOwner = getViewLifecycleOwner();
         CallbackLambda eventCallback = new CallbackLambda(10, this);
         events.observe(eventOwner, new FunctionAdapter(2, eventCallback));
         SignInViewModel viewModel = (SignInViewModel) viewModelLazy.getValue();
-        ObservableValue state = viewModel.uiState;
+        MutableLiveData state = viewModel.uiState;
         // areEqual tolerates a null language: all three entries are then unselected instead of
         // throwing.
         String language = viewModel.settings.current.language;
         // At most one entry is selected. A language other than the three codes leaves all three
         // unselected.
-        boolean german = ValueChecks.areEqual(language, "de");
+        boolean german = Intrinsics.areEqual(language, "de");
         languages[0] = new IconState(2132017810, "de", german);
-        boolean english = ValueChecks.areEqual(language, "en");
+        boolean english = Intrinsics.areEqual(language, "en");
         languages[1] = new IconState(2132017809, "en", english);
-        boolean polish = ValueChecks.areEqual(language, "pl");
+        boolean polish = Intrinsics.areEqual(language, "pl");
         languages[2] = new IconState(2132017811, "pl", polish);
-        state.setValue(ListFactory.arrayListOf(languages));
+        state.setValue(CollectionsKt.arrayListOf(languages));
         addDestroyListener(new AdapterClearer(0, recyclerView));
         return recyclerView;
     }

@@ -2,12 +2,12 @@ package de.renralia.ui.settings;
 
 import app.loyalty.ServiceFactory;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.CallbackProvider;
 
@@ -30,11 +30,11 @@ import app.biometric3.BaseViewModel;
  * options menu.
  */
 public final class ContactFragment extends BaseToolbarFragment {
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ContactFragment() {
         CallbackProvider ownerProvider = new CallbackProvider(19, this);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceFactory(this, ownerProvider, 11));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProvider, 11));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContactFragment extends BaseToolbarFragment {
         setupToolbar();
         setTitle(2132017766);
         int bindingVersion = LabelBinding.BINDING_VERSION;
-        LabelBinding binding = (LabelBinding) BindingComponent.inflate(inflater, 2131558466, container, false);
+        LabelBinding binding = (LabelBinding) DataBindingUtil.inflate(inflater, 2131558466, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // bind the view model and schedule a rebind
         binding.viewModel = (DataLoaderViewModel) viewModel$delegate.getValue();

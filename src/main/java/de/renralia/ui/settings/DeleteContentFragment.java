@@ -3,20 +3,20 @@ package de.renralia.ui.settings;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.logcat.SingleEventLiveData;
 
 import app.callbacks.CallbackLambda;
 import app.callbacks.CallbackProvider;
 
-import app.fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.BaseButtonTextBinding;
 import app.ui.binding.ButtonTextBinding;
@@ -38,17 +38,17 @@ import app.biometric3.BaseViewModel;
  * Screen whose title comes from the view model's titleRes. The text is not fixed in this class.
  */
 public final class DeleteContentFragment extends BaseToolbarFragment {
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public DeleteContentFragment() {
         CallbackProvider ownerProvider = new CallbackProvider(20, this);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceFactory(this, ownerProvider, 12));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProvider, 12));
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int bindingVersion = BaseButtonTextBinding.BINDING_VERSION;
-        BindingBase binding = (BaseButtonTextBinding) BindingComponent.inflate(inflater, 2131558471, container, false);
+        ViewDataBinding binding = (BaseButtonTextBinding) DataBindingUtil.inflate(inflater, 2131558471, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         StaticGuideViewModel viewModel = (StaticGuideViewModel) viewModel$delegate.getValue();
         // bind the view model and schedule a rebind
@@ -64,7 +64,7 @@ public final class DeleteContentFragment extends BaseToolbarFragment {
         setupToolbar();
         setTitle(((StaticGuideViewModel) viewModel$delegate.getValue()).titleRes);
         SingleEventLiveData events = ((StaticGuideViewModel) viewModel$delegate.getValue()).events;
-        FragmentOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CallbackLambda eventCallback = new CallbackLambda(11, this);
         events.observe(owner, new FunctionAdapter(2, eventCallback));
         contentBinding = binding;

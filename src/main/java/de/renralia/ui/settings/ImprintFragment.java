@@ -1,21 +1,23 @@
 package de.renralia.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.navigation.NavigationActionHandler;
 
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.receipt.ReceiptStateAction;
+import actions.ReceiptStateAction;
 
 import app.flow.LazyFactory;
 import app.flow.FeatureFlags;
 
 import app.logcat.SingleEventLiveData;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.CallbackLambda;
 import app.callbacks.CallbackProvider;
@@ -25,7 +27,7 @@ import app.biometric.TermsWebViewClient;
 import app.web.WebSettingsHelper;
 import app.web.CompatHolder;
 
-import app.fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.AbstractWebBinding;
 
@@ -41,8 +43,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.lifecycle.NavigationArgs;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LiveData;
 
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
@@ -55,21 +56,21 @@ public final class ImprintFragment extends BaseToolbarFragment {
     public AbstractWebBinding binding;
     public final boolean showActionBar;
     public final boolean showBackButton;
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ImprintFragment() {
         // Both flags are always true; the overrides below only return them.
         this.showActionBar = true;
         this.showBackButton = true;
         CallbackProvider ownerProvider = new CallbackProvider(21, this);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceFactory(this, ownerProvider, 13));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProvider, 13));
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTitle(2132017805);
         int bindingVersion = AbstractWebBinding.BINDING_VERSION;
-        AbstractWebBinding binding = (AbstractWebBinding) BindingComponent.inflate(inflater, 2131558478, container, false);
+        AbstractWebBinding binding = (AbstractWebBinding) DataBindingUtil.inflate(inflater, 2131558478, container, false);
         this.binding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         WebView webView = binding.webView;
@@ -98,19 +99,19 @@ public final class ImprintFragment extends BaseToolbarFragment {
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
         }
-        LazyDelegate viewModelLazy = this.viewModel$delegate;
+        Lazy viewModelLazy = this.viewModel$delegate;
         SingleEventLiveData events = ((ErrorAwareViewModel) viewModelLazy.getValue()).events;
-        FragmentOwner eventOwner = getViewLifecycleOwner();
+        LifecycleOwner eventOwner = getViewLifecycleOwner();
         CallbackLambda eventCallback = new CallbackLambda(12, this);
         events.observe(eventOwner, new FunctionAdapter(2, eventCallback));
-        NavigationArgs uiState = ((ErrorAwareViewModel) viewModelLazy.getValue()).uiState;
-        FragmentOwner stateOwner = getViewLifecycleOwner();
+        LiveData uiState = ((ErrorAwareViewModel) viewModelLazy.getValue()).uiState;
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         NavigationActionHandler stateHandler = new NavigationActionHandler(binding, 13, this);
         uiState.observe(stateOwner, new FunctionAdapter(2, stateHandler));
         ErrorAwareViewModel viewModel = (ErrorAwareViewModel) viewModelLazy.getValue();
         // Runs in the view model scope, so a load survives view recreation and stops when the view
         // model is cleared. Each createContentView call starts another load.
-        CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), viewModel.getDispatchers().io, null, new PageLoader(null, viewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new PageLoader(null, viewModel), 2);
         contentBinding = binding;
         addDestroyListener(new ReceiptStateAction(26, this));
         return binding.root;

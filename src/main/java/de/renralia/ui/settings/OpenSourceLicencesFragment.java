@@ -4,8 +4,8 @@ import app.loyalty.ServiceFactory;
 
 import app.ui.decoration.InsetItemDecoration;
 
-import app.lazy.LazyDelegate;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
@@ -40,12 +40,12 @@ import app.biometric3.BaseViewModel;
  * new RecyclerView.
  */
 public final class OpenSourceLicencesFragment extends BaseToolbarFragment {
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final MainListAdapter licencesAdapter;
 
     public OpenSourceLicencesFragment() {
         CallbackProvider ownerProvider = new CallbackProvider(22, this);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ServiceFactory(this, ownerProvider, 14));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProvider, 14));
         MainListAdapter adapter = new MainListAdapter(new CallbackLambda(13, this));
         // PREVENT_WHEN_EMPTY holds back the saved scroll position until the adapter has items, so
         // the position survives the asynchronous load.

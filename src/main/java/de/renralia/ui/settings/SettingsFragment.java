@@ -4,8 +4,8 @@ import app.loyalty.FunctionAdapter;
 import app.loyalty.ResourceReleaser;
 import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.coroutine.ActionDispatcher;
 
@@ -15,7 +15,7 @@ import callbacks.CallbackReference;
 
 import app.ui.list.MainListAdapter;
 
-import fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.SettingsFragmentHandler;
 import app.settings.TermsViewModel;
@@ -35,8 +35,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lifecycle.NavigationArgs;
-import lifecycle.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -44,9 +44,8 @@ import repository.SettingsRepository;
 
 import app.localize.LocalizationManager;
 
-import model.RowType;
-import model.SettingsItem;
-import model.SettingsKey;
+import menu.MenuItemType;
+import app.settings.model.PriceState;
 
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
@@ -60,11 +59,11 @@ public final class SettingsFragment extends BaseToolbarFragment {
     public MainListAdapter adapter;
     public LinearLayoutManager layoutManager;
     public Parcelable recyclerViewState;
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public SettingsFragment() {
         CallbackReference callbackReference = new CallbackReference(23, this);
-        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, callbackReference, 15));
+        viewModel$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, callbackReference, 15));
     }
 
     @Override
@@ -126,25 +125,25 @@ public final class SettingsFragment extends BaseToolbarFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LazyDelegate viewModel$delegate = this.viewModel$delegate;
+        Lazy viewModel$delegate = this.viewModel$delegate;
         // Both observers use getOwner(), so they stop with that lifecycle. They are attached
         // before the list is published further down.
-        NavigationArgs uiState = ((TermsViewModel) viewModel$delegate.getValue()).uiState;
-        FragmentOwner owner = getOwner();
+        LiveData uiState = ((TermsViewModel) viewModel$delegate.getValue()).uiState;
+        LifecycleOwner owner = getOwner();
         SettingsFragmentHandler stateHandler = new SettingsFragmentHandler(this, 0);
         uiState.observe(owner, new FunctionAdapter(2, stateHandler));
         SingleEventLiveData events = ((TermsViewModel) viewModel$delegate.getValue()).events;
-        FragmentOwner eventsOwner = getOwner();
+        LifecycleOwner eventsOwner = getOwner();
         SettingsFragmentHandler eventHandler = new SettingsFragmentHandler(this, 1);
         events.observe(eventsOwner, new FunctionAdapter(2, eventHandler));
         TermsViewModel viewModel = (TermsViewModel) viewModel$delegate.getValue();
         // items is the same uiState observed above, so setValue at the end reaches stateHandler.
         // The rows are rebuilt on every onViewCreated, in display order.
-        ObservableValue items = viewModel.uiState;
+        MutableLiveData items = viewModel.uiState;
         SettingsRepository repository = viewModel.repository;
         ArrayList list = new ArrayList<>();
-        SettingsKey languageKey = SettingsKey.LANGUAGE;
-        RowType arrowType = RowType.TYPE_ARROW;
+        app.settings.model.SettingsItem languageKey = app.settings.model.SettingsItem.LANGUAGE;
+        MenuItemType arrowType = MenuItemType.TYPE_ARROW;
         LocalizationManager localizationManager = repository.localizationManager;
         String language = localizationManager.language;
         // Dispatch is on String.hashCode, and equals then rules out another code with the same
@@ -172,47 +171,47 @@ public final class SettingsFragment extends BaseToolbarFragment {
                 }
                 languageName = localizationManager.getString(2132017810);
             }
-            list.add(new SettingsItem(languageKey, arrowType, 2132017824, languageName, 2131230983, 0, 80));
-            SettingsKey notificationsKey = SettingsKey.NOTIFICATIONS;
-            list.add(new SettingsItem(notificationsKey, arrowType, 2132017825, null, 2131231011, 0, 88));
-            SettingsKey gpsSettingsKey = SettingsKey.GPS_SETTINGS;
-            list.add(new SettingsItem(gpsSettingsKey, arrowType, 2132017822, null, 2131230964, 0, 88));
+            list.add(new PriceState(languageKey, arrowType, 2132017824, languageName, 2131230983, 0, 80));
+            app.settings.model.SettingsItem notificationsKey = app.settings.model.SettingsItem.NOTIFICATIONS;
+            list.add(new PriceState(notificationsKey, arrowType, 2132017825, null, 2131231011, 0, 88));
+            app.settings.model.SettingsItem gpsSettingsKey = app.settings.model.SettingsItem.GPS_SETTINGS;
+            list.add(new PriceState(gpsSettingsKey, arrowType, 2132017822, null, 2131230964, 0, 88));
             // The biometrics row appears only when biometrics report as available. Every other row
             // is added unconditionally.
             if (repository.biometrics.isAvailable()) {
-                SettingsKey biometricsKey = SettingsKey.BIOMETRICS;
-                list.add(new SettingsItem(biometricsKey, arrowType, 2132017815, null, 2131230928, 0, 88));
+                app.settings.model.SettingsItem biometricsKey = app.settings.model.SettingsItem.BIOMETRICS;
+                list.add(new PriceState(biometricsKey, arrowType, 2132017815, null, 2131230928, 0, 88));
             }
-            SettingsKey changeCodeKey = SettingsKey.CHANGE_CODE;
-            list.add(new SettingsItem(changeCodeKey, arrowType, 2132017818, null, 2131230989, 0, 88));
-            SettingsKey dashboardSettingsKey = SettingsKey.DASHBOARD_SETTINGS;
-            list.add(new SettingsItem(dashboardSettingsKey, arrowType, 2132017853, null, 2131230973, 0, 88));
-            RowType separatorType = RowType.TYPE_SEPARATOR;
+            app.settings.model.SettingsItem changeCodeKey = app.settings.model.SettingsItem.CHANGE_CODE;
+            list.add(new PriceState(changeCodeKey, arrowType, 2132017818, null, 2131230989, 0, 88));
+            app.settings.model.SettingsItem dashboardSettingsKey = app.settings.model.SettingsItem.DASHBOARD_SETTINGS;
+            list.add(new PriceState(dashboardSettingsKey, arrowType, 2132017853, null, 2131230973, 0, 88));
+            MenuItemType separatorType = MenuItemType.TYPE_SEPARATOR;
             // The separator row has a null key and zero text and icon ids.
-            list.add(new SettingsItem(null, separatorType, 0, null, 0, 0, 125));
-            SettingsKey applicationGuideKey = SettingsKey.APPLICATION_GUIDE;
-            list.add(new SettingsItem(applicationGuideKey, arrowType, 2132017817, null, 0, 0, 120));
-            SettingsKey contactKey = SettingsKey.CONTACT;
-            list.add(new SettingsItem(contactKey, arrowType, 2132017819, null, 0, 0, 120));
-            SettingsKey aboutAppKey = SettingsKey.ABOUT_APP;
-            list.add(new SettingsItem(aboutAppKey, arrowType, 2132017813, null, 0, 0, 120));
-            SettingsKey rateApplicationKey = SettingsKey.RATE_APPLICATION;
-            RowType simpleType;
+            list.add(new PriceState(null, separatorType, 0, null, 0, 0, 125));
+            app.settings.model.SettingsItem applicationGuideKey = app.settings.model.SettingsItem.APPLICATION_GUIDE;
+            list.add(new PriceState(applicationGuideKey, arrowType, 2132017817, null, 0, 0, 120));
+            app.settings.model.SettingsItem contactKey = app.settings.model.SettingsItem.CONTACT;
+            list.add(new PriceState(contactKey, arrowType, 2132017819, null, 0, 0, 120));
+            app.settings.model.SettingsItem aboutAppKey = app.settings.model.SettingsItem.ABOUT_APP;
+            list.add(new PriceState(aboutAppKey, arrowType, 2132017813, null, 0, 0, 120));
+            app.settings.model.SettingsItem rateApplicationKey = app.settings.model.SettingsItem.RATE_APPLICATION;
+            MenuItemType simpleType;
             // Both names refer to TYPE_SIMPLE, so the rate and delete rows use the simple row type
             // rather than the arrow.
-            RowType deleteRowType = simpleType = RowType.TYPE_SIMPLE;
-            list.add(new SettingsItem(rateApplicationKey, simpleType, 2132017827, null, 0, 0, 120));
-            SettingsKey termsKey = SettingsKey.TERMS;
-            list.add(new SettingsItem(termsKey, arrowType, 2132017829, null, 0, 0, 120));
-            SettingsKey dataProtectionKey = SettingsKey.DATA_PROTECTION;
-            list.add(new SettingsItem(dataProtectionKey, arrowType, 2132017820, null, 0, 0, 120));
-            SettingsKey imprintKey = SettingsKey.IMPRINT;
-            list.add(new SettingsItem(imprintKey, arrowType, 2132017823, null, 0, 0, 120));
-            SettingsKey openSourceLicencesKey = SettingsKey.OPEN_SOURCE_LICENCES;
-            list.add(new SettingsItem(openSourceLicencesKey, arrowType, 2132017826, null, 0, 0, 120));
-            SettingsKey deleteContentKey = SettingsKey.DELETE_CONTENT;
+            MenuItemType deleteRowType = simpleType = MenuItemType.TYPE_SIMPLE;
+            list.add(new PriceState(rateApplicationKey, simpleType, 2132017827, null, 0, 0, 120));
+            app.settings.model.SettingsItem termsKey = app.settings.model.SettingsItem.TERMS;
+            list.add(new PriceState(termsKey, arrowType, 2132017829, null, 0, 0, 120));
+            app.settings.model.SettingsItem dataProtectionKey = app.settings.model.SettingsItem.DATA_PROTECTION;
+            list.add(new PriceState(dataProtectionKey, arrowType, 2132017820, null, 0, 0, 120));
+            app.settings.model.SettingsItem imprintKey = app.settings.model.SettingsItem.IMPRINT;
+            list.add(new PriceState(imprintKey, arrowType, 2132017823, null, 0, 0, 120));
+            app.settings.model.SettingsItem openSourceLicencesKey = app.settings.model.SettingsItem.OPEN_SOURCE_LICENCES;
+            list.add(new PriceState(openSourceLicencesKey, arrowType, 2132017826, null, 0, 0, 120));
+            app.settings.model.SettingsItem deleteContentKey = app.settings.model.SettingsItem.DELETE_CONTENT;
             // The delete row is the only one with a nonzero sixth argument.
-            list.add(new SettingsItem(deleteContentKey, deleteRowType, 2132017821, null, 0, 2131100499, 56));
+            list.add(new PriceState(deleteContentKey, deleteRowType, 2132017821, null, 0, 2131100499, 56));
             items.setValue(list);
             return;
         }

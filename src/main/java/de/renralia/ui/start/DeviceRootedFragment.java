@@ -1,26 +1,28 @@
 package de.renralia.ui.start;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.loyalty.FunctionAdapter;
 import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
 import app.ui.binding.BaseToolbarBinding;
-import bindings.BaseToolbarBindingImpl;
+import app.ui.binding.ToolbarButtonBinding;
 import app.dialogs.ServiceDefinition;
 import app.events.EventDispatcher;
 import app.rootcheck2.DeviceRootCheckViewModel;
 import app.rootcheck2.DeviceRootedFragmentArgs;
 import app.rootcheck2.RootConfirmCoroutine;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
 import navargs.DefinitionRegistry;
 
-import reflect.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,13 +30,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import observable.ScopeProvider;
 
 import app.pin.ScreenInitializer;
 
 import suppliers.OwnerSupplier;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen result screen for the root check: no toolbar, and back finishes the hosting
@@ -44,10 +45,10 @@ import databinding.BindingComponent;
 public final class DeviceRootedFragment extends BaseToolbarFragment {
 
   public DeviceRootedFragment() {
-    this.viewModelDelegate = new DefinitionRegistry(LiveDataObserver.classOf(DeviceRootedFragmentArgs.class), 17, new OwnerSupplier(3, this));
+    this.viewModelDelegate = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(DeviceRootedFragmentArgs.class), 17, new OwnerSupplier(3, this));
     final ScreenInitializer initializer = new ScreenInitializer(12, this);
     OwnerSupplier supplier = new OwnerSupplier(4, this);
-    this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, supplier, initializer, 22));
+    this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, supplier, initializer, 22));
   }
 
 
@@ -65,16 +66,16 @@ public final class DeviceRootedFragment extends BaseToolbarFragment {
   public final boolean isDataProtectionScreen() {
     // Back finishes the whole activity instead of popping this screen. Returning true marks the
     // event as handled.
-    Y().finish();
+    requireActivity().finish();
     return true;
   }
 
   @Override
   public final View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-    BaseToolbarBinding binding = (BaseToolbarBinding) BindingComponent.inflate(inflater, 2131558472, parent, false);
-    binding.setLifecycleOwner(this.v());
+    BaseToolbarBinding binding = (BaseToolbarBinding) DataBindingUtil.inflate(inflater, 2131558472, parent, false);
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
     DeviceRootCheckViewModel value = (DeviceRootCheckViewModel) viewModel.getValue();
-    BaseToolbarBindingImpl bindingImpl = (BaseToolbarBindingImpl) binding;
+    ToolbarButtonBinding bindingImpl = (ToolbarButtonBinding) binding;
     bindingImpl.viewModel = value;
     // The dirty bit is set under the binding's own lock before the notify and rebind. This lets
     // the layout pick up the view model assigned just above.
@@ -84,7 +85,7 @@ public final class DeviceRootedFragment extends BaseToolbarFragment {
     bindingImpl.notifyPropertyChanged(14);
     bindingImpl.requestRebind();
     binding.toolbar.setTitle(m0(2132017575));
-    ((DeviceRootCheckViewModel) viewModel.getValue()).events.observe(this.v(), new FunctionAdapter(2, new EventDispatcher(5, this)));
+    ((DeviceRootCheckViewModel) viewModel.getValue()).events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new EventDispatcher(5, this)));
     this.adapter = binding;
     return binding.root;
   }
@@ -97,10 +98,10 @@ public final class DeviceRootedFragment extends BaseToolbarFragment {
     // the view model.
     if (requestCode == 1 && resultCode == -1) {
       final DeviceRootCheckViewModel viewModel = (DeviceRootCheckViewModel) this.viewModel.getValue();
-      CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new RootConfirmCoroutine(null, viewModel), 2);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new RootConfirmCoroutine(null, viewModel), 2);
     }
   }
 
-  public final LazyDelegate viewModel;
+  public final Lazy viewModel;
   public final DefinitionRegistry viewModelDelegate;
 }

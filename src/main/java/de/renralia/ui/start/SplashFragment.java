@@ -1,5 +1,9 @@
 package de.renralia.ui.start;
 
+import androidx.core.view.ViewCompat;
+
+import androidx.lifecycle.ViewModelKt;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 import app.biometric3.BaseViewModel;
@@ -9,24 +13,24 @@ import app.biometric.IntroBaseFragment;
 import app.rootcheck2.DeviceRootedViewModel;
 import app.rootcheck2.StartupJob;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.InsetsHelper;
-import viewcompat.ViewRegistry;
 
 import app.flow.LazyFactory;
 
 import insets.InsetsHandler;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.os.Bundle;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import observable.ScopeProvider;
 
 import suppliers.OwnerSupplier;
 
@@ -40,25 +44,24 @@ public final class SplashFragment extends IntroBaseFragment {
 
   public SplashFragment() {
     final OwnerSupplier supplier = new OwnerSupplier(5, this);
-    this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, supplier, 21));
+    this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, supplier, 21));
   }
 
   @Override
   public final View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
     View layout = inflater.inflate(2131558498, parent, false);
     InsetsHandler handler = new InsetsHandler(21);
-    WeakHashMap views = ViewRegistry.views;
-    InsetsHelper.setListener(layout, handler);
+    ViewCompat.setOnApplyWindowInsetsListener(layout, handler);
 
     // The insets listener is attached first, so the insets dispatched by this request reach it.
     layout.requestApplyInsets();
 
-    ((DeviceRootedViewModel) viewModel.getValue()).events.observe(v(), new FunctionAdapter(2, new EventDispatcher(6, this)));
+    ((DeviceRootedViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventDispatcher(6, this)));
 
     // The job is launched on every createContentView call. Each view recreation therefore starts
     // another run, tied to the view model's scope rather than the view's.
     DeviceRootedViewModel viewModel = (DeviceRootedViewModel) this.viewModel.getValue();
-    CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new StartupJob(null, viewModel), 2);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, (Function2) (scope, continuation) -> new StartupJob(viewModel).run((Continuation) continuation), 2);
     return layout;
   }
 
@@ -67,7 +70,7 @@ public final class SplashFragment extends IntroBaseFragment {
     return ((DeviceRootedViewModel) viewModel.getValue());
   }
 
-  public final LazyDelegate viewModel;
+  public final Lazy viewModel;
 
   @Override
   public final BaseViewModel getViewModel() {
@@ -79,12 +82,12 @@ public final class SplashFragment extends IntroBaseFragment {
    */
   @Override
   public final void onRetry() {
-    Y().finish();
+    requireActivity().finish();
   }
 
   @Override
   public final boolean isDataProtectionScreen() {
-    Y().finish();
+    requireActivity().finish();
     return true;
   }
 

@@ -11,16 +11,16 @@ import app.transactions.SendReceiptsFragmentArgs;
 import app.transactions.SendReceiptsViewModel;
 import app.transactions.DatePickerEvent;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
 import navargs.DefinitionRegistry;
 
-import reflect.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,18 +39,18 @@ import suppliers.OwnerSupplier;
 public final class SendReceiptsFragment extends BaseToolbarFragment {
 
   public SendReceiptsFragment() {
-    this.viewModelDelegate = new DefinitionRegistry(LiveDataObserver.classOf(SendReceiptsFragmentArgs.class), 17, new OwnerSupplier(6, this));
+    this.viewModelDelegate = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(SendReceiptsFragmentArgs.class), 17, new OwnerSupplier(6, this));
     final ScreenInitializer initializer = new ScreenInitializer(13, this);
     OwnerSupplier supplier = new OwnerSupplier(7, this);
-    this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, supplier, initializer, 23));
+    this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, supplier, initializer, 23));
   }
 
   @Override
   public final View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
     // The title is set before inflation, so it does not depend on the binding.
     setTitleFormatted(2132017718);
-    EmailFormBinding binding = (EmailFormBinding) BindingComponent.inflate(inflater, 2131558496, parent, false);
-    binding.setLifecycleOwner(this.v());
+    EmailFormBinding binding = (EmailFormBinding) DataBindingUtil.inflate(inflater, 2131558496, parent, false);
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
     SendReceiptsViewModel value = (SendReceiptsViewModel) this.viewModel.getValue();
     EmailFormBindingImpl bindingImpl = (EmailFormBindingImpl) binding;
     bindingImpl.viewModel = value;
@@ -61,7 +61,7 @@ public final class SendReceiptsFragment extends BaseToolbarFragment {
     }
     bindingImpl.notifyPropertyChanged(14);
     bindingImpl.requestRebind();
-    ((SendReceiptsViewModel) this.viewModel.getValue()).events.observe(this.v(), new FunctionAdapter(2, new EventDispatcher(9, this)));
+    ((SendReceiptsViewModel) this.viewModel.getValue()).events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new EventDispatcher(9, this)));
     return binding.root;
   }
 
@@ -81,5 +81,5 @@ public final class SendReceiptsFragment extends BaseToolbarFragment {
   }
 
   public final DefinitionRegistry viewModelDelegate;
-  public final LazyDelegate viewModel;
+  public final Lazy viewModel;
 }

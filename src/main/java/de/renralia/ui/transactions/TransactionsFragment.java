@@ -1,10 +1,13 @@
 package de.renralia.ui.transactions;
 
-import lazy.LazyDelegate;
-import lazy.LazyInitializer;
-import lazy.LazyMode;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import support.DrawableLoader;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import app.flow.LazyFactory;
 
 import spread.SpreadList;
@@ -14,12 +17,12 @@ import callbacks.SelectionCallback;
 import listeners.SelectionListener;
 
 import reflect.ReceiptDialog;
-import reflect.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ListScreenBindingImpl;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -41,8 +44,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.renralia.core.ui.view.SwipeRevealLayout;
 
-import observable.ObservableValue;
-import observable.ScopeProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pin.ScreenInitializer;
 
@@ -58,7 +60,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.loyalty.FunctionAdapter;
 import app.biometric3.BaseToolbarFragment;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 import app.dialogs.ServiceDefinition;
 import dispatch.DispatcherWrapper;
 import app.logcat.SingleEventLiveData;
@@ -106,10 +108,10 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     navigationView = true;
     TransactionsProvider viewModelProvider = new TransactionsProvider(this, 1);
     OwnerSupplier supplier = new OwnerSupplier(8, this);
-    this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, supplier, viewModelProvider, 24));
+    this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, supplier, viewModelProvider, 24));
     // Selection mode starts off and is switched only by shouldShowMenu and exitSelectionMode.
-    this.selectionMode = new ObservableValue(Boolean.FALSE);
-    this.adapterLazy = new LazyInitializer(new TransactionsProvider(this, 0));
+    this.selectionMode = new MutableLiveData(Boolean.FALSE);
+    this.adapterLazy = new UnsafeLazyImpl(new TransactionsProvider(this, 0));
   }
 
   @Override
@@ -123,7 +125,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
    */
   public static final void setCountTitle(TransactionsFragment transactionsFragment, Object... args) {
     transactionsFragment.titleOverridden = true;
-    Activity activity = transactionsFragment.Y();
+    Activity activity = transactionsFragment.requireActivity();
     SpreadList spread = new SpreadList(1);
     String label = transactionsFragment.m0(2132017396);
     ArrayList items = spread.items;
@@ -140,9 +142,9 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     ReceiptsViewModel refreshViewModel = this.getViewModel();
     // The refresh is started before the binding exists. It runs in viewModelScope, so recreating
     // the view does not cancel an earlier refresh.
-    CoroutineLauncher.launch(ScopeProvider.viewModelScope(refreshViewModel), ((DispatcherWrapper) refreshViewModel.getDispatchers().dispatcher).delegate, null, new ReceiptsRefreshSuspend(null, refreshViewModel), 2);
-    ListScreenBinding binding = (ListScreenBinding) BindingComponent.inflate(inflater, 2131558500, parent, false);
-    binding.setLifecycleOwner(this.v());
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(refreshViewModel), ((DispatcherWrapper) refreshViewModel.getDispatchers().dispatcher).delegate, null, new ReceiptsRefreshSuspend(null, refreshViewModel), 2);
+    ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.inflate(inflater, 2131558500, parent, false);
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
     ReceiptsViewModel bindingViewModel = this.getViewModel();
     ListScreenBindingImpl bindingImpl = (ListScreenBindingImpl) binding;
     bindingImpl.viewModel = bindingViewModel;
@@ -166,7 +168,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     list.getContext();
     list.setLayoutManager(new LinearLayoutManager(1));
     ItemDivider decoration = new SeparatorDecoration(list.getContext(), 0, 12);
-    Drawable drawable = DrawableLoader.load(list.getContext(), 2131231093);
+    Drawable drawable = AppCompatResources.getDrawable(list.getContext(), 2131231093);
     // A missing divider drawable fails view creation outright rather than drawing the list without
     // separators.
     if (drawable == null) {
@@ -186,16 +188,16 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     ReceiptDialog savedState = new ReceiptDialog();
     // savedInstanceState is null on first creation; the restore job receives it as is.
     savedState.value = savedInstanceState;
-    CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this.v()), null, null, new RestoreStateJob(null, savedState, binding, this), 3);
-    CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this.v()), null, null, new TransactionsCollector(this, null), 3);
-    this.getViewModel().emailChecked.observe(this.v(), new FunctionAdapter(2, new TransactionsEventHandler(this, 0)));
-    this.selectionMode.observe(this.v(), new FunctionAdapter(13, new PostpayEventKind(this, filterPanel, 1)));
-    this.getViewModel().tabIndex.observe(this.v(), new FunctionAdapter(2, new PostpayEventKind(this, filterPanel, 0)));
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new RestoreStateJob(null, savedState, binding, this), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new TransactionsCollector(this, null), 3);
+    this.getViewModel().emailChecked.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new TransactionsEventHandler(this, 0)));
+    this.selectionMode.observe(this.getViewLifecycleOwner(), new FunctionAdapter(13, new PostpayEventKind(this, filterPanel, 1)));
+    this.getViewModel().tabIndex.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new PostpayEventKind(this, filterPanel, 0)));
     filterPanel.h(2131362706).setOnClickListener(new TransactionsClickListener(this, 0));
     filterPanel.h(2131362710).setOnClickListener(new TransactionsClickListener(this, 1));
-    (this.getViewModel()).fromDate.observe(this.v(), new FunctionAdapter(2, new DateFilterObserver(binding, this, 0)));
-    (this.getViewModel()).toDate.observe(this.v(), new FunctionAdapter(2, new DateFilterObserver(binding, this, 1)));
-    (this.getViewModel()).events.observe(this.v(), new FunctionAdapter(2, new TransactionsEventHandler(this, 1)));
+    (this.getViewModel()).fromDate.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new DateFilterObserver(binding, this, 0)));
+    (this.getViewModel()).toDate.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new DateFilterObserver(binding, this, 1)));
+    (this.getViewModel()).events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new TransactionsEventHandler(this, 1)));
     ReceiptsViewModel viewModel = this.getViewModel();
     // The enabled or disabled event is posted only when no load is running, based on the analytics
     // setting at this moment.
@@ -207,7 +209,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
       else
         events.setValue(UiEvent.SHOW_DISABLED);
     }
-    this.getViewModel().filterSelected.observe(this.v(), new FunctionAdapter(2, new TransactionsEventHandler(this, 2)));
+    this.getViewModel().filterSelected.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new TransactionsEventHandler(this, 2)));
     this.adapter = binding;
     k0(new ScreenInitializer(14, binding));
     return binding.root;
@@ -273,13 +275,13 @@ public final class TransactionsFragment extends BaseToolbarFragment {
 
   @Override
   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    if (ViewUtils.equal(this.selectionMode.getValue(), Boolean.FALSE))
+    if (Intrinsics.areEqual(this.selectionMode.getValue(), Boolean.FALSE))
       inflater.inflate(2131689476, menu);
     else inflater.inflate(2131689477, menu);
     MenuItem invoiceChecked = menu.findItem(2131361879);
     if (invoiceChecked != null) {
       if (
-          ViewUtils.equal(this.getViewModel().emailChecked.getValue(), Boolean.TRUE))
+          Intrinsics.areEqual(this.getViewModel().emailChecked.getValue(), Boolean.TRUE))
         invoiceChecked.setIcon(2131230958);
       else
         invoiceChecked.setIcon(2131230959);
@@ -324,13 +326,13 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     boolean onOptionsItemSelectedResult = true;
     if (itemId == 2131361879) {
       ReceiptsViewModel viewModel = this.getViewModel();
-      ObservableValue emailChecked = viewModel.emailChecked;
+      MutableLiveData emailChecked = viewModel.emailChecked;
       Object current = emailChecked.getValue();
       Boolean checked = Boolean.TRUE;
       // A null value counts as unchecked, so the first press sets it to true.
-      emailChecked.setValue(!ViewUtils.equal(current, checked));
+      emailChecked.setValue(!Intrinsics.areEqual(current, checked));
       // Unchecking also clears both dates and the extra filter.
-      if (!ViewUtils.equal(emailChecked.getValue(), checked)) {
+      if (!Intrinsics.areEqual(emailChecked.getValue(), checked)) {
         viewModel.fromDate.setValue(null);
         viewModel.toDate.setValue(null);
         viewModel.extraFilter.setValue(null);
@@ -423,7 +425,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
   public final int layoutId;
   public final boolean toolbarEnabled;
   public final boolean navigationView;
-  public final LazyDelegate viewModelLazy;
-  public final ObservableValue selectionMode;
-  public final LazyInitializer adapterLazy;
+  public final Lazy viewModelLazy;
+  public final MutableLiveData selectionMode;
+  public final UnsafeLazyImpl adapterLazy;
 }

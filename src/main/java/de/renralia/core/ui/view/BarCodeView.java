@@ -2,7 +2,7 @@ package de.renralia.core.ui.view;
 
 import logging.AppLog;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,9 +26,12 @@ import colors.ResourceColors;
 
 import fonts.DensityUtil;
 
-import barcode.BarcodeEncoder;
-import barcode.LinearEncoder;
-import barcode.MatrixEncoder;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * Draws a linear or matrix barcode of text, with label as an optional caption. Encoded modules are
@@ -116,21 +119,21 @@ public final class BarCodeView extends View {
     }
 
     /**
-     * Types 0 to 2 give linear encoders and 3 to 4 give matrix encoders. Any other value throws,
+     * Types 0 to 2 give Code 128, Code 39 and Code 93, 3 and 4 give EAN-8 and EAN-13. Any other value throws,
      * and drawBarcode catches and reports that.
      */
-    public final BarcodeEncoder createEncoder() {
+    public final OneDimensionalCodeWriter createEncoder() {
         switch (this.barcodeType) {
             case 0:
-                return new LinearEncoder(0);
+                return new Code128Writer();
             case 1:
-                return new LinearEncoder(1);
+                return new Code39Writer();
             case 2:
-                return new LinearEncoder(2);
+                return new Code93Writer();
             case 3:
-                return new MatrixEncoder(1);
+                return new EAN8Writer();
             case 4:
-                return new MatrixEncoder(0);
+                return new EAN13Writer();
             default:
                 throw new IllegalStateException("Unsupported barcode type".toString());
         }
@@ -148,7 +151,7 @@ public final class BarCodeView extends View {
                     return;
                 }
                 // Spaces are removed before encoding, so "12 34" encodes the same as "1234".
-                this.modules = this.createEncoder().encode(StringUtil.replace(text, " ", ""));
+                this.modules = this.createEncoder().encode(StringsKt.replace(text, " ", "", false));
             } catch (Exception e) {
                 AppLog.logger.report(e);
             }

@@ -1,14 +1,15 @@
 package de.renralia.core.ui.view;
 
+import org.koin.java.KoinJavaComponent;
+
 import app.navigation.LocalizationSupport;
 
-import flow.KoinHolder;
 
 import app.flow.TextViewCompat;
 
 import app.logcat.ViewUtils;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
 import ui.style.DrawableUtils;
 
@@ -22,13 +23,13 @@ import androidx.annotation.StyleRes;
 
 import appstate.StyleableAttrs;
 
-import m.p_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * This button is a simple {@link android.widget.TextView} which is compatible with {@link LocalizationSupport}
  * and handle the attributes of the newly introduced style-able attrs for this component.
  */
-public class LocalizedButton extends p_2 implements LocalizationSupport
+public class LocalizedButton extends AppCompatButton implements LocalizationSupport
 {
 	/**
 	 * Stays null when the attribute is absent. setCompoundDrawablesRelative reads it, and that
@@ -105,7 +106,7 @@ public class LocalizedButton extends p_2 implements LocalizationSupport
 	@Override
 	public Koin getKoin()
 	{
-		return KoinHolder.get();
+		return KoinJavaComponent.getKoin();
 	}
 
 	/*

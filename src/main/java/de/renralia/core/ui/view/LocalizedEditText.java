@@ -1,5 +1,7 @@
 package de.renralia.core.ui.view;
 
+import org.koin.java.KoinJavaComponent;
+
 import app.navigation.EmptyStateTextWatcher;
 import app.navigation.LocalizationSupport;
 import app.navigation.TouchHandler;
@@ -7,12 +9,11 @@ import app.navigation.TouchHandler;
 import ui.style.StateListener;
 import ui.style.DrawableUtils;
 
-import flow.KoinHolder;
 import app.flow.TextViewCompat;
 
 import app.logcat.ViewUtils;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -27,13 +28,13 @@ import androidx.annotation.StyleRes;
 
 import appstate.StyleableAttrs;
 
-import m.t_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * This EditText is a simple EditText which is compatible with {@link LocalizationSupport}
  * and handle the attributes of the newly introduced style-able attrs for this component.
  */
-public class LocalizedEditText extends t_2 implements LocalizationSupport, StateListener
+public class LocalizedEditText extends AppCompatEditText implements LocalizationSupport, StateListener
 {
 	@NonNull
 	public static final int[] VALID_STATE = new int[]{2130969838};
@@ -136,7 +137,7 @@ public class LocalizedEditText extends t_2 implements LocalizationSupport, State
 	@Override
 	public Koin getKoin()
 	{
-		return KoinHolder.get();
+		return KoinJavaComponent.getKoin();
 	}
 
 	public final void setOnDrawableStartClickListener(final View.OnClickListener onDrawableStartClickListener)

@@ -1,17 +1,18 @@
 package de.renralia.core.ui.view;
 
+import org.koin.java.KoinJavaComponent;
+
 import app.navigation.LocalizationSupport;
 import app.navigation.TouchHandler;
 
 import ui.style.StateListener;
 import ui.style.DrawableUtils;
 
-import flow.KoinHolder;
 import app.flow.TextViewCompat;
 
 import app.logcat.ViewUtils;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -27,13 +28,13 @@ import androidx.annotation.StyleRes;
 
 import appstate.StyleableAttrs;
 
-import m.p_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * This button is a simple {@link TextView} which is compatible with {@link LocalizationSupport}
  * and handle the attributes of the newly introduced style-able attrs for this component.
  */
-public final class LocalizedEditTextButton extends p_2 implements LocalizationSupport, StateListener
+public final class LocalizedEditTextButton extends AppCompatButton implements LocalizationSupport, StateListener
 {
 	@NonNull
 	public static final int[] VALID_STATE = new int[]{2130969838};
@@ -134,7 +135,7 @@ public final class LocalizedEditTextButton extends p_2 implements LocalizationSu
 	@Override
 	public Koin getKoin()
 	{
-		return KoinHolder.get();
+		return KoinJavaComponent.getKoin();
 	}
 
 	public final void setOnDrawableStartClickListener(final View.OnClickListener onDrawableStartClickListener)

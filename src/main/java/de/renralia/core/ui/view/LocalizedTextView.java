@@ -1,14 +1,15 @@
 package de.renralia.core.ui.view;
 
+import org.koin.java.KoinJavaComponent;
+
 import app.navigation.ContactClickListener;
 import app.navigation.CopyAction;
 import app.navigation.LocalizationSupport;
 
 import ui.style.DrawableUtils;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
-import flow.KoinHolder;
 import app.flow.TextViewCompat;
 
 import app.logcat.ViewUtils;
@@ -24,13 +25,13 @@ import androidx.annotation.StyleRes;
 
 import appstate.StyleableAttrs;
 
-import m.W_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * This TextView is a simple {@link W_2} which is compatible with {@link LocalizationSupport}
  * and handle the attributes of the newly introduced style-able attrs for this component.
  */
-public class LocalizedTextView extends W_2 implements LocalizationSupport
+public class LocalizedTextView extends AppCompatTextView implements LocalizationSupport
 {
 	public static final int UNSET = 0;
 	/**
@@ -133,7 +134,7 @@ public class LocalizedTextView extends W_2 implements LocalizationSupport
 	@Override
 	public Koin getKoin()
 	{
-		return KoinHolder.get();
+		return KoinJavaComponent.getKoin();
 	}
 
 	/*

@@ -1,5 +1,7 @@
 package de.renralia.core.ui.view;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -29,23 +31,22 @@ import app.navigation2.ConsentType;
 import app.navigation2.NavigationState;
 import app.core.NavigationHelper;
 import app.core.NotificationFlags;
-import support.KoinInstance;
 import app.flow.LazyFactory;
 import app.lifecycle.view.ViewLifecycleOwner;
 import app.ui.binding.BottomNavigationBinding;
 
-import injection.Koin;
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.navigation.LocalizationSupport;
 import callbacks.ItemCallbacks;
-import functions.OneArgFunction;
-import async.CoroutineLauncher;
-import events.ChangeEvent;
-import session.CacheStore;
-import session.SessionHolder;
+import kotlin.jvm.functions.Function1;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.session.CacheStore;
+import app.session.SessionHolder;
 
 import java.lang.ref.WeakReference;
 
@@ -74,7 +75,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent
     @NonNull
     public final Lazy sessionManagerLazy;
     @Nullable
-    public OneArgFunction navigationItemClickedListener;
+    public Function1 navigationItemClickedListener;
     /**
      * Replaced as a whole by setState; never mutated in this class.
      */
@@ -154,9 +155,9 @@ public final class NavigationView extends FrameLayout implements KoinComponent
             }
             // The Koin lookup happens here, during construction. With no cacheStore, no collector
             // is launched and no ViewLifecycleOwner is created.
-            CacheStore loyaltyCache = this.getSessionManager().cacheStore;
+            CacheStore loyaltyCache = this.getSessionManager().state;
             if (loyaltyCache != null) {
-                ChangeEvent changeEvent = NotificationFlags.requireLoyaltyNotificationFlag(loyaltyCache);
+                MutableStateFlow changeEvent = NotificationFlags.requireLoyaltyNotificationFlag(loyaltyCache);
                 // The owner is kept in a view tag, so both collectors share one owner. Whichever
                 // block runs first creates it.
                 Object tag = this.getTag(2131362707);
@@ -184,9 +185,9 @@ public final class NavigationView extends FrameLayout implements KoinComponent
                 );
             }
             // cacheStore is read again, so each flag is subscribed on its own null check.
-            loyaltyCache = this.getSessionManager().cacheStore;
+            loyaltyCache = this.getSessionManager().state;
             if (loyaltyCache != null) {
-                ChangeEvent changeEvent2 = NotificationFlags.requireIsAfterLogin(loyaltyCache);
+                MutableStateFlow changeEvent2 = NotificationFlags.requireIsAfterLogin(loyaltyCache);
                 Object tag;
                 LifecycleOwner owner;
                 tag = this.getTag(2131362707);
@@ -248,11 +249,11 @@ public final class NavigationView extends FrameLayout implements KoinComponent
     @Override
     @NonNull
     public Koin getKoin() {
-        return KoinInstance.get();
+        return KoinJavaComponent.getKoin();
     }
     
     @Nullable
-    public final OneArgFunction getNavigationItemClickedListener() {
+    public final Function1 getNavigationItemClickedListener() {
         return this.navigationItemClickedListener;
     }
     
@@ -378,7 +379,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent
         path.close();
     }
     
-    public final void setNavigationItemClickedListener(@Nullable final OneArgFunction navigationItemClickedListener) {
+    public final void setNavigationItemClickedListener(@Nullable final Function1 navigationItemClickedListener) {
         this.navigationItemClickedListener = navigationItemClickedListener;
     }
     

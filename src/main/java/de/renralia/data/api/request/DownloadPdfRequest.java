@@ -1,6 +1,6 @@
 package de.renralia.data.api.request;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class DownloadPdfRequest {

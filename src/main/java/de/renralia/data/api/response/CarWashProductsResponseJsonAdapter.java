@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import Q6.U_2;
+import com.squareup.moshi.Types;
 
 import de.renralia.data.api.model.carwash.PoiInfo;
 import de.renralia.data.api.model.carwash.ProductDetail;
@@ -99,7 +99,7 @@ public final class CarWashProductsResponseJsonAdapter extends JsonAdapter {
     public CarWashProductsResponseJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("poiInfo", "productDetails", "sessionId");
         this.poiInfoAdapter = moshi.adapter(PoiInfo.class, EmptySet.INSTANCE, "poiInfo");
-        this.listOfProductDetailAdapter = moshi.adapter(U_2.f(ProductDetail.class), EmptySet.INSTANCE, "productDetails");
+        this.listOfProductDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductDetail.class), EmptySet.INSTANCE, "productDetails");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sessionId");
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import Q6.U_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -62,6 +62,6 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
 
     public ErrorResponseJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("errors");
-        this.nullableListOfErrorAdapter = moshi.adapter(U_2.f(ErrorResponse.Error.class), EmptySet.INSTANCE, "errors");
+        this.nullableListOfErrorAdapter = moshi.adapter(Types.newParameterizedType(List.class, ErrorResponse.Error.class), EmptySet.INSTANCE, "errors");
     }
 }

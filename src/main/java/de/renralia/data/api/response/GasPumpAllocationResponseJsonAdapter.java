@@ -1,15 +1,17 @@
 package de.renralia.data.api.response;
 
+import kotlin.collections.EmptySet;
+
 import app.camera.wrapper.StringBuilderUtils;
-import app.collections.DefaultValues;
 
-import json.AdapterRegistry;
-import json.JsonAdapterBase;
-import json.JsonSink;
-import json.ReceiptSyncTask;
-import json.PostpayEvent;
 
-import util.SyncRepository;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -17,15 +19,15 @@ import java.lang.reflect.Constructor;
  * Reads and writes GasPumpAllocationResponse as a JSON object with eleven properties. Unknown
  * names are skipped. A null for any property except unitOfMeasure is rejected.
  */
-public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase {
+public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonSink writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         // Casts, then delegates, so a value of any other type fails with ClassCastException.
         toJson(writer, (GasPumpAllocationResponse) obj);
     }
 
     @Override
-    public GasPumpAllocationResponse fromJson(PostpayEvent reader) {
+    public GasPumpAllocationResponse fromJson(JsonReader reader) {
         try {
             // Starts at 0 rather than null so that, when amountToPay is absent, the reflective
             // call below still gets a non-null argument for its primitive float parameter.
@@ -54,25 +56,25 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                     case 0:
                         fuelStationName = (String) this.stringAdapter.fromJson(reader);
                         if (fuelStationName == null) {
-                            throw SyncRepository.unexpectedNull("fuelStationName", "fuelStationName", reader);
+                            throw Util.unexpectedNull("fuelStationName", "fuelStationName", reader);
                         }
                         continue;
                     case 1:
                         fuelStationAddress = (String) this.stringAdapter.fromJson(reader);
                         if (fuelStationAddress == null) {
-                            throw SyncRepository.unexpectedNull("fuelStationAddress", "fuelStationAddress", reader);
+                            throw Util.unexpectedNull("fuelStationAddress", "fuelStationAddress", reader);
                         }
                         continue;
                     case 2:
                         pumpStandNumber = (String) this.stringAdapter.fromJson(reader);
                         if (pumpStandNumber == null) {
-                            throw SyncRepository.unexpectedNull("pumpStandNumber", "pumpStandNumber", reader);
+                            throw Util.unexpectedNull("pumpStandNumber", "pumpStandNumber", reader);
                         }
                         continue;
                     case 3:
                         fuelType = (String) this.stringAdapter.fromJson(reader);
                         if (fuelType == null) {
-                            throw SyncRepository.unexpectedNull("fuelType", "fuelType", reader);
+                            throw Util.unexpectedNull("fuelType", "fuelType", reader);
                         }
                         // Clears bit 3 (-9 is ~8). The bit number matches the property's parameter
                         // position in the constructor.
@@ -81,7 +83,7 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                     case 4:
                         fuelAmountTanked = (String) this.stringAdapter.fromJson(reader);
                         if (fuelAmountTanked == null) {
-                            throw SyncRepository.unexpectedNull("fuelAmountTanked", "fuelAmountTanked", reader);
+                            throw Util.unexpectedNull("fuelAmountTanked", "fuelAmountTanked", reader);
                         }
                         // Clears bit 4 (-17 is ~16).
                         mask = Integer.valueOf(mask.intValue() & -17);
@@ -94,7 +96,7 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                     case 6:
                         amountToPay = (Float) this.floatAdapter.fromJson(reader);
                         if (amountToPay == null) {
-                            throw SyncRepository.unexpectedNull("amountToPay", "amountToPay", reader);
+                            throw Util.unexpectedNull("amountToPay", "amountToPay", reader);
                         }
                         // Clears bit 6 (-65 is ~64).
                         mask = Integer.valueOf(mask.intValue() & -65);
@@ -102,14 +104,14 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                     case 7:
                         currency = (String) this.stringAdapter.fromJson(reader);
                         if (currency == null) {
-                            throw SyncRepository.unexpectedNull("currency", "currency", reader);
+                            throw Util.unexpectedNull("currency", "currency", reader);
                         }
                         mask = Integer.valueOf(mask.intValue() & -129);
                         continue;
                     case 8:
                         indexOfFuelingProcess = (String) this.stringAdapter.fromJson(reader);
                         if (indexOfFuelingProcess == null) {
-                            throw SyncRepository.unexpectedNull("indexOfFuelingProcess", "indexOfFuelingProcess", reader);
+                            throw Util.unexpectedNull("indexOfFuelingProcess", "indexOfFuelingProcess", reader);
                         }
                         mask = Integer.valueOf(mask.intValue() & -257);
                         continue;
@@ -117,13 +119,13 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                         siteId = (String) this.stringAdapter.fromJson(reader);
                         if (siteId == null) {
                             // The error names the JSON key "siteID", not the field.
-                            throw SyncRepository.unexpectedNull("siteID", "siteID", reader);
+                            throw Util.unexpectedNull("siteID", "siteID", reader);
                         }
                         continue;
                     case 10:
                         sessionId = (String) this.stringAdapter.fromJson(reader);
                         if (sessionId == null) {
-                            throw SyncRepository.unexpectedNull("sessionId", "sessionId", reader);
+                            throw Util.unexpectedNull("sessionId", "sessionId", reader);
                         }
                         continue;
                     default:
@@ -138,19 +140,19 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                 // Required properties are checked in this order, so only the first missing one is
                 // reported.
                 if (fuelStationName == null) {
-                    throw SyncRepository.missingProperty("fuelStationName", "fuelStationName", reader);
+                    throw Util.missingProperty("fuelStationName", "fuelStationName", reader);
                 } else if (fuelStationAddress == null) {
-                    throw SyncRepository.missingProperty("fuelStationAddress", "fuelStationAddress", reader);
+                    throw Util.missingProperty("fuelStationAddress", "fuelStationAddress", reader);
                 } else if (pumpStandNumber == null) {
-                    throw SyncRepository.missingProperty("pumpStandNumber", "pumpStandNumber", reader);
+                    throw Util.missingProperty("pumpStandNumber", "pumpStandNumber", reader);
                 } else {
                     float floatValue = amountToPay.floatValue();
                     if (siteId == null) {
-                        throw SyncRepository.missingProperty("siteID", "siteID", reader);
+                        throw Util.missingProperty("siteID", "siteID", reader);
                     } else if (sessionId != null) {
                         return new GasPumpAllocationResponse(fuelStationName, fuelStationAddress, pumpStandNumber, fuelType, fuelAmountTanked, unitOfMeasure, floatValue, currency, indexOfFuelingProcess, siteId, sessionId);
                     } else {
-                        throw SyncRepository.missingProperty("sessionId", "sessionId", reader);
+                        throw Util.missingProperty("sessionId", "sessionId", reader);
                     }
                 }
             } else {
@@ -162,18 +164,18 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                     // The list is eleven property types, then the int mask, then the marker type.
                     // It must match the defaults constructor exactly, or getDeclaredConstructor
                     // throws NoSuchMethodException.
-                    Class[] parameterTypes = {cls, cls, cls, cls, cls, cls, Float.TYPE, cls, cls, cls, cls, Integer.TYPE, SyncRepository.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = {cls, cls, cls, cls, cls, cls, Float.TYPE, cls, cls, cls, cls, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = GasPumpAllocationResponse.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                 }
                 if (fuelStationName == null) {
-                    throw SyncRepository.missingProperty("fuelStationName", "fuelStationName", reader);
+                    throw Util.missingProperty("fuelStationName", "fuelStationName", reader);
                 } else if (fuelStationAddress == null) {
-                    throw SyncRepository.missingProperty("fuelStationAddress", "fuelStationAddress", reader);
+                    throw Util.missingProperty("fuelStationAddress", "fuelStationAddress", reader);
                 } else if (pumpStandNumber == null) {
-                    throw SyncRepository.missingProperty("pumpStandNumber", "pumpStandNumber", reader);
+                    throw Util.missingProperty("pumpStandNumber", "pumpStandNumber", reader);
                 } else if (siteId == null) {
-                    throw SyncRepository.missingProperty("siteID", "siteID", reader);
+                    throw Util.missingProperty("siteID", "siteID", reader);
                 } else if (sessionId != null) {
                     // Slots follow the parameter types above. Slot 11 carries the mask and slot 12
                     // is null for the marker. Absent properties go in as null, or as 0 for
@@ -194,7 +196,7 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
                     args[12] = null;
                     return (GasPumpAllocationResponse) constructor.newInstance(args);
                 } else {
-                    throw SyncRepository.missingProperty("sessionId", "sessionId", reader);
+                    throw Util.missingProperty("sessionId", "sessionId", reader);
                 }
             }
         } catch (Throwable thrown) {
@@ -206,7 +208,7 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
     /**
      * Writes all eleven properties in options order, including unitOfMeasure when it is null.
      */
-    public void toJson(JsonSink writer, GasPumpAllocationResponse gasPumpAllocationResponse) {
+    public void toJson(JsonWriter writer, GasPumpAllocationResponse gasPumpAllocationResponse) {
         if (gasPumpAllocationResponse != null) {
             writer.beginObject();
             writer.name("fuelStationName");
@@ -255,13 +257,13 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapterBase 
      * The position of each name fixes its case number in fromJson, so the two must change
      * together.
      */
-    private final ReceiptSyncTask options = ReceiptSyncTask.of("fuelStationName", "fuelStationAddress", "pumpStandNumber", "fuelType", "fuelAmountTanked", "unitOfMeasure", "amountToPay", "currency", "indexOfFuelingProcess", "siteID", "sessionId");
-    private final JsonAdapterBase floatAdapter;
-    private final JsonAdapterBase nullableStringAdapter;
-    private final JsonAdapterBase stringAdapter;
+    private final Options options = Options.of("fuelStationName", "fuelStationAddress", "pumpStandNumber", "fuelType", "fuelAmountTanked", "unitOfMeasure", "amountToPay", "currency", "indexOfFuelingProcess", "siteID", "sessionId");
+    private final JsonAdapter floatAdapter;
+    private final JsonAdapter nullableStringAdapter;
+    private final JsonAdapter stringAdapter;
 
-    public GasPumpAllocationResponseJsonAdapter(AdapterRegistry registry) {
-        DefaultValues annotations = DefaultValues.EMPTY;
+    public GasPumpAllocationResponseJsonAdapter(Moshi registry) {
+        EmptySet annotations = EmptySet.INSTANCE;
         // This one String adapter serves every required string. Only the null checks in fromJson
         // decide which properties may be null.
         this.stringAdapter = registry.adapter(String.class, annotations, "fuelStationName");

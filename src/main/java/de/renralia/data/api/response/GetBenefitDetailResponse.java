@@ -1,6 +1,6 @@
 package de.renralia.data.api.response;
 
-import json.AdapterGenerate;
+import com.squareup.moshi.JsonClass;
 
 import de.renralia.data.api.model.loyalty.BarcodeType;
 
@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
  * Holds an immutable benefit detail. code, codeType, expiredOn, linkTitle, linkUrl, logo and
  * subtitle may be null; its adapter requires every other property to be present and non-null.
  */
-@AdapterGenerate(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GetBenefitDetailResponse {
     private final int activationsLeft;
     private final String benefitType;

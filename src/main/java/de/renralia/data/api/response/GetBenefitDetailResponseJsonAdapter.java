@@ -1,15 +1,17 @@
 package de.renralia.data.api.response;
 
+import kotlin.collections.EmptySet;
+
 import app.camera.wrapper.StringBuilderUtils;
-import app.collections.DefaultValues;
 
-import json.AdapterRegistry;
-import json.JsonAdapterBase;
-import json.JsonSink;
-import json.ReceiptSyncTask;
-import json.PostpayEvent;
 
-import util.SyncRepository;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+
+import com.squareup.moshi.internal.Util;
 
 import de.renralia.data.api.model.loyalty.BarcodeType;
 
@@ -19,14 +21,14 @@ import java.time.LocalDateTime;
  * Reads and writes GetBenefitDetailResponse as a JSON object with seventeen properties. There are
  * no defaults, so absent nullable properties become null and no reflective constructor is needed.
  */
-public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
+public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonSink writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         toJson(writer, (GetBenefitDetailResponse) obj);
     }
 
     @Override
-    public GetBenefitDetailResponse fromJson(PostpayEvent reader) {
+    public GetBenefitDetailResponse fromJson(JsonReader reader) {
         // No try wraps this method, so reader errors propagate directly.
         reader.beginObject();
         // The numbers are boxed so that null can mean "not seen". They are unboxed only after the
@@ -62,13 +64,13 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
                     case 0:
                         activationsLeft = (Integer) this.intAdapter.fromJson(reader);
                         if (activationsLeft == null) {
-                            throw SyncRepository.unexpectedNull("activationsLeft", "activationsLeft", reader);
+                            throw Util.unexpectedNull("activationsLeft", "activationsLeft", reader);
                         }
                         break;
                     case 1:
                         benefitType = (String) this.stringAdapter.fromJson(reader);
                         if (benefitType == null) {
-                            throw SyncRepository.unexpectedNull("benefitType", "benefitType", reader);
+                            throw Util.unexpectedNull("benefitType", "benefitType", reader);
                         }
                         break;
                     case 2:
@@ -81,13 +83,13 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
                     case 4:
                         deal = (String) this.stringAdapter.fromJson(reader);
                         if (deal == null) {
-                            throw SyncRepository.unexpectedNull("deal", "deal", reader);
+                            throw Util.unexpectedNull("deal", "deal", reader);
                         }
                         break;
                     case 5:
                         description = (String) this.stringAdapter.fromJson(reader);
                         if (description == null) {
-                            throw SyncRepository.unexpectedNull("description", "description", reader);
+                            throw Util.unexpectedNull("description", "description", reader);
                         }
                         break;
                     case 6:
@@ -98,7 +100,7 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
                     case 7:
                         image = (String) this.stringAdapter.fromJson(reader);
                         if (image == null) {
-                            throw SyncRepository.unexpectedNull("image", "image", reader);
+                            throw Util.unexpectedNull("image", "image", reader);
                         }
                         break;
                     case 8:
@@ -113,19 +115,19 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
                     case 11:
                         maxActivations = (Integer) this.intAdapter.fromJson(reader);
                         if (maxActivations == null) {
-                            throw SyncRepository.unexpectedNull("maxActivations", "maxActivations", reader);
+                            throw Util.unexpectedNull("maxActivations", "maxActivations", reader);
                         }
                         break;
                     case 12:
                         name = (String) this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw SyncRepository.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 13:
                         oneTimeCode = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (oneTimeCode == null) {
-                            throw SyncRepository.unexpectedNull("oneTimeCode", "oneTimeCode", reader);
+                            throw Util.unexpectedNull("oneTimeCode", "oneTimeCode", reader);
                         }
                         break;
                     case 14:
@@ -134,13 +136,13 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
                     case 15:
                         validFrom = (LocalDateTime) this.localDateTimeAdapter.fromJson(reader);
                         if (validFrom == null) {
-                            throw SyncRepository.unexpectedNull("validFrom", "validFrom", reader);
+                            throw Util.unexpectedNull("validFrom", "validFrom", reader);
                         }
                         break;
                     case 16:
                         validTo = (LocalDateTime) this.localDateTimeAdapter.fromJson(reader);
                         if (validTo == null) {
-                            throw SyncRepository.unexpectedNull("validTo", "validTo", reader);
+                            throw Util.unexpectedNull("validTo", "validTo", reader);
                         }
                         break;
                 }
@@ -149,30 +151,30 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
                 // Checks run in declaration order, so only the first missing required property is
                 // reported. Nullable properties are not checked.
                 if (activationsLeft == null) {
-                    throw SyncRepository.missingProperty("activationsLeft", "activationsLeft", reader);
+                    throw Util.missingProperty("activationsLeft", "activationsLeft", reader);
                 } else if (benefitType == null) {
-                    throw SyncRepository.missingProperty("benefitType", "benefitType", reader);
+                    throw Util.missingProperty("benefitType", "benefitType", reader);
                 } else if (deal == null) {
-                    throw SyncRepository.missingProperty("deal", "deal", reader);
+                    throw Util.missingProperty("deal", "deal", reader);
                 } else if (description == null) {
-                    throw SyncRepository.missingProperty("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 } else if (image == null) {
-                    throw SyncRepository.missingProperty("image", "image", reader);
+                    throw Util.missingProperty("image", "image", reader);
                 } else if (maxActivations == null) {
-                    throw SyncRepository.missingProperty("maxActivations", "maxActivations", reader);
+                    throw Util.missingProperty("maxActivations", "maxActivations", reader);
                 } else if (name == null) {
-                    throw SyncRepository.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (oneTimeCode == null) {
-                    throw SyncRepository.missingProperty("oneTimeCode", "oneTimeCode", reader);
+                    throw Util.missingProperty("oneTimeCode", "oneTimeCode", reader);
                 } else if (validFrom == null) {
-                    throw SyncRepository.missingProperty("validFrom", "validFrom", reader);
+                    throw Util.missingProperty("validFrom", "validFrom", reader);
                 } else if (validTo != null) {
                     // Unboxing cannot fail here, since every boxed value was checked non-null
                     // above.
                     GetBenefitDetailResponse getBenefitDetailResponse = new GetBenefitDetailResponse(activationsLeft.intValue(), benefitType, code, codeType, deal, description, expiredOn, image, linkTitle, linkUrl, logo, maxActivations.intValue(), name, oneTimeCode.booleanValue(), subtitle, validFrom, validTo);
                     return getBenefitDetailResponse;
                 } else {
-                    throw SyncRepository.missingProperty("validTo", "validTo", reader);
+                    throw Util.missingProperty("validTo", "validTo", reader);
                 }
             }
         }
@@ -182,7 +184,7 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
      * Writes all seventeen properties in options order, with nullable ones going through the
      * nullable adapters.
      */
-    public void toJson(JsonSink writer, GetBenefitDetailResponse getBenefitDetailResponse) {
+    public void toJson(JsonWriter writer, GetBenefitDetailResponse getBenefitDetailResponse) {
         if (getBenefitDetailResponse != null) {
             writer.beginObject();
             writer.name("activationsLeft");
@@ -236,17 +238,17 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapterBase {
      * The position of each name fixes its case number in fromJson, so the two must change
      * together.
      */
-    private final ReceiptSyncTask options = ReceiptSyncTask.of("activationsLeft", "benefitType", "code", "codeType", "deal", "description", "expiredOn", "image", "linkTitle", "linkUrl", "logo", "maxActivations", "name", "oneTimeCode", "subtitle", "validFrom", "validTo");
-    private final JsonAdapterBase booleanAdapter;
-    private final JsonAdapterBase intAdapter;
-    private final JsonAdapterBase localDateTimeAdapter;
-    private final JsonAdapterBase nullableBarcodeTypeAdapter;
-    private final JsonAdapterBase nullableLocalDateTimeAdapter;
-    private final JsonAdapterBase nullableStringAdapter;
-    private final JsonAdapterBase stringAdapter;
+    private final Options options = Options.of("activationsLeft", "benefitType", "code", "codeType", "deal", "description", "expiredOn", "image", "linkTitle", "linkUrl", "logo", "maxActivations", "name", "oneTimeCode", "subtitle", "validFrom", "validTo");
+    private final JsonAdapter booleanAdapter;
+    private final JsonAdapter intAdapter;
+    private final JsonAdapter localDateTimeAdapter;
+    private final JsonAdapter nullableBarcodeTypeAdapter;
+    private final JsonAdapter nullableLocalDateTimeAdapter;
+    private final JsonAdapter nullableStringAdapter;
+    private final JsonAdapter stringAdapter;
 
-    public GetBenefitDetailResponseJsonAdapter(AdapterRegistry registry) {
-        DefaultValues annotations = DefaultValues.EMPTY;
+    public GetBenefitDetailResponseJsonAdapter(Moshi registry) {
+        EmptySet annotations = EmptySet.INSTANCE;
         // Each adapter is fetched once and shared by every property of its kind. The name passed
         // is the first property that uses it.
         this.intAdapter = registry.adapter(Integer.TYPE, annotations, "activationsLeft");

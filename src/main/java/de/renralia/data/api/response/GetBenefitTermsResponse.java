@@ -1,11 +1,11 @@
 package de.renralia.data.api.response;
 
-import json.AdapterGenerate;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the terms text tac, which its adapter requires to be non-null.
  */
-@AdapterGenerate(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GetBenefitTermsResponse {
     private final String tac;
 

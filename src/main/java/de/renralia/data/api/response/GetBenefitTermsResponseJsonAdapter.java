@@ -1,27 +1,28 @@
 package de.renralia.data.api.response;
 
+import kotlin.collections.EmptySet;
+
 import app.camera.wrapper.StringBuilderUtils;
-import app.collections.DefaultValues;
 
-import json.AdapterRegistry;
-import json.JsonAdapterBase;
-import json.JsonSink;
-import json.ReceiptSyncTask;
-import json.PostpayEvent;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import util.SyncRepository;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the single required property tac. Unknown names are skipped.
  */
-public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapterBase {
+public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonSink writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         toJson(writer, (GetBenefitTermsResponse) obj);
     }
 
     @Override
-    public GetBenefitTermsResponse fromJson(PostpayEvent reader) {
+    public GetBenefitTermsResponse fromJson(JsonReader reader) {
         reader.beginObject();
         String tac = null;
         while (reader.hasNext()) {
@@ -31,7 +32,7 @@ public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapterBase {
                 if (index == 0) {
                     tac = (String) this.stringAdapter.fromJson(reader);
                     if (tac == null) {
-                        throw SyncRepository.unexpectedNull("tac", "tac", reader);
+                        throw Util.unexpectedNull("tac", "tac", reader);
                     }
                 }
             } else {
@@ -44,10 +45,10 @@ public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapterBase {
         if (tac != null) {
             return new GetBenefitTermsResponse(tac);
         }
-        throw SyncRepository.missingProperty("tac", "tac", reader);
+        throw Util.missingProperty("tac", "tac", reader);
     }
 
-    public void toJson(JsonSink writer, GetBenefitTermsResponse getBenefitTermsResponse) {
+    public void toJson(JsonWriter writer, GetBenefitTermsResponse getBenefitTermsResponse) {
         if (getBenefitTermsResponse != null) {
             writer.beginObject();
             writer.name("tac");
@@ -64,10 +65,10 @@ public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapterBase {
         return StringBuilderUtils.build("GeneratedJsonAdapter(GetBenefitTermsResponse)", 45);
     }
 
-    private final ReceiptSyncTask options = ReceiptSyncTask.of("tac");
-    private final JsonAdapterBase stringAdapter;
+    private final Options options = Options.of("tac");
+    private final JsonAdapter stringAdapter;
 
-    public GetBenefitTermsResponseJsonAdapter(AdapterRegistry registry) {
-        this.stringAdapter = registry.adapter(String.class, DefaultValues.EMPTY, "tac");
+    public GetBenefitTermsResponseJsonAdapter(Moshi registry) {
+        this.stringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "tac");
     }
 }

@@ -1,6 +1,6 @@
 package de.renralia.data.api.response;
 
-import json.AdapterGenerate;
+import com.squareup.moshi.JsonClass;
 
 import de.renralia.data.api.model.loyalty.Benefit;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the benefits list. Its adapter rejects a missing or null list but accepts an empty one.
  */
-@AdapterGenerate(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GetBenefitsResponse {
     private final List<Benefit> benefits;
 

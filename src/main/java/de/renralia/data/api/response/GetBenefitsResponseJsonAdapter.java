@@ -1,16 +1,17 @@
 package de.renralia.data.api.response;
 
+import kotlin.collections.EmptySet;
+
 import app.camera.wrapper.StringBuilderUtils;
-import app.collections.DefaultValues;
 
-import json.AdapterRegistry;
-import json.JsonAdapterBase;
-import json.JsonSink;
-import json.ReceiptSyncTask;
-import json.PostpayEvent;
-import json.TypeUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
 
-import util.SyncRepository;
+import com.squareup.moshi.internal.Util;
 
 import de.renralia.data.api.model.loyalty.Benefit;
 
@@ -20,14 +21,14 @@ import java.util.List;
  * Reads and writes the single required property benefits, a list of Benefit. Unknown names are
  * skipped.
  */
-public final class GetBenefitsResponseJsonAdapter extends JsonAdapterBase {
+public final class GetBenefitsResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonSink writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         toJson(writer, (GetBenefitsResponse) obj);
     }
 
     @Override
-    public GetBenefitsResponse fromJson(PostpayEvent reader) {
+    public GetBenefitsResponse fromJson(JsonReader reader) {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -38,7 +39,7 @@ public final class GetBenefitsResponseJsonAdapter extends JsonAdapterBase {
                     // listOfBenefitAdapter.
                     list = (List) this.listOfBenefitAdapter.fromJson(reader);
                     if (list == null) {
-                        throw SyncRepository.unexpectedNull("benefits", "benefits", reader);
+                        throw Util.unexpectedNull("benefits", "benefits", reader);
                     }
                 }
             } else {
@@ -51,10 +52,10 @@ public final class GetBenefitsResponseJsonAdapter extends JsonAdapterBase {
         if (list != null) {
             return new GetBenefitsResponse(list);
         }
-        throw SyncRepository.missingProperty("benefits", "benefits", reader);
+        throw Util.missingProperty("benefits", "benefits", reader);
     }
 
-    public void toJson(JsonSink writer, GetBenefitsResponse getBenefitsResponse) {
+    public void toJson(JsonWriter writer, GetBenefitsResponse getBenefitsResponse) {
         if (getBenefitsResponse != null) {
             writer.beginObject();
             writer.name("benefits");
@@ -71,12 +72,12 @@ public final class GetBenefitsResponseJsonAdapter extends JsonAdapterBase {
         return StringBuilderUtils.build("GeneratedJsonAdapter(GetBenefitsResponse)", 41);
     }
 
-    private final ReceiptSyncTask options = ReceiptSyncTask.of("benefits");
-    private final JsonAdapterBase listOfBenefitAdapter;
+    private final Options options = Options.of("benefits");
+    private final JsonAdapter listOfBenefitAdapter;
 
-    public GetBenefitsResponseJsonAdapter(AdapterRegistry registry) {
+    public GetBenefitsResponseJsonAdapter(Moshi registry) {
         // The parameterized List<Benefit> type is built at runtime so the registry returns an
         // adapter for the elements as well.
-        this.listOfBenefitAdapter = registry.adapter(TypeUtils.listOf(Benefit.class), DefaultValues.EMPTY, "benefits");
+        this.listOfBenefitAdapter = registry.adapter(Types.newParameterizedType(List.class, Benefit.class), EmptySet.INSTANCE, "benefits");
     }
 }

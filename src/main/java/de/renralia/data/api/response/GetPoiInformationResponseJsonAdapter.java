@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
-import R6.c_2;
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl;
 import com.squareup.moshi.internal.Util;
 
 import de.renralia.data.api.model.poi.Poi;
@@ -162,7 +162,7 @@ public final class GetPoiInformationResponseJsonAdapter extends JsonAdapter {
    public GetPoiInformationResponseJsonAdapter(Moshi moshi) {
       // The one int adapter is reused for all four int keys.
       this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "pageNumber");
-      this.arrayOfPoiAdapter = moshi.adapter(new c_2(Poi.class), EmptySet.INSTANCE, "content");
+      this.arrayOfPoiAdapter = moshi.adapter(new GenericArrayTypeImpl(Poi.class), EmptySet.INSTANCE, "content");
    }
 
    // Rethrows checked exceptions unchanged without declaring them

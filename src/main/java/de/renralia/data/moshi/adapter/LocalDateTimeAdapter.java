@@ -1,7 +1,7 @@
 package de.renralia.data.moshi.adapter;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.time.Instant;
 import java.time.LocalDateTime;

@@ -1,6 +1,6 @@
 package de.renralia.data.moshi.adapter;
 
-import moshi.FromJson;
+import com.squareup.moshi.FromJson;
 
 import de.renralia.ui.model.QrCodeScan;
 

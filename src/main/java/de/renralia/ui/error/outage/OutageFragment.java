@@ -1,10 +1,10 @@
 package de.renralia.ui.error.outage;
 
-import common.ObserverAdapter;
-import common.OwnerProvider;
+import app.loyalty.FunctionAdapter;
+import app.loyalty.ArgumentsProvider;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import actions.ReceiptStateAction;
 
@@ -15,13 +15,13 @@ import app.flow.LazyFactory;
 import app.dialogs.ServiceDefinition;
 
 import outage.OutageFragmentArgs;
-import outage.ReceiptFlowViewModel;
+import app.receiptflow.ReceiptFlowViewModel;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import navargs.DefinitionRegistry;
 
-import reflection.LiveDataObserver;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ActionButtonBaseBinding;
 import app.ui.binding.ActionButtonBindingImpl;
@@ -40,14 +40,14 @@ import app.biometric3.BaseToolbarFragment;
  */
 public final class OutageFragment
         extends BaseToolbarFragment {
-    public final DefinitionRegistry viewModel = new DefinitionRegistry(LiveDataObserver.classOf(OutageFragmentArgs.class), 17, new OwnerProvider(5, this));
-    public final LazyDelegate model = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, new OwnerProvider(6, this), new ReceiptStateAction(4, this), 2));
+    public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(OutageFragmentArgs.class), 17, new ArgumentsProvider(5, this));
+    public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new ArgumentsProvider(6, this), new ReceiptStateAction(4, this), 2));
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         // triggers static initialisation of the binding class
         int marker = ActionButtonBaseBinding.initMarker;
-        ActionButtonBaseBinding binding = (ActionButtonBaseBinding) BindingComponent.inflate(inflater, 2131558486, container, false);
+        ActionButtonBaseBinding binding = (ActionButtonBaseBinding) DataBindingUtil.inflate(inflater, 2131558486, container, false);
         ReceiptFlowViewModel value = (ReceiptFlowViewModel) model.getValue();
         // sets the view model on the binding and schedules a rebind
         ActionButtonBindingImpl bindingImpl = (ActionButtonBindingImpl) binding;
@@ -63,8 +63,8 @@ public final class OutageFragment
         // The observers that follow also use the view lifecycle owner. They end when the view is
         // destroyed, so a rebuilt view does not get duplicate callbacks.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        ((ReceiptFlowViewModel) model.getValue()).errors.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new EventLambda(5, this)));
-        ((ReceiptFlowViewModel) model.getValue()).navigation.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new EventLambda(6, binding)));
+        ((ReceiptFlowViewModel) model.getValue()).errors.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(5, this)));
+        ((ReceiptFlowViewModel) model.getValue()).navigation.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventLambda(6, binding)));
         contentBinding = binding;
         return binding.root;
     }

@@ -1,10 +1,12 @@
 package de.renralia.ui.settings.changebiometrics;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.coroutine.ActionDispatcher;
 
@@ -15,13 +17,13 @@ import callbacks.CallbackReference;
 
 import app.ui.list.MainListAdapter;
 
-import fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.RecyclerBinding3;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import actions.ReceiptStateAction;
 
@@ -36,12 +38,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.biometric2.BiometricSetupViewModel;
 import app.biometric2.StoreLauncher;
 
-import di.AppModule;
 
 import app.logcat.SingleEventLiveData;
 
-import lifecycle.NavigationArgs;
-import lifecycle.ScopeProvider;
+import androidx.lifecycle.LiveData;
 
 import app.biometric3.BaseToolbarFragment;
 
@@ -54,12 +54,12 @@ import ui.decoration.SeparatorItemDecoration;
 public final class BiometricsFragment extends BaseToolbarFragment {
     public MainListAdapter adapter;
     public final boolean allowBack;
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public BiometricsFragment() {
         allowBack = true;
         CallbackReference callbackReference = new CallbackReference(24, this);
-        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, callbackReference, 16));
+        viewModel$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, callbackReference, 16));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BiometricsFragment extends BaseToolbarFragment {
                 "biometricItemClicked(Lde/renralia/ui/settings/changebiometrics/model/BiometricItem;)V", 0, 7);
         this.adapter = new MainListAdapter(dispatcher, (byte) 0);
         int sdkInt = RecyclerBinding3.sdkInt;
-        RecyclerBinding3 recyclerBinding = (RecyclerBinding3) BindingComponent.inflate(inflater, 2131558457, container, false);
+        RecyclerBinding3 recyclerBinding = (RecyclerBinding3) DataBindingUtil.inflate(inflater, 2131558457, container, false);
         recyclerBinding.setLifecycleOwner(getOwner());
         getViewModel();
         MainListAdapter mainListAdapter = this.adapter;
@@ -82,21 +82,21 @@ public final class BiometricsFragment extends BaseToolbarFragment {
         recyclerView.addItemDecoration(new SeparatorItemDecoration(getContext()));
         // Loading state updates go straight to the adapter, and error events go to this fragment.
         // Both observers stop with getOwner()'s lifecycle.
-        NavigationArgs loadingState = getViewModel().loadingState;
-        FragmentOwner owner = getOwner();
+        LiveData loadingState = getViewModel().loadingState;
+        LifecycleOwner owner = getOwner();
         MainListAdapter currentAdapter = this.adapter;
         MainListAdapter observedAdapter = currentAdapter == null ? null : currentAdapter;
         CallbackLambda loadingCallback = new CallbackLambda(16, observedAdapter);
         loadingState.observe(owner, new FunctionAdapter(2, loadingCallback));
         SingleEventLiveData errorEvent = getViewModel().errorEvent;
-        FragmentOwner errorOwner = getOwner();
+        LifecycleOwner errorOwner = getOwner();
         CallbackLambda errorCallback = new CallbackLambda(17, this);
         errorEvent.observe(errorOwner, new FunctionAdapter(2, errorCallback));
         BiometricSetupViewModel setupViewModel = getViewModel();
         // StoreLauncher runs in the view model's scope on the IO dispatcher. It is launched anew
         // each time the view is created.
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(setupViewModel),
-                ((AppModule) setupViewModel.getDispatchers().module).ioDispatcher, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupViewModel),
+                setupViewModel.getNetwork().io, null,
                 new StoreLauncher(null, setupViewModel), 2);
         // The binding is handed to ReceiptStateAction as a destroy listener.
         addDestroyListener(new ReceiptStateAction(27, recyclerBinding));

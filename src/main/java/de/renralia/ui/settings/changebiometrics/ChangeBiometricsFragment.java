@@ -2,8 +2,8 @@ package de.renralia.ui.settings.changebiometrics;
 
 import app.loyalty.FunctionAdapter;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
@@ -14,18 +14,18 @@ import app.logcat.SingleEventLiveData;
 
 import app.dialogs.ServiceDefinition;
 
-import navigation.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.SearchFieldBinding;
 
 import visibility.VisibilityAdapter;
 
-import inflation.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import app.biometric2.FragmentStateLambda;
 import app.biometric2.ChangeBiometricsFragmentArgs;
 import app.biometric2.BiometricLoginViewModel;
 
-import lifecycle.NavigationArgs;
+import androidx.lifecycle.LiveData;
 
 import app.biometric3.BiometricPromptFragment;
 import app.biometric3.BaseViewModel;
@@ -48,18 +48,18 @@ import app.biometric3.CryptoAuthListener;
  */
 public final class ChangeBiometricsFragment extends BiometricPromptFragment {
     public BaseFormBinding binding;
-    public final LazyDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final boolean allowBack;
     public final DefinitionRegistry viewModelLazy;
 
     public ChangeBiometricsFragment() {
         FragmentStateLambda stateLambda = new FragmentStateLambda(this, 1);
         CallbackReference callbackReference = new CallbackReference(26, this);
-        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, callbackReference, stateLambda, 20));
+        viewModel$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, callbackReference, stateLambda, 20));
         allowBack = true;
         // A second lazy entry, bound to ChangeBiometricsFragmentArgs. The view model factory above
         // is built with FragmentStateLambda(this, 1).
-        viewModelLazy = new DefinitionRegistry(ReflectionFactory.classOf(ChangeBiometricsFragmentArgs.class), 17,
+        viewModelLazy = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(ChangeBiometricsFragmentArgs.class), 17,
                 new CallbackReference(25, this));
     }
 
@@ -67,7 +67,7 @@ public final class ChangeBiometricsFragment extends BiometricPromptFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTitle(2132017834);
         int sdkInt = BaseFormBinding.sdkInt;
-        BaseFormBinding baseFormBinding = (BaseFormBinding) BindingComponent.inflate(inflater, 2131558461, container, false);
+        BaseFormBinding baseFormBinding = (BaseFormBinding) DataBindingUtil.inflate(inflater, 2131558461, container, false);
         // Stored here because onViewCreated reads it and throws if it is null.
         this.binding = baseFormBinding;
         baseFormBinding.setLifecycleOwner(getOwner());
@@ -102,14 +102,14 @@ public final class ChangeBiometricsFragment extends BiometricPromptFragment {
         if (baseFormBinding == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        LazyDelegate viewModel$delegate = this.viewModel$delegate;
-        NavigationArgs pinStatus = ((BiometricLoginViewModel) viewModel$delegate.getValue()).pinStatus;
-        FragmentOwner owner = getOwner();
+        Lazy viewModel$delegate = this.viewModel$delegate;
+        LiveData pinStatus = ((BiometricLoginViewModel) viewModel$delegate.getValue()).pinStatus;
+        LifecycleOwner owner = getOwner();
         // pinStatus drives the visibility of inputField.
         VisibilityAdapter visibilityAdapter = new VisibilityAdapter(baseFormBinding.inputField, true);
         pinStatus.observe(owner, new FunctionAdapter(2, visibilityAdapter));
         SingleEventLiveData errorEvent = ((BiometricLoginViewModel) viewModel$delegate.getValue()).errorEvent;
-        FragmentOwner errorOwner = getOwner();
+        LifecycleOwner errorOwner = getOwner();
         CallbackLambda errorCallback = new CallbackLambda(18, this);
         errorEvent.observe(errorOwner, new FunctionAdapter(2, errorCallback));
     }

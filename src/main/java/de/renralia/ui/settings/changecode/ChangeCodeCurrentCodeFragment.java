@@ -3,8 +3,8 @@ package de.renralia.ui.settings.changecode;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
@@ -36,11 +36,11 @@ import app.callbacks.CallbackLambda;
 public final class ChangeCodeCurrentCodeFragment extends BaseToolbarFragment {
     public ButtonInputBinding codeBinding;
     public final boolean showToolbar = true;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
 
     public ChangeCodeCurrentCodeFragment() {
         ThisCallback callback = new ThisCallback(27, this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, callback, 17));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, callback, 17));
     }
 
     @Override

@@ -2,8 +2,8 @@ package de.renralia.ui.settings.changecode;
 
 import app.loyalty.FunctionAdapter;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
@@ -14,7 +14,7 @@ import app.callbacks.CallbackLambda;
 
 import app.ui.binding.TwoFieldFormBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,14 +41,14 @@ import app.pin.StartupCollector;
  */
 public final class ChangeCodeNewCodeFragment extends BaseToolbarFragment {
     public final boolean showToolbar = true;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
 
     public ChangeCodeNewCodeFragment() {
         ScreenInitializer screenInitializer = new ScreenInitializer(1, this);
         ThisCallback callback = new ThisCallback(28, this);
         // The view model factory gets both the callback and the screen initializer. The model
         // itself is only created on the first getValue().
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceDefinition(this, callback, screenInitializer, 21));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, callback, screenInitializer, 21));
     }
 
     @Override

@@ -3,8 +3,8 @@ package de.renralia.ui.settings.changecode;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
@@ -29,11 +29,11 @@ import app.callbacks.CallbackLambda;
  * events.
  */
 public final class ChangeCodeSuccessFragment extends BaseToolbarFragment {
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
 
     public ChangeCodeSuccessFragment() {
         ThisCallback callback = new ThisCallback(29, this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, callback, 18));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, callback, 18));
     }
 
     @Override

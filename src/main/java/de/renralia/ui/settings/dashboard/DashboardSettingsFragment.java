@@ -1,16 +1,16 @@
 package de.renralia.ui.settings.dashboard;
 
+import kotlin.collections.CollectionsKt;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ResourceReleaser;
 import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyInitializer;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 
-import app.collections.CollectionExtensionsKt;
 import app.collections.CollectionUtils;
-import collections.CollectionsHelper;
 
 import dashboard.sections.DashboardSection;
 
@@ -18,7 +18,7 @@ import app.flow.LazyFactory;
 
 import app.pin.ScreenInitializer;
 
-import navigation.DefinitionRegistry;
+import navargs.DefinitionRegistry;
 
 import app.callbacks.CallbackLambda;
 
@@ -35,19 +35,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.renralia.R;
 
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.decoration.DividerItemDecoration;
 
 import dashboard.DashboardCallback;
 import dashboard.DashboardArgs;
-import dashboard.DashboardViewModel;
+import app.dashboard.WidgetOrderViewModel;
 
 import state.SectionState;
 
-import items.ItemViewModel;
+import app.ui.widgets.ItemViewModel;
 
-import sectionlist.DashboardAdapter;
+import app.dashboard.adapter.WidgetOrderCallback;
 import sectionlist.SectionMoveCallback;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import java.util.Set;
 import app.biometric3.BaseViewModel;
 import app.biometric3.BaseToolbarFragment;
 
-import reflection.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class DashboardSettingsFragment extends BaseToolbarFragment {
     public ItemTouchHelper itemTouchHelper;
@@ -65,33 +65,33 @@ public final class DashboardSettingsFragment extends BaseToolbarFragment {
      * Holds the screen's DashboardArgs. Only showNavIcon is read, and it decides whether the back
      * icon is shown.
      */
-    public final DefinitionRegistry viewModel = new DefinitionRegistry(KClassFactory.of(DashboardArgs.class), 17, new DashboardCallback(0, this));
-    public final LazyDelegate dashboardViewModel;
-    public final LazyInitializer adapter;
+    public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(DashboardArgs.class), 17, new DashboardCallback(0, this));
+    public final Lazy dashboardViewModel;
+    public final UnsafeLazyImpl adapter;
 
     public DashboardSettingsFragment() {
         DashboardCallback callback = new DashboardCallback(1, this);
-        this.dashboardViewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, callback, 19));
+        this.dashboardViewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, callback, 19));
         ScreenInitializer screenInitializer = new ScreenInitializer(2, this);
         // The adapter is built by the screen initializer on its first getValue(). Both setAdapter
         // and SectionMoveCallback request it.
-        this.adapter = new LazyInitializer(screenInitializer);
+        this.adapter = new UnsafeLazyImpl(screenInitializer);
     }
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DashboardViewModel dashboardModel = (DashboardViewModel)dashboardViewModel.getValue();
-        ObservableValue sectionItems = dashboardModel.sectionItems;
+        WidgetOrderViewModel dashboardModel = (WidgetOrderViewModel)dashboardViewModel.getValue();
+        MutableLiveData sectionItems = dashboardModel.sectionItems;
         SectionState sectionState = dashboardModel.sectionState;
         // The item list is rebuilt on every view creation from the stored selection plus the
         // pinned list. This overwrites whatever sectionItems held before.
         List selectedSections = sectionState.store.getAll();
         ArrayList pinned = sectionState.pinned;
         // selected sections first, then the pinned ones that are not selected yet
-        Set sections = CollectionExtensionsKt.toMutableSet((Iterable)selectedSections);
+        Set sections = CollectionsKt.toMutableSet((Iterable)selectedSections);
         // A pinned section that is already selected is not added twice, because the set drops
         // duplicates. Example: selected [A, C] and pinned [B, C] give A, C, B.
-        CollectionsHelper.addAll(sections, pinned);
+        CollectionsKt.addAll(sections, pinned);
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(sections));
         for (DashboardSection dashboardSection : (Set<DashboardSection>)sections) {
             // The flag is true only for sections in the stored selection. In the example, A and C
@@ -115,13 +115,13 @@ public final class DashboardSettingsFragment extends BaseToolbarFragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 2131165404, 8, 0));
         // Declares that content changes do not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter((DashboardAdapter)adapter.getValue());
+        recyclerView.setAdapter((WidgetOrderCallback)adapter.getValue());
         // Dragging is handled by SectionMoveCallback on the adapter. The helper is kept in
         // itemTouchHelper after it is attached.
-        ItemTouchHelper touchHelper = new ItemTouchHelper(new SectionMoveCallback((DashboardAdapter)adapter.getValue()));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new SectionMoveCallback((WidgetOrderCallback)adapter.getValue()));
         touchHelper.attachToRecyclerView(recyclerView);
         this.itemTouchHelper = touchHelper;
-        ((DashboardViewModel)dashboardViewModel.getValue()).sectionItems.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new CallbackLambda(22, this)));
+        ((WidgetOrderViewModel)dashboardViewModel.getValue()).sectionItems.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new CallbackLambda(22, this)));
         binding = recyclerBinding;
         // The listener receives the binding as well as the fragment.
         addViewCreatedListener(new ResourceReleaser(recyclerBinding, 11, this));
@@ -130,6 +130,6 @@ public final class DashboardSettingsFragment extends BaseToolbarFragment {
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (DashboardViewModel)dashboardViewModel.getValue();
+        return (WidgetOrderViewModel)dashboardViewModel.getValue();
     }
 }

@@ -3,15 +3,15 @@ package de.renralia.ui.settings.notifications;
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
-import lazy.LazyDelegate;
-import lazy.LazyInitializer;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
 import app.ui.binding.ListBaseBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,18 +42,18 @@ import events.EventCollector;
 
 import app.biometric3.BaseToolbarFragment;
 
-import modules.AppModule;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class NotificationsFragment extends BaseToolbarFragment {
-    public final LazyInitializer adapter;
+    public final UnsafeLazyImpl adapter;
     public final boolean showToolbar = true;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
 
     public NotificationsFragment() {
         DashboardCallback callback = new DashboardCallback(2, this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ServiceFactory(this, callback, 20));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, callback, 20));
         // The adapter is created by the screen initializer on its first getValue().
-        this.adapter = new LazyInitializer(new ScreenInitializer(7, this));
+        this.adapter = new UnsafeLazyImpl(new ScreenInitializer(7, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class NotificationsFragment extends BaseToolbarFragment {
         getViewModel().eventBus.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventDispatcher(0, this)));
         MainViewModel notificationsModel = getViewModel();
         // last argument is the default-argument mask
-        CoroutineLauncher.launch(LifecycleOwnerKt.scopeOf(notificationsModel), ((AppModule)notificationsModel.getDispatcherProvider().dispatcher).coroutineContext, null, new EventCollector(null, notificationsModel), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.scopeOf(notificationsModel), ((MainCoroutineDispatcher) notificationsModel.getNetwork().main).getImmediate(), null, new EventCollector(null, notificationsModel), 2);
         // This listener receives the list binding rather than the fragment.
         addViewCreatedListener(new ScreenInitializer(8, listBinding));
         return listBinding.getRoot();

@@ -1,6 +1,6 @@
 package de.renralia.data.api.model.carwash;
 
-import Q6.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields are required; the adapter rejects a missing or null one while reading.

@@ -1,15 +1,15 @@
 package de.renralia.data.api.model.carwash;
 
-import B.StringBuilderUtils;
-import D9.EmptySet;
+import app.camera.wrapper.StringBuilderUtils;
+import kotlin.collections.EmptySet;
 
-import Q6.JsonAdapter;
-import Q6.JsonReader;
-import Q6.JsonWriter;
-import Q6.Moshi;
-import Q6.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import R6.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 	
@@ -17,7 +17,7 @@ public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 	 * Case numbers in fromJson follow the order of names given to options in the constructor, so
 	 * reorder both together.
 	 */
-	private final v_2 options;
+	private final Options options;
 	private final JsonAdapter<String> stringAdapter;
 	
 	@Override
@@ -26,32 +26,32 @@ public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		}
-		jsonWriter.f();
-		jsonWriter.v("address");
+		jsonWriter.beginObject();
+		jsonWriter.name("address");
 		String address = value_.getAddress();
 		stringAdapter.toJson(jsonWriter, address);
-		jsonWriter.v("name");
+		jsonWriter.name("name");
 		String name = value_.getName();
 		stringAdapter.toJson(jsonWriter, name);
-		jsonWriter.v("siteId");
+		jsonWriter.name("siteId");
 		String siteId = value_.getSiteId();
 		stringAdapter.toJson(jsonWriter, siteId);
-		jsonWriter.m();
+		jsonWriter.endObject();
 	}
 	
 	@Override
 	public PoiInfo fromJson(JsonReader jsonReader) {
-		jsonReader.f();
+		jsonReader.beginObject();
 		String address = null;
 		String name = null;
 		String siteId = null;
 		String _address = null, _name = null, _siteId = null;
-		while (jsonReader.q()) {
-			switch (jsonReader.g0(options)) {
+		while (jsonReader.hasNext()) {
+			switch (jsonReader.selectName(options)) {
 				// Keys outside options land here and set no field.
 				case -1:
-					jsonReader.i0();
-					jsonReader.j0();
+					jsonReader.skipName();
+					jsonReader.skipValue();
 				continue;
 				case 0:
 					address = stringAdapter.fromJson(jsonReader);
@@ -59,46 +59,46 @@ public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 					// fails after the object ends, below.
 					if (address == null) {
 						_address = "address";
-						throw Util.l(_address, _address, jsonReader);
+						throw Util.unexpectedNull(_address, _address, jsonReader);
 					}
 				break;
 				case 1:
 					name = stringAdapter.fromJson(jsonReader);
 					if (name == null) {
 						_name = "name";
-						throw Util.l(_name, _name, jsonReader);
+						throw Util.unexpectedNull(_name, _name, jsonReader);
 					}
 				break;
 				case 2:
 					siteId = stringAdapter.fromJson(jsonReader);
 					if (siteId == null) {
 						_siteId = "siteId";
-						throw Util.l(_siteId, _siteId, jsonReader);
+						throw Util.unexpectedNull(_siteId, _siteId, jsonReader);
 					}
 				break;
 				default: break;
 			}
 		}
-		jsonReader.i();
+		jsonReader.endObject();
 		if (address == null) {
 			_address = "address";
-			throw Util.f(_address, _address, jsonReader);
+			throw Util.missingProperty(_address, _address, jsonReader);
 		}
 		if (name == null) {
 			_name = "name";
-			throw Util.f(_name, _name, jsonReader);
+			throw Util.missingProperty(_name, _name, jsonReader);
 		}
 		if (siteId == null) {
 			_siteId = "siteId";
-			throw Util.f(_siteId, _siteId, jsonReader);
+			throw Util.missingProperty(_siteId, _siteId, jsonReader);
 		}
 		
 		return new PoiInfo(address, name, siteId);
 	}
 	
 	public PoiInfoJsonAdapter(Moshi moshi) {
-		options = v_2.a("address", "name", "siteId");
-		stringAdapter = moshi.b(String.class, EmptySet.H, "address");
+		options = Options.of("address", "name", "siteId");
+		stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "address");
 	}
 	
 	@Override

@@ -1,9 +1,9 @@
 package de.renralia.data.api.model.carwash;
 
-import L7.MitaVoOption;
-import L7.ServiceChoice;
+import app.mitavo.MitaVoOption;
+import app.mitavo.ServiceChoice;
 
-import Q6.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.time.LocalDateTime;
 import java.util.List;

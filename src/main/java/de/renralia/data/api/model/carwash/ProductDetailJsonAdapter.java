@@ -1,19 +1,19 @@
 package de.renralia.data.api.model.carwash;
 
-import B.StringBuilderUtils;
-import D9.EmptySet;
+import app.camera.wrapper.StringBuilderUtils;
+import kotlin.collections.EmptySet;
 
-import L7.MitaVoOption;
-import L7.ServiceChoice;
+import app.mitavo.MitaVoOption;
+import app.mitavo.ServiceChoice;
 
-import Q6.JsonAdapter;
-import Q6.JsonReader;
-import Q6.JsonWriter;
-import Q6.Moshi;
-import Q6.Types;
-import Q6.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
 
-import R6.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 	 * Case numbers in fromJson are positions in the name list given to options, so the list and
 	 * the switch must change together.
 	 */
-	private final v_2 options;
+	private final Options options;
 	private final JsonAdapter<LocalDateTime> nullableLocalDateTimeAdapter;
 	private final JsonAdapter<Float> nullableFloatAdapter;
 	private final JsonAdapter<String> stringAdapter;
@@ -41,50 +41,50 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 		}
 		// Every field is handed to its adapter, null or not, in the same order as the options
 		// list.
-		jsonWriter.f();
-		jsonWriter.v("articleNumber");
+		jsonWriter.beginObject();
+		jsonWriter.name("articleNumber");
 		String articleNumber = value_.getArticleNumber();
 		stringAdapter.toJson(jsonWriter, articleNumber);
-		jsonWriter.v("benefits");
+		jsonWriter.name("benefits");
 		List<MitaVoOption> benefits = value_.getBenefits();
 		nullableListOfBenefitAdapter.toJson(jsonWriter, benefits);
-		jsonWriter.v("currency");
+		jsonWriter.name("currency");
 		String currency = value_.getCurrency();
 		stringAdapter.toJson(jsonWriter, currency);
-		jsonWriter.v("goodsGroupClearText");
+		jsonWriter.name("goodsGroupClearText");
 		String goodsGroupClearText = value_.getGoodsGroupClearText();
 		stringAdapter.toJson(jsonWriter, goodsGroupClearText);
-		jsonWriter.v("goodsGroupCode");
+		jsonWriter.name("goodsGroupCode");
 		String goodsGroupCode = value_.getGoodsGroupCode();
 		stringAdapter.toJson(jsonWriter, goodsGroupCode);
-		jsonWriter.v("productCategory");
+		jsonWriter.name("productCategory");
 		String productCategory = value_.getProductCategory();
 		stringAdapter.toJson(jsonWriter, productCategory);
-		jsonWriter.v("productDescription");
+		jsonWriter.name("productDescription");
 		String productDescription = value_.getProductDescription();
 		nullableStringAdapter.toJson(jsonWriter, productDescription);
-		jsonWriter.v("regularPrice");
+		jsonWriter.name("regularPrice");
 		Float regularPrice = value_.getRegularPrice();
 		nullableFloatAdapter.toJson(jsonWriter, regularPrice);
-		jsonWriter.v("tags");
+		jsonWriter.name("tags");
 		List<ServiceChoice> tags = value_.getTags();
 		nullableListOfTagAdapter.toJson(jsonWriter, tags);
-		jsonWriter.v("unitOfMeasure");
+		jsonWriter.name("unitOfMeasure");
 		String unitOfMeasure = value_.getUnitOfMeasure();
 		stringAdapter.toJson(jsonWriter, unitOfMeasure);
-		jsonWriter.v("unitPrice");
+		jsonWriter.name("unitPrice");
 		float unitPrice = value_.getUnitPrice();
 		// unitPrice is boxed only to fit the adapter's Float type.
 		floatAdapter.toJson(jsonWriter, Float.valueOf(unitPrice));
-		jsonWriter.v("validUntil");
+		jsonWriter.name("validUntil");
 		LocalDateTime validUntil = value_.getValidUntil();
 		nullableLocalDateTimeAdapter.toJson(jsonWriter, validUntil);
-		jsonWriter.m();
+		jsonWriter.endObject();
 	}
 	
 	@Override
 	public ProductDetail fromJson(JsonReader jsonReader) {
-		jsonReader.f();
+		jsonReader.beginObject();
 		String articleNumber = null, currency = null, goodsGroupClearText = null, goodsGroupCode = null, productCategory = null, unitOfMeasure = null;
 		// name only carries the field name for the error thrown.
 		String name;
@@ -96,20 +96,20 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 		List<ServiceChoice> tags = null;
 		LocalDateTime validUntil = null;
 		Float regularPrice = null;
-		while (jsonReader.q()) {
-			switch (jsonReader.g0(options)) {
+		while (jsonReader.hasNext()) {
+			switch (jsonReader.selectName(options)) {
 				// Unknown keys set no field, and a repeated known key overwrites the earlier
 				// value.
 				case -1:
-					jsonReader.i0();
-					jsonReader.j0();
+					jsonReader.skipName();
+					jsonReader.skipValue();
 				continue;
 				case 0:
 					articleNumber = stringAdapter.fromJson(jsonReader);
 					// A present-but-null value fails here; an absent one fails after the loop.
 					if (articleNumber == null) {
 						name = "articleNumber";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 1:
@@ -120,28 +120,28 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 					currency = stringAdapter.fromJson(jsonReader);
 					if (currency == null) {
 						name = "currency";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 3:
 					goodsGroupClearText = stringAdapter.fromJson(jsonReader);
 					if (goodsGroupClearText == null) {
 						name = "goodsGroupClearText";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 4:
 					goodsGroupCode = stringAdapter.fromJson(jsonReader);
 					if (goodsGroupCode == null) {
 						name = "goodsGroupCode";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 5:
 					productCategory = stringAdapter.fromJson(jsonReader);
 					if (productCategory == null) {
 						name = "productCategory";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 6:
@@ -157,14 +157,14 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 					unitOfMeasure = stringAdapter.fromJson(jsonReader);
 					if (unitOfMeasure == null) {
 						name = "unitOfMeasure";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 10:
 					unitPrice = floatAdapter.fromJson(jsonReader);
 					if (unitPrice == null) {
 						name = "unitPrice";
-						throw Util.l(name, name, jsonReader);
+						throw Util.unexpectedNull(name, name, jsonReader);
 					}
 				break;
 				case 11:
@@ -173,36 +173,36 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 				default:
 			}
 		}
-		jsonReader.i();
+		jsonReader.endObject();
 		// The checks run in declaration order, so when several required fields are missing the
 		// error names articleNumber first.
 		if (articleNumber == null) {
 			name = "articleNumber";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		if (currency == null) {
 			name = "currency";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		if (goodsGroupClearText == null) {
 			name = "goodsGroupClearText";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		if (goodsGroupCode == null) {
 			name = "goodsGroupCode";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		if (productCategory == null) {
 			name = "productCategory";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		if (unitOfMeasure == null) {
 			name = "unitOfMeasure";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		if (unitPrice == null) {
 			name = "unitPrice";
-			throw Util.f(name, name, jsonReader);
+			throw Util.missingProperty(name, name, jsonReader);
 		}
 		else {
 			// unitPrice is unboxed here, and the check above keeps it non-null.
@@ -213,18 +213,18 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 	}
 	
 	public ProductDetailJsonAdapter(Moshi moshi) {
-		options = v_2.a("articleNumber", "benefits", "currency", "goodsGroupClearText", "goodsGroupCode", "productCategory", "productDescription", "regularPrice", "tags", "unitOfMeasure", "unitPrice", "validUntil");
-		stringAdapter = moshi.b(String.class, EmptySet.H, "articleNumber");
-		nullableListOfBenefitAdapter = moshi.b(Types.f(MitaVoOption.class), EmptySet.H, "benefits");
+		options = Options.of("articleNumber", "benefits", "currency", "goodsGroupClearText", "goodsGroupCode", "productCategory", "productDescription", "regularPrice", "tags", "unitOfMeasure", "unitPrice", "validUntil");
+		stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "articleNumber");
+		nullableListOfBenefitAdapter = moshi.adapter(Types.newParameterizedType(List.class, MitaVoOption.class), EmptySet.INSTANCE, "benefits");
 		// This is the same lookup as stringAdapter; productDescription may be null only because
 		// fromJson does not check this result.
-		nullableStringAdapter = moshi.b(String.class, EmptySet.H, "productDescription");
-		nullableFloatAdapter = moshi.b(Float.class, EmptySet.H, "regularPrice");
-		nullableListOfTagAdapter = moshi.b(Types.f(ServiceChoice.class), EmptySet.H, "tags");
+		nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "productDescription");
+		nullableFloatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "regularPrice");
+		nullableListOfTagAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceChoice.class), EmptySet.INSTANCE, "tags");
 		// Float.TYPE is the primitive type, but results still arrive as Float, so fromJson can
 		// tell a missing unitPrice from 0.
-		floatAdapter = moshi.b(Float.TYPE, EmptySet.H, "unitPrice");
-		nullableLocalDateTimeAdapter = moshi.b(LocalDateTime.class, EmptySet.H, "validUntil");
+		floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "unitPrice");
+		nullableLocalDateTimeAdapter = moshi.adapter(LocalDateTime.class, EmptySet.INSTANCE, "validUntil");
 	}
 	
 	@Override

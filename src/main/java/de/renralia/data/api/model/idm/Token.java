@@ -1,7 +1,7 @@
 package de.renralia.data.api.model.idm;
 
-import Q6.Json;
-import Q6.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class Token {

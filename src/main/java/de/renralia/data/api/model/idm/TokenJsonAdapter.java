@@ -1,15 +1,15 @@
 package de.renralia.data.api.model.idm;
 
-import B.StringBuilderUtils;
-import D9.EmptySet;
+import app.camera.wrapper.StringBuilderUtils;
+import kotlin.collections.EmptySet;
 
-import Q6.JsonAdapter;
-import Q6.JsonReader;
-import Q6.JsonWriter;
-import Q6.Moshi;
-import Q6.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import R6.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class TokenJsonAdapter extends JsonAdapter<Token> {
 	
@@ -17,7 +17,7 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 	 * options holds the JSON names, so cases 0 to 3 are access_token, scope, token_type and
 	 * expires_in.
 	 */
-	private final v_2 options;
+	private final Options options;
 	private final JsonAdapter<Long> longAdapter;
 	private final JsonAdapter<String> stringAdapter;
 	
@@ -26,23 +26,23 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		}
 		else {
-			jsonWriter.f();
+			jsonWriter.beginObject();
 			// These names must match those in options for fromJson to accept the output.
-			jsonWriter.v("access_token");
+			jsonWriter.name("access_token");
 			stringAdapter.toJson(jsonWriter, token.getAccessToken());
-			jsonWriter.v("scope");
+			jsonWriter.name("scope");
 			stringAdapter.toJson(jsonWriter, token.getScope());
-			jsonWriter.v("token_type");
+			jsonWriter.name("token_type");
 			stringAdapter.toJson(jsonWriter, token.getTokenType());
-			jsonWriter.v("expires_in");
+			jsonWriter.name("expires_in");
 			longAdapter.toJson(jsonWriter, Long.valueOf(token.getExpiresIn()));
-			jsonWriter.m();
+			jsonWriter.endObject();
 			return;
 		}
 	}
 	
 	public Token fromJson(JsonReader jsonReader) {
-		jsonReader.f();
+		jsonReader.beginObject();
 		String accessToken = null;
 		String scope = null;
 		String tokenType = null;
@@ -51,11 +51,11 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 		String _tokenType = null;
 		// long_ stays null until expires_in is read, so a missing key is told apart from 0.
 		Long long_ = null;
-		while (jsonReader.q()) {
-			switch (jsonReader.g0(options)) {
+		while (jsonReader.hasNext()) {
+			switch (jsonReader.selectName(options)) {
 				case -1:
-					jsonReader.i0();
-					jsonReader.j0();
+					jsonReader.skipName();
+					jsonReader.skipValue();
 				continue;
 				case 0:
 					accessToken = stringAdapter.fromJson(jsonReader);
@@ -63,47 +63,47 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 						_accessToken = "accessToken";
 						// Errors pass the property name first and the JSON key second; the two
 						// differ for every field but scope.
-						throw Util.l(_accessToken, "access_token", jsonReader);
+						throw Util.unexpectedNull(_accessToken, "access_token", jsonReader);
 					}
 				break;
 				case 1:
 					scope = stringAdapter.fromJson(jsonReader);
 					if (scope == null) {
 						_scope = "scope";
-						throw Util.l(_scope, _scope, jsonReader);
+						throw Util.unexpectedNull(_scope, _scope, jsonReader);
 					}
 				break;
 				case 2:
 					tokenType = stringAdapter.fromJson(jsonReader);
 					if (tokenType == null) {
 						_tokenType = "tokenType";
-						throw Util.l(_tokenType, "token_type", jsonReader);
+						throw Util.unexpectedNull(_tokenType, "token_type", jsonReader);
 					}
 				break;
 				case 3:
 					long_ = longAdapter.fromJson(jsonReader);
 					if (long_ == null) {
-						throw Util.l("expiresIn", "expires_in", jsonReader);
+						throw Util.unexpectedNull("expiresIn", "expires_in", jsonReader);
 					}
 				break;
 				default: break;
 			}
 		}
-		jsonReader.i();
+		jsonReader.endObject();
 		if (accessToken == null) {
 			_accessToken = "accessToken";
-			throw Util.f(_accessToken, "access_token", jsonReader);
+			throw Util.missingProperty(_accessToken, "access_token", jsonReader);
 		}
 		if (scope == null) {
 			_scope = "scope";
-			throw Util.f(_scope, _scope, jsonReader);
+			throw Util.missingProperty(_scope, _scope, jsonReader);
 		}
 		if (tokenType == null) {
 			_tokenType = "tokenType";
-			throw Util.f(_tokenType, "token_type", jsonReader);
+			throw Util.missingProperty(_tokenType, "token_type", jsonReader);
 		}
 		if (long_ == null) {
-			throw Util.f("expiresIn", "expires_in", jsonReader);
+			throw Util.missingProperty("expiresIn", "expires_in", jsonReader);
 		}
 		else {
 			return new Token(accessToken, scope, tokenType, long_);
@@ -111,10 +111,10 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 	}
 	
 	public TokenJsonAdapter(Moshi moshi) {
-		options = v_2.a("access_token", "scope", "token_type", "expires_in");
-		stringAdapter = moshi.b(String.class, EmptySet.H, "accessToken");
+		options = Options.of("access_token", "scope", "token_type", "expires_in");
+		stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "accessToken");
 		// Long.TYPE is the primitive long, but values still come back as Long.
-		longAdapter = moshi.b(Long.TYPE, EmptySet.H, "expiresIn");
+		longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "expiresIn");
 	}
 	
 	@Override

@@ -1,9 +1,9 @@
 package de.renralia.data.api.model.loyalty;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Type of the promotion (Promotion, News).
@@ -15,7 +15,7 @@ public enum PromotionType {
     PROMOTION,
     NEWS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns one list, built once from values() in declaration order.

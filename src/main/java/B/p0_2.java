@@ -1,0 +1,15 @@
+package B;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
+/** Forwards the compiled Koin DSL helper that adds a factory definition to its module. */
+public final class p0_2 {
+    private p0_2() {
+    }
+
+    public static void A(BeanDefinition definition, Module module) {
+        module.indexPrimaryType(new FactoryInstanceFactory(definition));
+    }
+}

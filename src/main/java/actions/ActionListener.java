@@ -1,0 +1,65 @@
+package actions;
+
+import androidx.databinding.InverseBindingListener;
+
+import java.security.KeyStore;
+
+import app.biometric.LoginViewModel;
+import app.flow.BindingAdapters;
+import app.ui.binding.SettingsFormBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Small callbacks chosen by kind:
+ * <ul>
+ * <li>4: the two-way text listener of the code field of SettingsFormBinding: each change of the
+ * field's text goes to the view model's code;</li>
+ * <li>25: holds the Android key store, loaded once on first use ({@link #lazy}), where the
+ * biometric login key lives.</li>
+ * </ul>
+ */
+public final class ActionListener implements InverseBindingListener, Function0<Object> {
+
+	public final int kind;
+	public final Object target;
+	public final Lazy<Object> lazy;
+
+	public ActionListener(int kind) {
+		this(kind, null);
+	}
+
+	public ActionListener(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+		this.lazy = kind == 25 ? LazyKt.lazy(this) : null;
+	}
+
+	@Override
+	public void onChange() {
+		if (kind != 4) {
+			return;
+		}
+		SettingsFormBinding binding = (SettingsFormBinding) target;
+		String code = BindingAdapters.textOf(binding.firstField);
+		LoginViewModel viewModel = binding.viewModel;
+		// without a view model (or its field) the text stays in the view only
+		if (viewModel != null && viewModel.code != null) {
+			viewModel.code.setValue(code);
+		}
+	}
+
+	/** Kind 25: the loaded "AndroidKeyStore". */
+	@Override
+	public Object invoke() {
+		try {
+			KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+			keyStore.load(null);
+			return keyStore;
+		} catch (Exception e) {
+			throw new IllegalStateException("AndroidKeyStore not available", e);
+		}
+	}
+}

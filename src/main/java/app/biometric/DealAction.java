@@ -1,0 +1,6 @@
+package app.biometric;
+
+/** The event of the activation success screen's button: a tap leads on to setting the code. */
+public enum DealAction {
+	CLICK
+}

@@ -1,0 +1,6 @@
+package app.biometric2.model;
+
+/** What a settings switch turns on or off. */
+public enum SwitchAction {
+    LOGIN
+}

@@ -1,0 +1,147 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import de.renralia.R;
+
+import slideanim.SlideMode;
+
+/**
+ * The screens' navigation helpers: they move the fragment's NavController along an action with
+ * the transition of a {@link SlideMode} (a plain navigate slides in from the right), go back or
+ * up, and start outside intents.
+ */
+public final class FragmentNavigation {
+
+	/** The mode without animation. */
+	public static final SlideMode NONE = SlideMode.NONE;
+
+	private FragmentNavigation() {
+	}
+
+	public static NavController navController(Fragment fragment) {
+		return NavHostFragment.findNavController(fragment);
+	}
+
+	/** The transition that {@code mode} gives a navigation; no animation for NONE. */
+	public static NavOptions navOptions(SlideMode mode) {
+		NavOptions.Builder builder = new NavOptions.Builder();
+		if (mode == SlideMode.SLIDE_IN_RIGHT) {
+			builder.setEnterAnim(R.anim.appa_slide_in_right).setExitAnim(R.anim.appa_slide_out_left)
+					.setPopEnterAnim(R.anim.appa_slide_in_left).setPopExitAnim(R.anim.appa_slide_out_right);
+		} else if (mode == SlideMode.SLIDE_IN_TOP) {
+			builder.setEnterAnim(R.anim.appa_slide_in_top).setExitAnim(R.anim.appa_stay)
+					.setPopEnterAnim(R.anim.appa_stay).setPopExitAnim(R.anim.appa_slide_out_bottom);
+		}
+		return builder.build();
+	}
+
+	public static void navigate(Fragment fragment, NavDirections directions) {
+		navigate(fragment, directions, SlideMode.SLIDE_IN_RIGHT);
+	}
+
+	public static void navigate(Fragment fragment, NavDirections directions, SlideMode mode) {
+		navController(fragment).navigate(directions.getActionId(), directions.getArguments(), navOptions(mode));
+	}
+
+	public static void navigateAnimated(Fragment fragment, NavDirections directions, SlideMode mode) {
+		navigate(fragment, directions, mode);
+	}
+
+	public static void navigateWithAnimation(Fragment fragment, NavDirections directions, SlideMode mode) {
+		navigate(fragment, directions, mode);
+	}
+
+	public static void navigateWithMode(Fragment fragment, NavDirections directions, SlideMode mode) {
+		navigate(fragment, directions, mode);
+	}
+
+	public static void navigateSimple(Fragment fragment, NavDirections directions) {
+		navigate(fragment, directions);
+	}
+
+	/** Pops the current screen off the back stack. */
+	public static boolean navigateBack(Fragment fragment) {
+		return navController(fragment).popBackStack();
+	}
+
+	public static boolean navigateUp(Fragment fragment) {
+		return navController(fragment).navigateUp();
+	}
+
+	/** Closes the activity that hosts the screen. */
+	public static void finish(Fragment fragment) {
+		Activity activity = fragment.getActivity();
+		if (activity != null) {
+			activity.finish();
+		}
+	}
+
+	/** Shows the screen again from its start: pops it and navigates to its destination anew. */
+	public static void reload(Fragment fragment) {
+		NavController controller = navController(fragment);
+		NavDestination current = controller.getCurrentDestination();
+		if (current == null) {
+			return;
+		}
+		int id = current.getId();
+		controller.popBackStack();
+		controller.navigate(id, fragment.getArguments(), navOptions(SlideMode.NONE));
+	}
+
+	/** Starts an outside screen; without an app that handles the intent nothing happens. */
+	public static void startIntent(Fragment fragment, Intent intent) {
+		try {
+			fragment.startActivity(intent);
+		} catch (ActivityNotFoundException ignored) {
+			// no app on the device handles it
+		}
+	}
+
+	/** Throws when the screen is no longer attached to its activity. */
+	public static void ensureAttached(Fragment fragment) {
+		if (!fragment.isAdded()) {
+			throw new IllegalStateException("Fragment " + fragment + " not attached to an activity.");
+		}
+	}
+
+	public static void hideKeyboard(Fragment fragment) {
+		Activity activity = fragment.getActivity();
+		if (activity == null) {
+			return;
+		}
+		View view = activity.getCurrentFocus();
+		if (view == null) {
+			view = fragment.getView();
+		}
+		if (view == null) {
+			return;
+		}
+		InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+		if (manager != null) {
+			manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		}
+	}
+
+	/** A screen that starts loading takes the keyboard away. */
+	public static void onLoadingStarted(Fragment fragment) {
+		hideKeyboard(fragment);
+	}
+
+	/** Before the toolbar's up navigation leaves the screen, its keyboard is closed. */
+	public static void prepareNavigateUp(Fragment fragment) {
+		hideKeyboard(fragment);
+	}
+}

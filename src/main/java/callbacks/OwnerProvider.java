@@ -1,0 +1,43 @@
+package callbacks;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplier for the payment screens: the even kinds (2 to 10) give the fragment's argument Bundle
+ * for its nav args, every other kind gives the fragment itself as the owner of its view model.
+ */
+public final class OwnerProvider extends Lambda implements Function0 {
+
+    public final int kind;
+    public final Fragment fragment;
+
+    public OwnerProvider(int kind, Fragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10: {
+                Bundle arguments = fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return arguments;
+            }
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package de.renralia;
+
+import android.app.Application;
+
+import app.callbacks.CallbackLambda;
+import app.carwash.flow.KoinServiceProvider;
+import app.di2.AppQualifiers;
+import app.factory.SessionClearer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.context.DefaultContextExtKt;
+
+/**
+ * The application. It starts Koin with the app's own modules when the process starts, before any
+ * activity, and opens the network scope ("SCOPE_NETWORK") that the API definitions live in and
+ * that the app resolves them from by that id. sessionManager resolves the session clearer from
+ * Koin on first use.
+ */
+public final class App extends Application {
+    public final Lazy<SessionClearer> sessionManager =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 1));
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The declaration (CallbackLambda 26) sets the logger, the Android context and the modules.
+        DefaultContextExtKt.startKoin(new CallbackLambda(26, this))
+                .getKoin()
+                .createScope("SCOPE_NETWORK", AppQualifiers.NETWORK_SCOPE_QUALIFIER, null);
+    }
+}

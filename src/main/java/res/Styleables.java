@@ -1,0 +1,38 @@
+package res;
+
+import de.renralia.R;
+
+/** Attribute arrays of the chip, check box, fab and barcode views, ascending by id. */
+public final class Styleables {
+
+    private Styleables() {
+    }
+
+    /** ChipFilter: 0 the text key. */
+    public static final int[] CHIP_FILTER = {R.attr.localizedTextKey};
+
+    /** CheckBoxCompat: 0 the button drawable. */
+    public static final int[] CHECKBOX = {android.R.attr.button};
+
+    /** GradientFab reads its sizes from dimensions; the style is resolved with no attribute. */
+    public static final int[] GRADIENT_FAB = {};
+
+    /**
+     * BarCodeView: 0 textAppearance, 1 orientation, 2 background, 3 foreground, 4 text,
+     * 5 barcodeType, 6 barcodeLabel, 7 barcodeLabelPadding, 8 barcodeLabelVisible.
+     */
+    public static final int[] BARCODE_VIEW = {
+            android.R.attr.textAppearance,
+            android.R.attr.orientation,
+            android.R.attr.background,
+            android.R.attr.foreground,
+            android.R.attr.text,
+            R.attr.barcodeType,
+            R.attr.barcodeLabel,
+            R.attr.barcodeLabelPadding,
+            R.attr.barcodeLabelVisible,
+    };
+
+    /** The text appearance that BarCodeView takes its label paint from. */
+    public static final int[] TEXT_APPEARANCE = appstate.StyleableAttrs.TEXT_APPEARANCE;
+}
