@@ -96,7 +96,8 @@ public final class ReceiptStateAction extends Lambda implements Function0 {
 				((FirstLoginFragment) target).binding = null;
 				return Unit.INSTANCE;
 			case 7: {
-				WelcomeDataProtectionFragmentArgs args = (WelcomeDataProtectionFragmentArgs) ((WelcomeDataProtectionFragment) target).viewModel.getValue();
+				// Object first: this args class is no NavArgs
+				WelcomeDataProtectionFragmentArgs args = (WelcomeDataProtectionFragmentArgs) (Object) ((WelcomeDataProtectionFragment) target).viewModel.getValue();
 				return ParametersHolderKt.parametersOf(args.codeAvailable);
 			}
 			case 8: {

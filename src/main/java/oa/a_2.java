@@ -1,6 +1,7 @@
 package oa;
 
-import G3.D0_2;
+import kotlin.ExceptionsKt;
+
 
 import H3.B2_2;
 
@@ -179,7 +180,7 @@ public final class a_2 implements s_2 {
                 // When both the send and the read fail, the send error is thrown and the read
                 // error is passed to D0_2.a with it.
                 if (sendRequestException != null) {
-                    D0_2.a(sendRequestException, ioException);
+                    ExceptionsKt.addSuppressed(sendRequestException, ioException);
                     throw sendRequestException;
                 }
                 throw ioException;

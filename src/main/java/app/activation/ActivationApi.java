@@ -39,7 +39,7 @@ import app.crypto.CryptoUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ReceiptDialog;
 
-import app.flow.StorageReader;
+import util.PrefsReader;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -282,7 +282,7 @@ public final class ActivationApi {
     }
 
     public final String getActivationId() {
-        return StorageReader.read(this.storage, "activation_id");
+        return PrefsReader.read(this.storage, "activation_id");
     }
 
     /**
@@ -297,7 +297,7 @@ public final class ActivationApi {
         String message = response2.message;
         if (message != null) {
             try {
-                ApiErrorResponse errorEnvelope = (ApiErrorResponse) gson.b(ApiErrorResponse.class, message);
+                ApiErrorResponse errorEnvelope = (ApiErrorResponse) gson.fromJson(message, ApiErrorResponse.class);
                 ApiError[] errors = (errorEnvelope != null) ? errorEnvelope.getErrors() : null;
                 if (errors != null && !(errors.length == 0)) {
                     String errorCode = errors[0].getErrCode();

@@ -3,7 +3,7 @@ package app.api
 import logging.AppLog
 import app.api.ApiException
 import app.api.HttpApiException
-import auth.TokenExpiredException
+import app.tokens.TokenExpiredException
 import app.activation.ActivationApi
 import app.auth2.AccessToken
 import account.AccountLevel
@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import app.dispatch.AppDispatchers
 import request.DeviceKeyRequest
-import storage.EncryptedPrefs
+import app.storage.EncryptedPrefs
 import storage.sha256
 import app.session.SessionHolder
 import util.read
@@ -27,7 +27,7 @@ import app.api.UpgradeRequiredApiException
 import app.api.NetworkApiException
 
 class DeviceRegistrar(
-    private val context: Context,
+    @JvmField val context: Context,
     private val credentialStore: ActivationApi,
     private val prefs: EncryptedPrefs,
     private val accountStore: AccountLevelStore,
@@ -133,12 +133,12 @@ class DeviceRegistrar(
      * Returns the cached map when set; otherwise fetches on the network dispatcher without storing
      * the result.
      */
-    private suspend fun getDeviceInfo(): Map<*, *> {
+    suspend fun getDeviceInfo(): Map<*, *> {
         val cached = cachedDeviceInfo
         if (cached != null) return cached
 
         return withContext(dispatchers.network) {
-            fetchDeviceInfo(context)
+            RootDetectionTask(this@DeviceRegistrar, null).invokeSuspend(Unit) as Map<*, *>
         }
     }
 
@@ -169,7 +169,7 @@ class DeviceRegistrar(
 
     fun hasPasswordSalt(): Boolean {
         // Returns false when no salt is stored.
-        val saltBase64 = credentialStore.prefs.read("password_salt") ?: return false
+        val saltBase64 = credentialStore.storage.read("password_salt") ?: return false
         val salt = Base64.decode(saltBase64, Base64.URL_SAFE)
         return salt != null
     }

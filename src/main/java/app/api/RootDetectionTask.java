@@ -2,7 +2,7 @@ package app.api;
 
 import app.camera.wrapper.StringBuilderUtils;
 import app.flow.ResultsKt;
-import app.flow.RootLogger;
+import com.scottyab.rootbeer.util.QLog;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
         // Logging is off for the checker, and the prop and mount hits below only log when the
         // level is above 4.
         checker.setLogging(false);
-        RootLogger.level = 0;
+        QLog.LOGGING_LEVEL = 0;
         // Check order: root packages, dangerous packages, su binary, system props, writable
         // mounts, test-keys, "which su", native su scan, magisk. The first hit skips the rest.
         final List rootApps = Arrays.asList(RootPaths.rootAppPackages);
@@ -110,8 +110,8 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                     final String expected = StringBuilderUtils.concat("[", (String) dangerousProps.get(key), "]");
                                     if (line.contains(expected)) {
                                         new StringBuilder().append(key).append(" = ").append(expected).append(" detected!");
-                                        if (RootLogger.level > 4) {
-                                            RootLogger.debug();
+                                        if (QLog.LOGGING_LEVEL > 4) {
+                                            QLog.v(key + " = " + expected + " detected!");
                                         }
                                         propFound = 1;
                                     }
@@ -145,7 +145,7 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                 final String[] fields = line.split(" ");
                                 // Lines with fewer than six fields are logged and skipped.
                                 if (fields.length < 6) {
-                                    RootLogger.error("Error formatting mount line: ".concat(line));
+                                    QLog.e("Error formatting mount line: ".concat(line));
                                 } else {
                                     final String mountPoint = fields[2];
                                     String mountOptions = fields[5];
@@ -161,8 +161,8 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                                 if (option.equalsIgnoreCase("rw")) {
                                                     new StringBuilder().append(path)
                                                             .append(" path is mounted with rw permissions! ").append(line);
-                                                    if (RootLogger.level > 4) {
-                                                        RootLogger.debug();
+                                                    if (QLog.LOGGING_LEVEL > 4) {
+                                                        QLog.v(path + " path is mounted with rw permissions! " + line);
                                                     }
                                                     writableMountFound = 1;
                                                     break;
@@ -201,7 +201,7 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                                     final boolean nativeLibraryLoaded = new RootBeerNative().wasNativeLibraryLoaded();
                                     int nativeRootFound;
                                     if (!nativeLibraryLoaded) {
-                                        RootLogger.error("We could not load the native library to test for root");
+                                        QLog.e("We could not load the native library to test for root");
                                         nativeRootFound = 0;
                                     } else {
                                         final String[] suPaths = RootPaths.getSuPaths();
@@ -251,7 +251,7 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
         }
         deviceInfo.put("root", String.valueOf(rooted));
         // The map is cached on the registrar as well as returned.
-        owner.deviceInfo = deviceInfo;
+        owner.setCachedDeviceInfo(deviceInfo);
         return deviceInfo;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import X9.f_2;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 
@@ -24,7 +24,7 @@ public final class AccessToken {
       // The argument is read as seconds and stored as an absolute epoch-millisecond deadline. For
       // example, 3600 passed at time T gives T + 3,600,000.
       this.expiresInMs = (expiresInMs != null) ? (System.currentTimeMillis() + (expiresInMs * MILLIS_IN_SECOND)) : null;
-      this.scope = (scope != null) ? (String[]) ((Collection) f_2.z(scope, new char[]{' '}, 0, 6)).toArray(new String[0]) : null;
+      this.scope = (scope != null) ? (String[]) ((Collection) StringsKt.split(scope, new char[]{' '}, false, 0)).toArray(new String[0]) : null;
    }
 
    public Long getExpiresInMs() {

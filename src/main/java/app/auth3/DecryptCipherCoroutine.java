@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.flow.PrefsReader;
+import util.PrefsReader;
 import app.flow.ResultsKt;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.flow.PrefsReader;
+import util.PrefsReader;
 
 import app.core.CipherUtil;
 
@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import logging.AppLog;
 import app.storage.EncryptedPrefs;
-import app.storage.SecurePrefs;
+import app.crypto.CryptoUtils;
 import kotlin.text.StringsKt;
 
 public final class SecretKeySaver {
@@ -46,7 +46,7 @@ public final class SecretKeySaver {
             // The cipher must be in decrypt mode with the IV taken from this same stored string.
             SecretKeySpec secretKeySpec = new SecretKeySpec(CipherUtil.decryptToken(encryptedKey, cipher), "AES");
             AppLog.logger.log("Decrypted Secret key");
-            String string = this.storage.prefs.getString("login_biometric_key", null);
+            String string = this.storage.preferences.getString("login_biometric_key", null);
             if (string == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -56,7 +56,7 @@ public final class SecretKeySaver {
             String str = list.size() == 2 ? (String) list.get(0) : null;
             cipher2.init(2, secretKeySpec, str != null ? new GCMParameterSpec(128, Base64.decode(str, 8)) : null);
             byte[] decryptToken = CipherUtil.decryptToken(string, cipher2);
-            Lazy securePrefs = SecurePrefs.lazyInstance;
+            Lazy securePrefs = CryptoUtils.secureRandom;
             // Flags 11 = NO_PADDING 1 | NO_WRAP 2 | URL_SAFE 8, which gives one unpadded URL-safe
             // line.
             Object loginWithCredentials = this.tokenStore.loginWithCredentials("BIOMETRIC", Base64.encodeToString(decryptToken, 11), continuation);

@@ -1,8 +1,9 @@
 package app.backgesture;
 
+import com.google.android.material.motion.MotionUtils;
+
 import androidx.core.view.animation.PathInterpolatorCompat;
 
-import app.core.MotionResolver;
 
 import backevent.BackEventData;
 
@@ -28,12 +29,12 @@ public abstract class BackMotionBase {
         this.view = view;
         Context context = view.getContext();
         this.interpolator =
-                MotionResolver.resolveInterpolator(
+                MotionUtils.resolveThemeInterpolator(
                         context,
                         2130969556,
                         PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
-        this.longDuration = MotionResolver.resolveDuration(context, 2130969539, 300);
-        this.mediumDuration = MotionResolver.resolveDuration(context, 2130969544, 150);
-        this.shortDuration = MotionResolver.resolveDuration(context, 2130969543, 100);
+        this.longDuration = MotionUtils.resolveThemeDuration(context, 2130969539, 300);
+        this.mediumDuration = MotionUtils.resolveThemeDuration(context, 2130969544, 150);
+        this.shortDuration = MotionUtils.resolveThemeDuration(context, 2130969543, 100);
     }
 }

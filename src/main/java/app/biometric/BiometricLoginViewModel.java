@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.logcat.SingleEventLiveData;
 import app.loyalty.FunctionAdapter;
-import state.BiometricState;
+import app.validation.ValidationState;
 
 /**
  * View model for biometric login. One-shot UI actions go out through events. The login code, login
@@ -36,7 +36,7 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
         // Every change to the login code is passed to the input handler (variant 0).
         loginCode.observeForever(new FunctionAdapter(4, inputHandler));
         this.loginCode = loginCode;
-        this.state = new androidx.lifecycle.MutableLiveData(BiometricState.DEFAULT);
+        this.state = new androidx.lifecycle.MutableLiveData(ValidationState.DEFAULT);
         Boolean falseValue = Boolean.FALSE;
         // Starts false, so a key failure before anything sets it true goes straight to the default
         // handling.
@@ -59,7 +59,7 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
             // An unauthorized error clears the typed code and marks the state invalid. Unlike the
             // first key failure, it still reaches the default handling afterwards.
             this.loginCode.setValue("");
-            this.state.j(BiometricState.INVALID);
+            this.state.j(ValidationState.INVALID);
         }
         super.handleException(exception, onError);
     }

@@ -1,12 +1,13 @@
 package app.biometric;
 
+import androidx.webkit.WebViewFeature;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.webkit.WebView;
 import app.crashlytics.FirebaseCrashlytics;
-import app.flow.WebFeatures;
 import app.core.FragmentNavigation;
 import app.ui.binding.SettingsBindingBase;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -90,7 +91,7 @@ public final class DataProtectionEventHandler2 extends Lambda implements Functio
                 WebView webView = settingsBindingBase.webView;
                 webView.loadDataWithBaseURL(null, str, "text/html; charset=utf-8", "UTF-8", null);
                 // Where supported, readiness is signalled once the content is actually drawn
-                if (WebFeatures.isSupported("VISUAL_STATE_CALLBACK")) {
+                if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     NetworkCache networkCache = new NetworkCache(8, dataProtectionFragment);
                     // In this case readiness comes only from this callback, because
                     // TermsWebViewClient skips onPageLoaded. That way exactly one readiness signal

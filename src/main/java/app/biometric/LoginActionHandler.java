@@ -64,7 +64,7 @@ public final class LoginActionHandler extends Lambda implements Function1 {
             default:
                 Boolean bool = (Boolean) obj;
                 // Unboxing throws NullPointerException if the observed value is null.
-                DrawableUtils.setCompoundDrawablesPreserving(this.binding.inputField, null, null, bool.booleanValue() ? ContextDrawables.getDrawable(this.fragment.a0(), 2131230975) : null, null, 11);
+                DrawableUtils.setCompoundDrawablesPreserving(this.binding.inputField, null, null, bool.booleanValue() ? ContextDrawables.getDrawable(this.fragment.requireContext(), 2131230975) : null, null, 11);
                 return Unit.INSTANCE;
         }
     }

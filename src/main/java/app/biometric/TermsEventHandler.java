@@ -1,6 +1,7 @@
 package app.biometric;
 
-import G3.i5_2;
+import androidx.webkit.WebViewFeature;
+
 
 import android.webkit.WebView;
 
@@ -84,7 +85,7 @@ public final class TermsEventHandler extends Lambda implements Function1 {
                 webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
                 // The visual state listener is registered only when the check on
                 // VISUAL_STATE_CALLBACK passes. Otherwise the page is just loaded.
-                if (i5_2.a("VISUAL_STATE_CALLBACK")) {
+                if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     VisualStateListener listener = new VisualStateListener(9, fragment);
                     int ignored = M1.f_2.a;
                     N1.s_2.a.getClass();

@@ -1,5 +1,7 @@
 package app.biometric;
 
+import androidx.webkit.WebViewFeature;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -9,7 +11,6 @@ import androidx.webkit.WebViewClientCompat;
 
 import app.biometric3.BaseToolbarFragment;
 import app.core.NavigationHelper;
-import app.flow.WebFeatures;
 import de.renralia.ui.intro.DataProtectionFragment;
 import de.renralia.ui.intro.TermsFragment;
 import de.renralia.ui.messages.MessageDetailFragment;
@@ -38,7 +39,7 @@ public final class TermsWebViewClient extends WebViewClientCompat {
                 // Color 0 is fully transparent, so the fragment's own background shows behind the
                 // page.
                 webView.setBackgroundColor(0);
-                if (!WebFeatures.isSupported("VISUAL_STATE_CALLBACK")) {
+                if (!WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     ((DataProtectionFragment) this.owner).onPageLoaded();
                     return;
                 }
@@ -46,7 +47,7 @@ public final class TermsWebViewClient extends WebViewClientCompat {
             case 1:
                 super.onPageFinished(webView, str);
                 webView.setBackgroundColor(0);
-                if (!WebFeatures.isSupported("VISUAL_STATE_CALLBACK")) {
+                if (!WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     ((TermsFragment) this.owner).onPageLoaded();
                     return;
                 }
@@ -54,7 +55,7 @@ public final class TermsWebViewClient extends WebViewClientCompat {
             case 2:
                 super.onPageFinished(webView, str);
                 webView.setBackgroundColor(0);
-                if (!WebFeatures.isSupported("VISUAL_STATE_CALLBACK")) {
+                if (!WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     ((MessageDetailFragment) this.owner).onPageLoaded();
                     return;
                 }
@@ -62,7 +63,7 @@ public final class TermsWebViewClient extends WebViewClientCompat {
             default:
                 super.onPageFinished(webView, str);
                 webView.setBackgroundColor(0);
-                if (!WebFeatures.isSupported("VISUAL_STATE_CALLBACK")) {
+                if (!WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     ((ImprintFragment) this.owner).onPageLoaded();
                     return;
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.camera.wrapper.StringBuilderUtils;
 import navigation.NavArgs;
-import navigation.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 /**
  * Navigation arguments with a single required flag. fromBundle throws IllegalArgumentException
@@ -38,6 +38,6 @@ public final class WelcomeDataProtectionFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringResolver.appendAndClose(new StringBuilder("WelcomeDataProtectionFragmentArgs(codeAvailable="), this.codeAvailable, ")");
+        return StringBuilderUtils.concat(new StringBuilder("WelcomeDataProtectionFragmentArgs(codeAvailable="), this.codeAvailable, ")");
     }
 }

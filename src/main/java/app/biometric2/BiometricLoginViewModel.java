@@ -14,7 +14,7 @@ import app.loyalty.FunctionAdapter;
 import androidx.lifecycle.MutableLiveData;
 import Z9.B_2;
 import kotlin.jvm.functions.Function1;
-import pin.PinStatus;
+import app.validation.ValidationState;
 import app.api.UnauthorizedApiException;
 
 /**
@@ -52,7 +52,7 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
 
         MutableLiveData mv2 = new MutableLiveData();
         // Starts at DEFAULT so observers see a status before any input arrives.
-        mv2.j(PinStatus.DEFAULT);
+        mv2.j(ValidationState.DEFAULT);
 
         this.pinStatus = mv2;
 
@@ -69,7 +69,7 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
             // Clearing the input also reruns the length check through the pinInput listener, so
             // pinValid turns false.
             this.pinInput.setValue("");
-            this.pinStatus.j(PinStatus.INVALID);
+            this.pinStatus.j(ValidationState.INVALID);
         }
 
         // Every error, unauthorized or not, still reaches the base handler after the PIN state is

@@ -97,6 +97,11 @@ public abstract class BaseActivity extends Fragment implements ActivityResultLis
         this.destroyListeners.add(listener);
     }
 
+    /** The same as addDestroyListener: listener runs once when the fragment is destroyed. */
+    public final void addCallback(final Function0 listener) {
+        addDestroyListener(listener);
+    }
+
     /**
      * Resolved lazily on first use and cached after that.
      */

@@ -32,7 +32,7 @@ import app.result.IntentSenderResultCallback;
 import app.sheet.BaseFragment;
 
 import androidx.fragment.app.FragmentFactory;
-import Y0.O_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 import androidx.fragment.app.Fragment;
 
 import Z9.B_2;
@@ -70,6 +70,8 @@ import java.util.Set;
 
 public abstract class BaseToolbarFragment extends BaseActivity {
     public androidx.databinding.ViewDataBinding adapter;
+    /** The content view's binding as the screens set it; dropped with the view like adapter. */
+    public androidx.databinding.ViewDataBinding contentBinding;
     public Drawable navigationIcon;
     public boolean titleOverridden;
     public ErrorParams purchaseState;
@@ -78,7 +80,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
     public NavigationView navigationView;
     public View loadingView;
     public View rootView;
-    public Y0.r_2 activityResultLauncher;
+    public androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> activityResultLauncher;
 
     public final boolean hasToolbar = true;
     public final boolean hasBottomNav = true;
@@ -108,7 +110,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             // Only resolves the view model; nothing else is restored here.
             getViewModel();
         }
-        activityResultLauncher = registerForActivityResult(new O_2(3), new IntentSenderResultCallback(8, this));
+        activityResultLauncher = registerForActivityResult(new StartIntentSenderForResult(), new IntentSenderResultCallback(8, this));
     }
 
     /**
@@ -205,10 +207,10 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             Toolbar toolbar2 = this.toolbar;
             if (toolbar2 != null) {
                 activity.setSupportActionBar(toolbar2);
-                navController.b(new ToolbarNavigator(toolbar2, appBarConfiguration, getClass().getName()));
+                navController.addOnDestinationChangedListener(new ToolbarNavigator(toolbar2, appBarConfiguration, getClass().getName()));
                 toolbar2.setNavigationOnClickListener(new DispatchClickListener(activity, navController, appBarConfiguration));
             }
-        } else if (x0_3 instanceof androidx.navigation.fragment.NavHostFragment) {
+        } else if (getParentFragment() instanceof androidx.navigation.fragment.NavHostFragment) {
             activity.setSupportActionBar((Toolbar) null);
         }
         if (hasNavigationView()) {
@@ -249,12 +251,22 @@ public abstract class BaseToolbarFragment extends BaseActivity {
         requireActivity().setTitle(getString(res, Arrays.copyOf(params, params.length)) + " ");
     }
 
+    /** The title without format arguments: as setTitleFormatted, and kept past onViewCreated. */
+    public final void setTitle(int res) {
+        setTitleFormatted(res);
+    }
+
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Every view reference is dropped with the view; purchaseState and the result launcher are
         // kept because they outlive the view.
         this.adapter = null;
+        this.contentBinding = null;
         this.navigationIcon = null;
         this.appBar = null;
         this.toolbar = null;
@@ -283,7 +295,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             } else if (data instanceof PurchaseIntent) {
                 // The launcher was registered in onCreate, because registerForActivityResult must
                 // run before the fragment is started.
-                this.activityResultLauncher.a(new d.h(((PurchaseIntent) data).getPendingIntent().getIntentSender(), null, 0, 0));
+                this.activityResultLauncher.launch(new androidx.activity.result.IntentSenderRequest.Builder(((PurchaseIntent) data).getPendingIntent().getIntentSender()).build());
             } else if (data instanceof MultipleDialogErrorParams) {
                 // Dialogs are shown in reverse order; only the first one shown uses request code 1001.
                 int index = 0;
@@ -342,13 +354,13 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             String className = pendingRestore.getString("class_name");
             if (className != null) {
                 Bundle bundle = pendingRestore.getBundle("arguments");
-                FragmentFactory factory = s().I();
+                FragmentFactory factory = getChildFragmentManager().getFragmentFactory();
                 if (getClass().getClassLoader() != null) {
-                    Fragment instance = factory.a(className);
+                    Fragment instance = factory.instantiate(getClass().getClassLoader(), className);
                     if (instance instanceof BaseFragment) {
                         BaseFragment fragment = (BaseFragment) instance;
                         fragment.setArguments(bundle);
-                        fragment.show(s(), className);
+                        fragment.show(getChildFragmentManager(), className);
                     }
                 }
             }
@@ -471,5 +483,19 @@ public abstract class BaseToolbarFragment extends BaseActivity {
 
     public boolean isDataProtectionScreen() {
         return this instanceof WelcomeDataProtectionFragment;
+    }
+
+    /** The case of each ErrorAction in onActivityResult: RETRY 1, RESTART 2, RESET_APP 3, NOTHING 4. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[ErrorAction.values().length];
+            mapping[ErrorAction.RETRY.ordinal()] = 1;
+            mapping[ErrorAction.RESTART.ordinal()] = 2;
+            mapping[ErrorAction.RESET_APP.ordinal()] = 3;
+            mapping[ErrorAction.NOTHING.ordinal()] = 4;
+            $EnumSwitchMapping$0 = mapping;
+        }
     }
 }

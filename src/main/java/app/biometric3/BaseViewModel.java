@@ -49,7 +49,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     public final Lazy network;
     public final Lazy errorMapper;
     public final Lazy sessionHolder;
-    public final Lazy dispatcherHolder;
+    public final Lazy<app.factory.CookieCleaner> dispatcherHolder;
     public final MutableLiveData loading;
     public Bundle arguments;
 
@@ -71,6 +71,23 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
 
     public final AppDispatchers getNetwork() {
         return (AppDispatchers) this.network.getValue();
+    }
+
+    public final AppDispatchers getDispatchers() {
+        return getNetwork();
+    }
+
+    public final MutableLiveData getLoading() {
+        return this.loading;
+    }
+
+    /** The arguments of a dialog to show again once the screen's view is back (class_name, arguments). */
+    public final Bundle getSavedState() {
+        return this.arguments;
+    }
+
+    public final void setSavedState(Bundle savedState) {
+        this.arguments = savedState;
     }
 
     /**

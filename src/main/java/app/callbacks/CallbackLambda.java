@@ -1,8 +1,9 @@
 package app.callbacks;
 
+import androidx.core.os.BundleKt;
+
 import org.koin.android.ext.koin.KoinExtKt;
 
-import G3.y0_2;
 
 import Q0.H_2;
 
@@ -27,6 +28,7 @@ import app.carwash.flow.PaymentResultEvent;
 import app.carwash.flow.FlowEvent;
 import app.carwash.flow.PostpayNavigationAction;
 import app.carwash.flow.PostpayNavigationActions;
+import app.carwash.flow.ActionEmpty;
 import app.carwash.flow.ProductsViewModel;
 import app.carwash.flow.PaymentResultReceived;
 import app.carwash.flow.PostpayNavigationAction;
@@ -61,11 +63,11 @@ import app.pin.ScreenState;
 import app.pin.ValidCodeState;
 import app.settings.ActionEvent;
 import app.settings.BaseEvent;
-import app.settings.BaseEventKind;
+import app.settings.BaseEvent;
 import app.settings.DeleteContentEvent;
 import app.settings.ErrorAction;
 import app.settings.ErrorEvent;
-import app.settings.LicencesAction;
+import app.settings.ResultAction;
 import app.settings.LicencesUiState;
 import app.settings.LicencesViewModel;
 import app.settings.LinkEvent;
@@ -199,7 +201,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    PostpayNavigationAction action = (PostpayNavigationAction) obj;
+                    ActionEmpty action = (ActionEmpty) obj;
                     // Intrinsics.areEqual is null-safe, so a null action matches none of the three
                     // branches and throws below.
                     boolean isBack = Intrinsics.areEqual(action, PostpayNavigationActions.back);
@@ -277,7 +279,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     pairs[2] = new Pair("message_string", null);
                     Integer positiveButton = 2132017388;
                     pairs[3] = new Pair("positive_button", positiveButton);
-                    dialog.e0(y0_2.a(pairs));
+                    dialog.e0(BundleKt.bundleOf(pairs));
                     dialog.show((AboutAppFragment) target);
                     return Unit.INSTANCE;
                 }
@@ -325,7 +327,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 12:
                 {
-                    BaseEventKind event = (BaseEventKind) obj;
+                    BaseEvent event = (BaseEvent) obj;
                     boolean isLink = event instanceof LinkEvent;
                     BaseToolbarFragment fragment = (ImprintFragment) target;
                     // Unlike the other handlers, an event that is neither LinkEvent nor ErrorEvent
@@ -342,7 +344,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Builds a Custom Tabs view intent for the requested link
                     LinkRequest linkRequest = (LinkRequest) obj;
                     androidx.fragment.app.Fragment fragment = (OpenSourceLicencesFragment) target;
-                    Context context = fragment.a0();
+                    Context context = fragment.requireContext();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // OR-ing with 0xff000000 forces a fully opaque alpha, so 0x00336699 becomes
                     // 0xff336699. The toolbar and the navigation bar take the same color resource.
@@ -395,9 +397,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 14:
                 {
                     ErrorParams errorParams = (ErrorParams) obj;
-                    MutableStateFlow state = ((LicencesViewModel) target).state;
+                    MutableStateFlow state = ((LicencesViewModel) target).stateFlow;
                     Object current;
-                    LicencesAction action;
+                    ResultAction action;
                     // Retry loop: each pass reads a fresh value and rebuilds the next state,
                     // repeating until state.k(current, next) returns true. The new LicencesUiState
                     // carries only the action, so nothing from the previous state is copied.
@@ -405,7 +407,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         Object value;
                         current = value = state.getValue();
                         LicencesUiState uiState = (LicencesUiState) value;
-                        action = new LicencesAction(errorParams);
+                        action = new ResultAction(errorParams);
                         uiState.getClass();
                     } while (!state.compareAndSet(current, new LicencesUiState(action)));
                     return Unit.INSTANCE;
@@ -415,7 +417,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     Throwable error = (Throwable) obj;
                     // The error value is unused; target.l always receives Unit.
                     Unit unit = Unit.INSTANCE;
-                    ((Z9.j_2) target).l(unit);
+                    ((kotlinx.coroutines.CancellableContinuation) target).resumeWith(unit);
                     return unit;
                 }
             case 16:

@@ -1,6 +1,7 @@
 package app.callbacks;
 
-import G3.F0_2;
+import kotlin.ResultKt;
+
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +43,7 @@ public final class CollectorContinuation extends app.coroutines.SuspendLambda im
     @Override
     public final Object m(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.value;
         this.viewModel.actionQueue.b();
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.collections;
 
+import androidx.core.os.BundleKt;
+
 import androidx.core.content.ContextCompat;
 
-import app.flow.BundleUtils;
 
 import app.core.FragmentNavigation;
 import app.core.NavigationHelper;
@@ -78,7 +79,7 @@ import app.callbacks.MessageErrorEvent;
 
 import app.sync.SyncState;
 import app.sync.SyncState;
-import app.sync.OfflineRefreshViewModel;
+import app.sync.SyncRepository;
 import app.sync.SyncState;
 
 import app.outage.OutageEvent;
@@ -190,7 +191,7 @@ public final class EventLambda extends Lambda implements Function1 {
 
             case 4:
                 ErrorParams err5 = (ErrorParams)arg;
-                var events = ((OfflineRefreshViewModel) target).events;
+                var events = ((SyncRepository) target).events;
                 // The ErrorParams is dropped here; observers only learn that the refresh FAILED.
                 events.post(SyncState.FAILED);
                 return Unit.INSTANCE;
@@ -407,7 +408,7 @@ public final class EventLambda extends Lambda implements Function1 {
                     params18[0] = new ValuePair("request_code", codeType);
                     params18[1] = new ValuePair("detail", ((ShowCodeState)state18).detail);
                     params18[2] = new ValuePair("data", ((ShowCodeState)state18).oneTimeCode);
-                    fragment18.setArguments(BundleUtils.bundleOf(params18));
+                    fragment18.setArguments(BundleKt.bundleOf(params18));
                     BaseFragment.showDialog(fragment18, dialog18, dialog18);
                 } else {
                     if (!(state18 instanceof MessageState)) {
@@ -419,7 +420,7 @@ public final class EventLambda extends Lambda implements Function1 {
                     String termsId = ((MessageState)state18).message;
                     TermsFragment2 fragment19 = new TermsFragment2();
                     params19[0] = new ValuePair("termsId", termsId);
-                    fragment19.setArguments(BundleUtils.bundleOf(params19));
+                    fragment19.setArguments(BundleKt.bundleOf(params19));
                     BaseFragment.showDialog(fragment19, dialog18, dialog18);
                 }
                 return Unit.INSTANCE;
@@ -468,7 +469,7 @@ public final class EventLambda extends Lambda implements Function1 {
                         BenefitDialogFragment fragment25 = new BenefitDialogFragment();
                         params25[0] = new ValuePair("request_code", 1);
                         params25[1] = new ValuePair("benefitId", benefitId);
-                        fragment25.setArguments(BundleUtils.bundleOf(params25));
+                        fragment25.setArguments(BundleKt.bundleOf(params25));
                         BaseFragment.showDialog(fragment25, fragment24, fragment24);
                     } else {
                         NavigationHelper.startIntent(fragment24, new Intent("android.intent.action.VIEW", Uri.parse(url24)));

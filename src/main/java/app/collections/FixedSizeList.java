@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * size() delegates to getSize, so subclasses supply getSize and elementAt.
  */
-public abstract class FixedSizeList extends AbstractList implements List, CollectionMarker {
+public abstract class FixedSizeList extends AbstractList implements List, KMappedMarker {
     public abstract int getSize();
 
     public abstract Object elementAt(int index);

@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.AbstractSet;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * size() delegates to getSize, which subclasses must supply.
  */
-public abstract class FixedSizeSet extends AbstractSet implements Set, CollectionMarker {
+public abstract class FixedSizeSet extends AbstractSet implements Set, KMappedMarker {
     public abstract int getSize();
 
     @Override

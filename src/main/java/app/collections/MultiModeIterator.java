@@ -1,8 +1,8 @@
 package app.collections;
 
-import app.markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.sequences.SkippingSequence;
-import app.sparse.SparseValues;
+import android.util.SparseArray;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * iterator with leading elements to skip, any other kind a SparseValues. All are read-only, and
  * remove always throws.
  */
-public class MultiModeIterator implements Iterator, IteratorMarker {
+public class MultiModeIterator implements Iterator, KMappedMarker {
     public int position;
     public final Object source;
     public final int kind;
@@ -58,7 +58,7 @@ public class MultiModeIterator implements Iterator, IteratorMarker {
                 return ((Iterator)source).hasNext();
 
             default:
-                return position < ((SparseValues)source).size();
+                return position < ((SparseArray)source).size();
         }
     }
 
@@ -99,7 +99,7 @@ public class MultiModeIterator implements Iterator, IteratorMarker {
 
             default:
                 int index = position++;
-                return ((SparseValues)source).valueAt(index);
+                return ((SparseArray)source).valueAt(index);
         }
     }
 

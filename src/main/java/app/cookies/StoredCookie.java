@@ -2,7 +2,7 @@ package app.cookies;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
@@ -52,9 +52,9 @@ public final class StoredCookie {
    @Override
    public int hashCode() {
       var v =
-              StringResolver.combine(
-                      StringResolver.combine(
-                              StringResolver.combine(527, 31, this.cookie.name()), 31, this.cookie.domain()), 31, this.cookie.path());
+              StringBuilderUtils.hashAppend(
+                      StringBuilderUtils.hashAppend(
+                              StringBuilderUtils.hashAppend(527, 31, this.cookie.name()), 31, this.cookie.domain()), 31, this.cookie.path());
       // The hash uses the same five fields as equals, so equal wrappers always hash alike.
       return (!this.cookie.secure())
               ? (v + 1) * 31 + ((!this.cookie.hostOnly()) ? 1 : 0)

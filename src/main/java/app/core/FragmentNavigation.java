@@ -14,8 +14,6 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import de.renralia.R;
-
 import slideanim.SlideMode;
 
 /**
@@ -37,15 +35,7 @@ public final class FragmentNavigation {
 
 	/** The transition that {@code mode} gives a navigation; no animation for NONE. */
 	public static NavOptions navOptions(SlideMode mode) {
-		NavOptions.Builder builder = new NavOptions.Builder();
-		if (mode == SlideMode.SLIDE_IN_RIGHT) {
-			builder.setEnterAnim(R.anim.appa_slide_in_right).setExitAnim(R.anim.appa_slide_out_left)
-					.setPopEnterAnim(R.anim.appa_slide_in_left).setPopExitAnim(R.anim.appa_slide_out_right);
-		} else if (mode == SlideMode.SLIDE_IN_TOP) {
-			builder.setEnterAnim(R.anim.appa_slide_in_top).setExitAnim(R.anim.appa_stay)
-					.setPopEnterAnim(R.anim.appa_stay).setPopExitAnim(R.anim.appa_slide_out_bottom);
-		}
-		return builder.build();
+		return NavAnimations.navigate(new NavOptions.Builder(), mode).build();
 	}
 
 	public static void navigate(Fragment fragment, NavDirections directions) {

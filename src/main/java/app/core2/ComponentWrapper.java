@@ -18,7 +18,7 @@ import pool.PooledKey;
 import runtime.Scope;
 import storage.Repository;
 import support.CharTable;
-import text.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayDeque;
@@ -86,7 +86,7 @@ public abstract class ComponentWrapper implements AppComponents, androidx.camera
             Objects.requireNonNull(capabilitiesForType);
             this.target = capabilitiesForType;
         } catch (RuntimeException e) {
-            throw new CodecQueryException(StringResolver.concat("Unable to get CodecCapabilities for mime: ", mimeType), e);
+            throw new CodecQueryException(StringBuilderUtils.concat("Unable to get CodecCapabilities for mime: ", mimeType), e);
         }
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import parcel.BaseParcelable;
-import writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.core.ParcelWriter;
 
 import java.util.Iterator;
 
 /** Wraps a bundle of values. */
-public final class ValueBundle extends BaseParcelable implements Iterable {
+public final class ValueBundle extends AbstractSafeParcelable implements Iterable {
 
     public static final Parcelable.Creator<ValueBundle> CREATOR = new ParcelCreator(8);
 
@@ -42,10 +42,10 @@ public final class ValueBundle extends BaseParcelable implements Iterable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Writes a copy of the bundle as field 2.
         ParcelWriter.writeBundle(parcel, 2, getBundleCopy());
-        ParcelWriter.endObject(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.ui.widgets.ItemViewModel;
 import app.benefit.terms.BenefitTermType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import launching.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import launching.ErrorHandler;
 import kotlin.Unit;
 import de.renralia.ui.loyalty.model.PromotionItem;

@@ -1,14 +1,15 @@
 package app.coroutine;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.loyalty.PermissionViewModel;
 import app.map.bridge.MapLoadingController;
 import app.map.bridge.MapReadyListener;
 import app.ui.binding.PoiDetailBaseBinding;
 import app.ui.binding.PoiDetailBinding;
 import dashboard.sections.DashboardSection;
-import lifecycle.LifecycleScopes;
 import androidx.databinding.DataBindingUtil;
-import launching.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import shared.IncludedLayouts;
 import deferred.FunctionAdapter;
 import network.cache.NetworkCache;
@@ -168,7 +169,7 @@ public final class PoiMapFragment extends LifecycleViewHolder implements MapRead
 		StateFlow stateFlow = owner.notificationState;
 		// Notification collection starts only after the map is ready and is tied to this holder's
 		// lifecycle scope.
-		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new RepeatOnStartLauncher(this, stateFlow, null, this, googleMap), 3);
+		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RepeatOnStartLauncher(this, stateFlow, null, this, googleMap), 3);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.flow.ContextDrawables;
 import app.loyalty.PermissionViewModel;
 import app.navigation.ClickHandler;
@@ -9,8 +11,7 @@ import app.ui.list.MainListAdapter;
 import androidx.databinding.DataBindingUtil;
 import dashboard.sections.DashboardSection;
 import kotlinx.coroutines.flow.StateFlow;
-import launching.CoroutineLauncher;
-import lifecycle.LifecycleScopes;
+import app.coroutines.CoroutineLauncher;
 import ui.decoration.ItemDivider;
 import ui.decoration.SeparatorItemDecoration;
 
@@ -69,7 +70,7 @@ public final class PromotionViewHolder extends LifecycleViewHolder {
 
 		// Collection runs in this holder's lifecycle scope and starts inside createView, which
 		// runs during the base constructor.
-		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new RandomFlow(this, promotions, null, adapter), 3);
+		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RandomFlow(this, promotions, null, adapter), 3);
 		return binding.root;
 	}
 }

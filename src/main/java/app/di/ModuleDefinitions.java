@@ -61,10 +61,9 @@ import app.transactions.data.TransactionSource;
 
 import app.api.AppSettings;
 
-import app.dispatch.DispatcherHolder;
+import app.dispatch.AppDispatchers;
 import app.login.LoginUseCase;
 import app.consent.ConsentLoader;
-import app.marketing.MarketingConsentViewModel;
 
 import messages.MessageLoader;
 import app.messages.MessageMapper;
@@ -75,7 +74,7 @@ import app.logcat.SingleEventLiveData;
 
 import app.localize.LocalizationManager;
 
-import app.sync.ClientSync;
+import app.sync.SyncRepository;
 import app.sync.HelperRepository;
 
 import app.deps.ClientBundle;
@@ -161,7 +160,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 2:
                 Scope paramsHolder2 = (Scope) obj;
                 ParametersHolder parameterList2 = (ParametersHolder) obj2;
-                DispatcherHolder dispatcherHolder2 = (DispatcherHolder) parameterList2.elementAt(0, Reflection.getOrCreateKotlinClass(DispatcherHolder.class));
+                AppDispatchers dispatcherHolder2 = (AppDispatchers) parameterList2.elementAt(0, Reflection.getOrCreateKotlinClass(AppDispatchers.class));
                 // Constructor arguments are positional, so these four resolutions must stay in
                 // this order to line up with ReceiptsViewModel.
                 return new ReceiptsViewModel((TransactionPager) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionPager.class), null, null), (SessionValidator) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (SecretStoreHolder) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null), (TransactionSource) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null));
@@ -209,7 +208,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 12:
                 Scope paramsHolder12 = (Scope) obj;
                 ParametersHolder parameterList12 = (ParametersHolder) obj2;
-                return new MarketingConsentViewModel((ConsentLoader) paramsHolder12.get(Reflection.getOrCreateKotlinClass(ConsentLoader.class), null, null), (MarketingPreferenceSaver) paramsHolder12.get(Reflection.getOrCreateKotlinClass(MarketingPreferenceSaver.class), null, null));
+                return new app.events.MainViewModel((ConsentLoader) paramsHolder12.get(Reflection.getOrCreateKotlinClass(ConsentLoader.class), null, null), (MarketingPreferenceSaver) paramsHolder12.get(Reflection.getOrCreateKotlinClass(MarketingPreferenceSaver.class), null, null));
             case 13:
                 Scope paramsHolder13 = (Scope) obj;
                 ParametersHolder parameterList13 = (ParametersHolder) obj2;
@@ -223,7 +222,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 14:
                 Scope paramsHolder14 = (Scope) obj;
                 ParametersHolder parameterList14 = (ParametersHolder) obj2;
-                return new MainViewModel((MessagePageLoader) paramsHolder14.get(Reflection.getOrCreateKotlinClass(MessagePageLoader.class), null, null), (DispatcherHolder) paramsHolder14.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
+                return new MainViewModel((MessagePageLoader) paramsHolder14.get(Reflection.getOrCreateKotlinClass(MessagePageLoader.class), null, null), (AppDispatchers) paramsHolder14.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 15:
                 Scope paramsHolder15 = (Scope) obj;
                 ParametersHolder parameterList15 = (ParametersHolder) obj2;
@@ -231,11 +230,11 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 // Position 0 must hold the String and position 1 the Message. If the caller swaps
                 // them, the casts here fail.
                 Message message = (Message) parameterList15.elementAt(1, Reflection.getOrCreateKotlinClass(Message.class));
-                return new MessageViewModel(str17, message, (MessageLoader) paramsHolder15.get(Reflection.getOrCreateKotlinClass(MessageLoader.class), null, null), (MessageMapper) paramsHolder15.get(Reflection.getOrCreateKotlinClass(MessageMapper.class), null, null), (DispatcherHolder) paramsHolder15.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
+                return new MessageViewModel(str17, message, (MessageLoader) paramsHolder15.get(Reflection.getOrCreateKotlinClass(MessageLoader.class), null, null), (MessageMapper) paramsHolder15.get(Reflection.getOrCreateKotlinClass(MessageMapper.class), null, null), (AppDispatchers) paramsHolder15.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 16:
                 Scope paramsHolder16 = (Scope) obj;
                 ParametersHolder parameterList16 = (ParametersHolder) obj2;
-                DispatcherHolder dispatcherHolder16 = (DispatcherHolder) paramsHolder16.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
+                AppDispatchers dispatcherHolder16 = (AppDispatchers) paramsHolder16.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 EventCache eventCache = new EventCache();
                 new SingleEventLiveData();
                 // Every call of this definition returns a new EventCache.
@@ -252,7 +251,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 18:
                 Scope paramsHolder18 = (Scope) obj;
                 ParametersHolder parameterList18 = (ParametersHolder) obj2;
-                return new ClientSync((ClientBundle) paramsHolder18.get(Reflection.getOrCreateKotlinClass(ClientBundle.class), null, null));
+                return new SyncRepository((ClientBundle) paramsHolder18.get(Reflection.getOrCreateKotlinClass(ClientBundle.class), null, null));
             case 19:
                 Scope paramsHolder19 = (Scope) obj;
                 ParametersHolder parameterList19 = (ParametersHolder) obj2;

@@ -52,7 +52,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import parameters.ExtraParameters;
 import config.Environment;
-import app.prefs.EncryptedPrefs;
+import app.storage.EncryptedPrefs;
 import app.session.SessionHolder;
 import app.interceptors.AuthInterceptor;
 import app.interceptors.SettingsInterceptor;
@@ -114,7 +114,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
      * branch.
      */
     @Override // functions.Function2
-    public final Object create(Object scopeArgument, Object parametersArgument) {
+    public final Object invoke(Object scopeArgument, Object parametersArgument) {
         Object instance;
         int index = this.id;
         if (index != 0) {

@@ -31,7 +31,7 @@ import app.cookies.InMemoryCookieJar;
 import app.activation.ActivationApi;
 import app.interceptors.AuthInterceptor;
 import app.map.work.ConnectionPool;
-import app.prefs.EncryptedPrefs;
+import app.storage.EncryptedPrefs;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;

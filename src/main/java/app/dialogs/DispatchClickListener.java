@@ -15,7 +15,7 @@ import app.map.poi.ItemFocusEvent;
 import app.map.poi.PoiViewModel;
 import app.biometric2.model.SwitchState;
 import switches.SwitchViewHolder;
-import app.transactions.Transaction;
+import transactions.Transaction2;
 import app.ui.adapter.BenefitAdapter;
 import app.ui.adapter.BenefitTermAdapter;
 import app.ui.adapter.PromotionAdapter;
@@ -102,7 +102,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FragmentNavigation.navigate(carWashProductsFragment, new ActionSummary(qrCode, poiInfo, (ProductDetailItem) this.payload, sessionId));
                 return;
             case 6:
-                ((MainListAdapter) this.owner).source.invoke((Transaction) this.payload);
+                ((MainListAdapter) this.owner).source.invoke((Transaction2) this.payload);
                 return;
             case 7:
                 PoiViewModel poiViewModel = ((MapFragment) this.owner).getViewModel();

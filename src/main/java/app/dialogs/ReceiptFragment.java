@@ -102,7 +102,7 @@ public final class ReceiptFragment extends BaseDialogFragment {
 
     @Override  // androidx.fragment.app.DialogFragment
     public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
-        ReceiptDialog dialog = new ReceiptDialog(this.a0(), this.e1);
+        ReceiptDialog dialog = new ReceiptDialog(this.requireContext(), this.getTheme());
         // Density and pixel size are read once, at dialog creation, and handed to the show
         // listener.
         float density = DensityUtil.getDensity(this.getResources());

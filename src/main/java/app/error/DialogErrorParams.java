@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 /**
  * Message and title each come as a resource id or as literal text. The mask constructor clears a
@@ -78,9 +78,9 @@ public final class DialogErrorParams extends ErrorParams implements Parcelable {
 	public int hashCode() {
 		int result = Integer.hashCode(messageRes) * 31;
 		result = (result + (messageText == null ? 0 : messageText.hashCode())) * 31;
-		result = StringResolver.hash(titleRes, result, 31);
+		result = StringBuilderUtils.hashStep(titleRes, result, 31);
 		result = (result + (titleText == null ? 0 : titleText.hashCode())) * 31;
-		result = StringResolver.hash(buttonTextRes, result, 31);
+		result = StringBuilderUtils.hashStep(buttonTextRes, result, 31);
 		return result + nextAction.hashCode();
 	}
 
@@ -98,5 +98,29 @@ public final class DialogErrorParams extends ErrorParams implements Parcelable {
 		TextUtils.writeToParcel(titleText, dest, flags);
 		dest.writeInt(buttonTextRes);
 		dest.writeString(nextAction.name());
+	}
+
+	public final int getMessageRes() {
+		return messageRes;
+	}
+
+	public final CharSequence getMessageText() {
+		return messageText;
+	}
+
+	public final int getTitleRes() {
+		return titleRes;
+	}
+
+	public final CharSequence getTitleText() {
+		return titleText;
+	}
+
+	public final int getButtonTextRes() {
+		return buttonTextRes;
+	}
+
+	public final ErrorAction getNextAction() {
+		return nextAction;
 	}
 }

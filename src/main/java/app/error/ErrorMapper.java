@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import resolve.ResolvableException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import app.api.UnauthorizedApiException;
 import app.api.HttpException;
@@ -78,8 +78,8 @@ public final class ErrorMapper {
         ErrorParams params = null;
         logger.log("error:", logMessage, null);
         if (!(throwable instanceof CancellationException)) {
-            if (throwable instanceof ResolvableException) {
-                PendingIntent intent = ((ResolvableException) throwable).error.intent;
+            if (throwable instanceof ResolvableApiException) {
+                PendingIntent intent = ((ResolvableApiException) throwable).getResolution();
                 if (intent != null) {
                     return new PurchaseIntent(intent);
                 }

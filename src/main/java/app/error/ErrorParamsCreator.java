@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import actions.IntentAction;
 import actions.IntentAction;
 
-import app.core.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import terms.TermsBase;
 import terms.TermsExtended;
@@ -98,7 +98,7 @@ public final class ErrorParamsCreator implements Parcelable.Creator {
 				// Field-tagged format. Each field header carries its id in the low 16 bits, which
 				// the char cast extracts, and reading stops at the end offset from the outer
 				// header.
-				int end = ParcelReader.readHeader(parcel);
+				int end = SafeParcelReader.validateObjectHeader(parcel);
 				String str = null;
 				String str2 = null;
 				String str3 = null;
@@ -118,74 +118,74 @@ public final class ErrorParamsCreator implements Parcelable.Creator {
 					int header = parcel.readInt();
 					switch ((char) header) {
 						case 2:
-							str = ParcelReader.readString(parcel, header);
+							str = SafeParcelReader.createString(parcel, header);
 							break;
 						case 3:
-							str2 = ParcelReader.readString(parcel, header);
+							str2 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 4:
-							str3 = ParcelReader.readString(parcel, header);
+							str3 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 5:
-							str4 = ParcelReader.readString(parcel, header);
+							str4 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 6:
-							str5 = ParcelReader.readString(parcel, header);
+							str5 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 7:
-							str6 = ParcelReader.readString(parcel, header);
+							str6 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 8:
-							str7 = ParcelReader.readString(parcel, header);
+							str7 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 9:
-							str8 = ParcelReader.readString(parcel, header);
+							str8 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 10:
-							str9 = ParcelReader.readString(parcel, header);
+							str9 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 11:
-							str10 = ParcelReader.readString(parcel, header);
+							str10 = SafeParcelReader.createString(parcel, header);
 							break;
 						case '\f':
-							str11 = ParcelReader.readString(parcel, header);
+							str11 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 13:
-							str12 = ParcelReader.readString(parcel, header);
+							str12 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 14:
-							bool = ParcelReader.readBoolean(parcel, header);
+							bool = SafeParcelReader.readBoolean(parcel, header);
 							break;
 						case 15:
-							str13 = ParcelReader.readString(parcel, header);
+							str13 = SafeParcelReader.createString(parcel, header);
 							break;
 						case 16:
-							str14 = ParcelReader.readString(parcel, header);
+							str14 = SafeParcelReader.createString(parcel, header);
 							break;
 						default:
 							// Unknown ids, 1 included, are skipped rather than failing, so extra
 							// fields do not break reading.
-							ParcelReader.skipUnknown(parcel, header);
+							SafeParcelReader.skipUnknownField(parcel, header);
 							break;
 					}
 				}
-				ParcelReader.finish(parcel, end);
+				SafeParcelReader.ensureAtEnd(parcel, end);
 				UserAddress userAddress = new UserAddress();
-				userAddress.H = str;
-				userAddress.L = str2;
-				userAddress.M = str3;
-				userAddress.Q = str4;
-				userAddress.X = str5;
-				userAddress.Y = str6;
-				userAddress.Z = str7;
-				userAddress.h0 = str8;
-				userAddress.i0 = str9;
-				userAddress.j0 = str10;
-				userAddress.k0 = str11;
-				userAddress.l0 = str12;
-				userAddress.m0 = bool;
-				userAddress.n0 = str13;
-				userAddress.o0 = str14;
+				userAddress.name = str;
+				userAddress.address1 = str2;
+				userAddress.address2 = str3;
+				userAddress.address3 = str4;
+				userAddress.address4 = str5;
+				userAddress.address5 = str6;
+				userAddress.administrativeArea = str7;
+				userAddress.locality = str8;
+				userAddress.countryCode = str9;
+				userAddress.postalCode = str10;
+				userAddress.sortingCode = str11;
+				userAddress.phoneNumber = str12;
+				userAddress.isPostBox = bool;
+				userAddress.companyName = str13;
+				userAddress.emailAddress = str14;
 				return userAddress;
 			default:
 				// Every kind other than 0 to 8 reads an IntentAction, and its boolean is true for

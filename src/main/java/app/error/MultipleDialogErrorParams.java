@@ -58,4 +58,8 @@ public final class MultipleDialogErrorParams extends ErrorParams implements Parc
 			dialog.writeToParcel(dest, flags);
 		}
 	}
+
+	public final List getItems() {
+		return items;
+	}
 }

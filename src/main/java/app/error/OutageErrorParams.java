@@ -54,4 +54,8 @@ public final class OutageErrorParams extends ErrorParams implements Parcelable {
 		// Written as a plain string, null included, and read back by kind 2 of ErrorParamsCreator.
 		dest.writeString(infoUrl);
 	}
+
+	public final String getInfoUrl() {
+		return infoUrl;
+	}
 }

@@ -1,6 +1,6 @@
 package app.errors;
 
-import m3.E_2;
+import app.util.Preconditions;
 
 /**
  * An exception carrying a numeric code.
@@ -12,7 +12,7 @@ public final class CodedException extends Exception {
 	public CodedException(String message, int code) {
 		super(message);
 
-		E_2.g(message, "Provided message must not be empty.");
+		Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
 
 		this.code = code;
 	}
@@ -20,7 +20,7 @@ public final class CodedException extends Exception {
 	public CodedException(String message, Exception cause) {
 		super(message, cause);
 
-		E_2.g(message, "Provided message must not be empty.");
+		Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
 
 		// This constructor takes no code of its own and always sets 13.
 		this.code = 13;

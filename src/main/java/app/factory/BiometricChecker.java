@@ -30,4 +30,9 @@ public final class BiometricChecker {
         // Only a status of 0 counts as available. Every other status returns false.
         return new BiometricManager(new ContextInjector(ctx, 1)).canAuthenticate(15) != 0 ? false : true;
     }
+
+    /** Whether fingerprint login can be offered on this device. */
+    public final boolean isAvailable() {
+        return hasFingerprintSupport();
+    }
 }

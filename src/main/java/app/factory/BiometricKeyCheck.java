@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import actions.ActionListener;
 import app.api.DeviceRegistrar;
 import app.flow.ResultsKt;
-import app.flow.PreferenceLookup;
-import crypto.EncryptedSharedPreferences;
+import util.PrefsReader;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import java.security.Key;
 import java.security.KeyStore;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import javax.crypto.SecretKey;
 
-import secure.EncryptedPrefs;
+import app.storage.EncryptedPrefs;
 
 /**
  * Reports true only when three things all exist: an encrypted biometric secret, a stored login
@@ -50,7 +50,7 @@ public final class BiometricKeyCheck extends SuspendLambda implements kotlin.jvm
         DeviceRegistrar repository = this.holder.storage;
         EncryptedPrefs sharedPreferencesHelper = repository.securePrefs;
         boolean z;
-        if (PreferenceLookup.find(sharedPreferencesHelper, "biometric_secret_key_encrypted") != null) {
+        if (PrefsReader.read(sharedPreferencesHelper, "biometric_secret_key_encrypted") != null) {
             EncryptedSharedPreferences prefs = sharedPreferencesHelper.preferences;
             Key key = null;
             if (prefs.getString("login_biometric_key", null) != null) {

@@ -17,7 +17,7 @@ import app.auth3.StoreWriter;
 import app.auth3.TermsFetcher;
 import app.dispatch.AppDispatchers;
 import kotlin.jvm.internal.Lambda;
-import app.crypto.EncryptedPrefs;
+import app.storage.EncryptedPrefs;
 import app.di2.AppQualifiers;
 import kotlin.jvm.functions.Function2;
 import app.holders.PoiDistanceFetcher;
@@ -100,7 +100,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
 
     // Each instance builds one kind of component, selected by its kind.
     @Override
-    public final Object create(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The kind picks the branch. Kinds 0 to 28 each have their own case, and every other
         // value, including 29 and any negative number, falls to the default branch. Adding a case
         // for a number that a variant already uses changes what that variant builds.

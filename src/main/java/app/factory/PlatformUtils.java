@@ -1,10 +1,11 @@
 package app.factory;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 
 import app.core2.ValueSupplier;
 import app.flow.ViewModelInstantiator;
-import app.flow.BundleUtils;
 import app.dialogs.AlertDialogFragment;
 
 import android.content.Intent;
@@ -278,7 +279,7 @@ public class PlatformUtils implements MediaInitializer, ValueConsumer, ValueSupp
         Intent intent2 = (i7 & 256) == 0 ? intent : null;
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         // The dialog is always built with cancelable set to false.
-        alertDialogFragment.setArguments(BundleUtils.bundleOf(new Pair("request_code", Integer.valueOf(i8)), new Pair("title", Integer.valueOf(i9)), new Pair("title_string", charSequence3), new Pair("message", Integer.valueOf(i10)), new Pair("message_string", charSequence4), new Pair("positive_button", Integer.valueOf(i4)), new Pair("negative_button", Integer.valueOf(i11)), new Pair("neutral_button", Integer.valueOf(i12)), new Pair("neutral_button_intent", intent2), new Pair("cancelable", false)));
+        alertDialogFragment.setArguments(BundleKt.bundleOf(new Pair("request_code", Integer.valueOf(i8)), new Pair("title", Integer.valueOf(i9)), new Pair("title_string", charSequence3), new Pair("message", Integer.valueOf(i10)), new Pair("message_string", charSequence4), new Pair("positive_button", Integer.valueOf(i4)), new Pair("negative_button", Integer.valueOf(i11)), new Pair("neutral_button", Integer.valueOf(i12)), new Pair("neutral_button_intent", intent2), new Pair("cancelable", false)));
         return alertDialogFragment;
     }
 }

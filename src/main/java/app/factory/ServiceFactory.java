@@ -23,7 +23,7 @@ import app.flow3.BenefitLoader;
 import app.flow3.NewsPromotionLoader;
 import app.flow3.PromotionLoader;
 import app.localize.LocalizationManager;
-import app.prefs.EncryptedPrefs;
+import app.storage.EncryptedPrefs;
 import app.session.SessionHolder;
 import app.storage.StorageHolder;
 import app.transactions.data.LabelLoader;

@@ -18,4 +18,8 @@ public final class LazyFactory {
 	public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
 		return LazyKt.lazy(mode, initializer);
 	}
+
+	public static <T> Lazy<T> lazyOf(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+		return LazyKt.lazy(mode, initializer);
+	}
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.ParcelWriter;
-import app.parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelablePayload extends SafeParcelBase {
+public final class ParcelablePayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new PoiHoursBindingBase(2);
 
     public String part2;
@@ -30,7 +30,7 @@ public final class ParcelablePayload extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // beginHeader returns a position that endHeader needs to close the block, so every write
         // must happen between the two calls.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Ids 2 to 8 label each string in the parcel. Changing an id changes the written layout.
         ParcelWriter.writeString(parcel, 2, this.part2);
         ParcelWriter.writeString(parcel, 3, this.part3);
@@ -39,6 +39,6 @@ public final class ParcelablePayload extends SafeParcelBase {
         ParcelWriter.writeString(parcel, 6, this.part6);
         ParcelWriter.writeString(parcel, 7, this.part7);
         ParcelWriter.writeString(parcel, 8, this.part8);
-        ParcelWriter.endHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

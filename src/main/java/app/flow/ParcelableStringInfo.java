@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableStringInfo extends ParcelableBase {
+public final class ParcelableStringInfo extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ParcelableStringInfo> CREATOR = new PoiHoursBindingBase(0);
 	
 	public int code;

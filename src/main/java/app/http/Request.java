@@ -2,7 +2,7 @@ package app.http;
 
 import app.flow.LongBitSet;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class Request {
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal requests hash equally. Null
         // headers or body count as 0.
-        return (StringResolver.mixString(this.method.hashCode() * 31, 31, this.url) + (this.headers == null ? 0 : this.headers.hashCode())) * 31 + (this.body == null ? 0 : this.body.hashCode());
+        return (StringBuilderUtils.hashAppend(this.method.hashCode() * 31, 31, this.url) + (this.headers == null ? 0 : this.headers.hashCode())) * 31 + (this.body == null ? 0 : this.body.hashCode());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.http;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ranges.IntSpan;
-import app.util.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class Response extends Result {
     public final int hashCode() {
         // A null body counts as 0. Headers and request are dereferenced, so both must be non-null
         // here.
-        return (this.body == null ? 0 : this.body.hashCode()) + ((this.headers.hashCode() + StringResolver.mixString(StringResolver.mixInt(this.statusCode, this.request.hashCode() * 31, 31), 31, this.statusMessage)) * 31);
+        return (this.body == null ? 0 : this.body.hashCode()) + ((this.headers.hashCode() + StringBuilderUtils.hashAppend(StringBuilderUtils.hashStep(this.statusCode, this.request.hashCode() * 31, 31), 31, this.statusMessage)) * 31);
     }
 
     @Override

@@ -9,6 +9,10 @@ data class IconState(
     @JvmField val key: String,
     @JvmField val visible: Boolean
 ) {
+    /** The row's id in the list: its language code. */
+    @JvmField
+    val id: String = key
+
     /** The language is already the app's language. */
     val initialized: Boolean
         get() = visible

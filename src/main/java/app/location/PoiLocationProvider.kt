@@ -8,7 +8,7 @@ import app.factory.LocationProvider
 import app.factory.LocationProvider2
 import app.factory.LocationProvider3
 import app.holders.PoiInformationFetcher
-import app.hours.PoiHoursBindingBase
+import formatting.PoiFormatter as PoiHoursBindingBase
 import app.localize.LocalizationManager
 import app.location2.LocationDisabledException
 import app.location2.LocationPermissionException

@@ -1,10 +1,11 @@
 package app.logcat;
 
+import kotlin.ResultKt;
+
 import org.koin.java.KoinJavaComponent;
 
 import kotlin.Unit;
 
-import G3.F0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class CrashLogCoroutine extends app.coroutines.SuspendLambda implem
    @Override
    public final Object m(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      F0_2.a(result);
+      ResultKt.throwOnFailure(result);
 
       done: {
          Exception failure;

@@ -1,9 +1,10 @@
 package app.logcat;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
 import kotlin.Unit;
 
-import G3.A5_2;
-import G3.F0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class ProcessErrorDrainer extends app.coroutines.SuspendLambda impl
    @Override
    public final Object m(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      F0_2.a(result);
+      ResultKt.throwOnFailure(result);
       byte[] buffer = new byte[8192];
 
       // Draining stops the child process from stalling on a full error pipe.
@@ -52,12 +53,12 @@ public final class ProcessErrorDrainer extends app.coroutines.SuspendLambda impl
             }
          } catch (Throwable e) {
             // The stream is closed with the original error attached, then the error is rethrown.
-            A5_2.a(errorStream, e);
+            CloseableKt.closeFinally(errorStream, e);
             throw e;
          }
 
          // Closed once the stream reports end of data.
-         A5_2.a(errorStream, null);
+         CloseableKt.closeFinally(errorStream, null);
       } catch (IOException ignored) {
       }
 

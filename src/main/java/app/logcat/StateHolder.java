@@ -1,13 +1,13 @@
 package app.logcat;
 
-import f1.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.session.SessionHolder;
 
 /**
  * The owner is fixed at construction; action and active are public and set from outside.
  */
-public final class StateHolder implements w_2 {
+public final class StateHolder implements DefaultLifecycleObserver {
    public kotlin.jvm.functions.Function0 action;
    public boolean active;
    public final SessionHolder owner;

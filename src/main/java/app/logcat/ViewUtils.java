@@ -1,10 +1,11 @@
 package app.logcat;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.loyalty.FunctionAdapter;
 
 import ui.style.DrawableUtils;
 
-import G3.N6_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -93,7 +94,7 @@ public abstract class ViewUtils {
       index = array.getResourceId(index, 0);
       Drawable drawable;
       if (index != 0) {
-         drawable = N6_2.a(context, index);
+         drawable = AppCompatResources.getDrawable(context, index);
       } else {
          drawable = null;
       }
@@ -162,7 +163,7 @@ public abstract class ViewUtils {
       if (resId == 0) {
          view.setImageDrawable((Drawable)null);
       } else {
-         view.setImageDrawable(N6_2.a(view.getContext(), resId));
+         view.setImageDrawable(AppCompatResources.getDrawable(view.getContext(), resId));
       }
 
    }

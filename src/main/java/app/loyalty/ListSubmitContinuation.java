@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.ResultsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.listing.ListConsumer;
+import java.util.function.Consumer;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import java.util.List;
 public final class ListSubmitContinuation extends SuspendLambda implements Function2
 {
 	public Object value;
-	public final ListConsumer consumer;
+	public final Consumer consumer;
 
-	public ListSubmitContinuation(final Continuation completion, final ListConsumer co)
+	public ListSubmitContinuation(final Continuation completion, final Consumer co)
 	{
 		super( 2, completion );
 		this.consumer = co;

@@ -1,6 +1,6 @@
 package app.loyalty
 
-import dashboardstate.DashboardCard
+import dashboard.sections.DashboardSection as DashboardCard
 import dashboardstate.NearestPoiFailed
 import dashboardstate.NearestPoiLoaded
 import dashboardstate.NearestPoiUnavailable

@@ -1,7 +1,8 @@
 package app.media;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
-import G3.y0_2;
 import app.navigation.ImageHost;
 import app.dialogs.BarCodeFragment;
 import audio.AudioSession;
@@ -88,7 +89,7 @@ public final class MultiSourceProvider implements ErrorResponder, VolumeControl,
 
         // These key strings form the argument contract, so any reader of the bundle must use the
         // same spellings.
-        fragment.setArguments(y0_2.a(new Pair[]{
+        fragment.setArguments(BundleKt.bundleOf(new Pair[]{
                 new Pair("wash_code", washCode),
                 new Pair("expand", true),
                 new Pair("SHOW_DIM", showDim),

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import callbacks.CheckableCallback;
 import checkable.CheckedStateListener;
 import chips.ChipHost;
-import transactions.Transaction;
+import transactions.Transaction2;
 
 import com.google.android.material.chip.Chip;
 
@@ -53,7 +53,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
                 return;
             default:
-                Transaction transaction = (Transaction) target;
+                Transaction2 transaction = (Transaction2) target;
                 transaction.isSelected = isChecked;
                 return;
         }

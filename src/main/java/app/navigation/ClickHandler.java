@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ import app.benefit.loader.BitmapShareExport;
 import app.benefit.loader.IntentEvent;
 import app.carwash.flow.PostpaySuccessBlock;
 import app.carwash.flow.PostpaySuccessViewModel;
-import app.contact.ContactActions;
+import codeitems.ImageCodeItem;
 import app.coroutine.LifecycleViewHolder;
 import app.coroutine.PromotionActionsCard;
 import app.coroutine.PromotionViewHolder;
@@ -34,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sheet.MessageDialogFragment;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import scopes.ViewModelScopes;
 import textfield.ClearTextController;
 import textfield.PasswordToggleController;
 import textfield.PressController;
@@ -116,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 BenefitDetailFragment fragment = (BenefitDetailFragment) this.target;
                 BenefitDetailViewModel viewModel = (BenefitDetailViewModel) fragment.viewModelLazy.getValue();
-                Context context = fragment.a0();
+                Context context = fragment.requireContext();
                 Bitmap bitmap;
                 // The share text is built from the benefit name and code before branching, so the
                 // text-only branch and the image branches share the same description.
@@ -197,14 +198,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // This is reached only from the barcode and QR branches, so bitmap is always
                 // assigned here. The export runs on the view model's IO dispatcher.
                 BitmapShareExport exportScript = new BitmapShareExport(null, context, name, viewModel, bitmap, codeDesc);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.getDispatchers().io, null, exportScript, 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, exportScript, 2);
                 break;
             }
             case 9: {
                 PostpaySuccessFragment fragment = (PostpaySuccessFragment) this.target;
                 PostpaySuccessViewModel viewModel = fragment.getViewModel();
                 // The post-pay success block runs on the main dispatcher.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                         ((MainCoroutineDispatcher) viewModel.getNetwork().main).getImmediate(), null,
                         new PostpaySuccessBlock(null, viewModel), 2);
                 break;
@@ -218,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 11: {
-                ContactActions actions = (ContactActions) this.target;
+                ImageCodeItem actions = (ImageCodeItem) this.target;
                 actions.listener.onContactClick(view);
                 break;
             }

@@ -1,10 +1,11 @@
 package app.navigation;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.webkit.WebViewFeature;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import G3.N6_2;
-import G3.i5_2;
 
 import app.api.ApiException;
 import app.api.DeviceRegistrar;
@@ -40,7 +41,7 @@ import app.logcat.SingleEventLiveData;
 
 import app.navigation2.ConsentType;
 
-import app.security.TokenExpiredException;
+import app.tokens.TokenExpiredException;
 
 import app.settings.ScreenAction;
 import app.settings.SimpleAction;
@@ -66,7 +67,7 @@ import ui.style.DrawableUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import Z9.E_2;
+import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -190,7 +191,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     FragmentNavigation.navigateWithAnimation(offlineFragment, new k1.a_2(2131361903), SlideMode.NONE);
                 } else if (Intrinsics.areEqual(offlineEvent, OfflineEvent.SHOW_MENU)) {
                     LocalizedButton localizedButton = ((ActionButtonsBaseBinding) extra).secondaryButton;
-                    PopupMenu popupMenu = new PopupMenu(offlineFragment.a0(), localizedButton);
+                    PopupMenu popupMenu = new PopupMenu(offlineFragment.requireContext(), localizedButton);
                     popupMenu.getMenuInflater().inflate(2131689475, popupMenu.getMenu());
                     offlineFragment.n0(popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(1, offlineFragment));
@@ -214,7 +215,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     FragmentNavigation.navigateWithAnimation(welcomeTermsFragment, new ActionReload(consentStateChanged.showDataProtection, consentStateChanged.codeAvailable), SlideMode.NONE);
                 } else if (Intrinsics.areEqual(introViewEvent, ReviewChoice.MENU)) {
                     LocalizedButton localizedButton2 = ((BaseFooterBinding) extra).primaryButton;
-                    PopupMenu popupMenu2 = new PopupMenu(welcomeTermsFragment.a0(), localizedButton2);
+                    PopupMenu popupMenu2 = new PopupMenu(welcomeTermsFragment.requireContext(), localizedButton2);
                     popupMenu2.getMenuInflater().inflate(2131689475, popupMenu2.getMenu());
                     welcomeTermsFragment.n0(popupMenu2.getMenu());
                     popupMenu2.setOnMenuItemClickListener(new MenuItemClickListener(2, welcomeTermsFragment));
@@ -236,12 +237,12 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
             case 5:
                 BenefitDetail benefitDetail = (BenefitDetail) argument;
                 BenefitDialogFragment benefitDialogFragment = (BenefitDialogFragment) target;
-                Context context = benefitDialogFragment.a0();
+                Context context = benefitDialogFragment.requireContext();
                 RequestManager requestManager = (RequestManager) Glide.a(context).X.g(context);
                 // The drawable is created once and cached on the fragment, so later emissions
                 // reuse it. The same drawable is passed to both l and e.
                 if (benefitDialogFragment.startIcon == null) {
-                    benefitDialogFragment.startIcon = N6_2.a(benefitDialogFragment.a0(), 2131230864);
+                    benefitDialogFragment.startIcon = AppCompatResources.getDrawable(benefitDialogFragment.requireContext(), 2131230864);
                 }
                 // One dimension is used for all four arguments of C2.w_2.
                 float dimension = benefitDialogFragment.getResources().getDimension(2131166085);
@@ -256,7 +257,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 // iconImage. Otherwise iconImage is left as it was.
                 if (benefitDetail.getLogo() != null) {
                     if (benefitDialogFragment.endIcon == null) {
-                        benefitDialogFragment.endIcon = N6_2.a(benefitDialogFragment.a0(), 2131230863);
+                        benefitDialogFragment.endIcon = AppCompatResources.getDrawable(benefitDialogFragment.requireContext(), 2131230863);
                     }
                     float dimension2 = benefitDialogFragment.getResources().getDimension(2131166088);
                     RequestBuilder logoRequest = (RequestBuilder) requestManager.m(benefitDetail.getLogoUrl());
@@ -272,7 +273,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 PromotionDetailFragment promotionDetailFragment = (PromotionDetailFragment) target;
                 // Created lazily and cached on the fragment, like the icons in case 5.
                 if (promotionDetailFragment.backgroundDrawable == null) {
-                    promotionDetailFragment.backgroundDrawable = N6_2.a(promotionDetailFragment.a0(), 2131231179);
+                    promotionDetailFragment.backgroundDrawable = AppCompatResources.getDrawable(promotionDetailFragment.requireContext(), 2131231179);
                 }
                 float dimension3 = promotionDetailFragment.getResources().getDimension(2131166085);
                 ImageView promotionImageView = ((BaseLoyaltyBinding) extra).iconView;
@@ -302,7 +303,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 webView.loadDataWithBaseURL("https://www.fuel-station.example", k1.y_2.g("<style type=\"text/css\">body{margin:16px;color:#807F80;font:15px/20px Roboto,sans-serif}</style>", messageHtml), "text/html; charset=utf-8", "UTF-8", null);
                 // The visual-state callback is registered only when the VISUAL_STATE_CALLBACK
                 // feature check passes. Otherwise the page loads without it.
-                if (i5_2.a("VISUAL_STATE_CALLBACK")) {
+                if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     NetworkCache networkCache = new NetworkCache(13, (MessageDetailFragment) extra);
                     int webkitCheck = M1.f_2.a;
                     N1.s_2.a.getClass();
@@ -397,7 +398,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 // A null base URL means relative references in the imprint are not resolved
                 // against any origin.
                 imprintWebView.loadDataWithBaseURL(null, imprintHtml, "text/html; charset=utf-8", "UTF-8", null);
-                if (i5_2.a("VISUAL_STATE_CALLBACK")) {
+                if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     ActionListener actionListener = new ActionListener(8, (ImprintFragment) extra);
                     int imprintWebkitCheck = M1.f_2.a;
                     N1.s_2.a.getClass();
@@ -478,7 +479,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                         completer.d(error);
                     }
                 } else {
-                    completer.b(((E_2) extra).m());
+                    completer.b(((Deferred) extra).getCompleted());
                 }
                 return unit;
             case 18:
@@ -518,16 +519,16 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
             case 20:
                 ApiException apiException = (ApiException) argument;
                 boolean tokenExpired = apiException instanceof TokenExpiredException;
-                kotlin.coroutines.Continuation continuation = (Z9.j_2) target;
+                kotlin.coroutines.Continuation continuation = (kotlinx.coroutines.CancellableContinuation) target;
                 // A TokenExpiredException is passed through unmapped. Other errors go through
                 // toApiException first. A null error resumes the continuation with unit.
                 if (tokenExpired) {
-                    continuation.l(new C9.h(apiException));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(apiException));
                 } else if (apiException != null) {
                     Exception mapped = DeviceRegistrar.toApiException((DeviceRegistrar) extra, apiException);
-                    continuation.l(new C9.h(mapped));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(mapped));
                 } else {
-                    continuation.l(unit);
+                    continuation.resumeWith(unit);
                 }
                 return unit;
             default:

@@ -12,6 +12,6 @@ class NavigationEventCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the session work still running for an older value as soon as the
         // source emits a newer one.
-        source.collectLatest(NavigationSessionCoroutine(null, navigationView))
+        source.collectLatest(NavigationSessionCoroutine(null, navigationView) as suspend (Any?) -> Unit)
     }
 }

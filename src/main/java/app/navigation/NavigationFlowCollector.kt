@@ -12,6 +12,6 @@ class NavigationFlowCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the visibility work still running for an older value as soon as
         // the source emits a newer one.
-        source.collectLatest(NavigationVisibilityCoroutine(null, navigationView))
+        source.collectLatest(NavigationVisibilityCoroutine(null, navigationView) as suspend (Any?) -> Unit)
     }
 }

@@ -1,8 +1,9 @@
 package app.navigation;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
-import G3.F0_2;
 
 import app.core.NotificationFlags;
 
@@ -48,7 +49,7 @@ public final class NavigationSessionCoroutine extends app.coroutines.SuspendLamb
     @Override
     public final Object m(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(result);
+        ResultKt.throwOnFailure(result);
         // A false value does nothing.
         if ((Boolean) this.value) {
             NavigationView navigationView = this.view;

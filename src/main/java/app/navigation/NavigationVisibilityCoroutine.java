@@ -1,8 +1,9 @@
 package app.navigation;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
-import G3.F0_2;
 
 import app.ui.binding.ListItemBinding;
 
@@ -42,7 +43,7 @@ public final class NavigationVisibilityCoroutine extends app.coroutines.SuspendL
     @Override
     public final Object m(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(result);
+        ResultKt.throwOnFailure(result);
         boolean visible = (Boolean) this.value;
         ListItemBinding listItemBinding = this.view.binding;
         View view = null;

@@ -178,7 +178,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
           newController.o = H3.n_2.a(store);
         }
 
-        Context dialogContext = hostFragment.a0();
+        Context dialogContext = hostFragment.requireContext();
         FragmentManager dialogFragmentManager = hostFragment.p();
         var dialogNavigator = new m1.d_2(dialogContext, dialogFragmentManager);
         NavigatorProvider navigatorProvider = newController.u;
@@ -186,7 +186,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
         // case.
         navigatorProvider.a(dialogNavigator);
 
-        Context fragmentContext = hostFragment.a0();
+        Context fragmentContext = hostFragment.requireContext();
         FragmentManager fragmentManager = hostFragment.p();
         int containerId = hostFragment.y0;
         // Container ids 0 and -1 are replaced by a fixed id. Any other value is used as is.

@@ -7,7 +7,7 @@ import parcel.ParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 /**
  * Row of the opening hours table; an empty title marks a further interval of the day in the row
@@ -61,7 +61,7 @@ public final class OpenHourItem implements Parcelable {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.open) + StringResolver.hashWithBoolean(StringResolver.hashWithString(this.title.hashCode() * 31, 31, this.hours), 31, this.today);
+        return Boolean.hashCode(this.open) + StringBuilderUtils.hashAppend(StringBuilderUtils.hashAppend(this.title.hashCode() * 31, 31, this.hours), 31, this.today);
     }
 
     public final String toString() {
@@ -72,7 +72,7 @@ public final class OpenHourItem implements Parcelable {
         sb.append(", today=");
         sb.append(this.today);
         sb.append(", open=");
-        return StringResolver.appendBooleanField(sb, this.open, ")");
+        return StringBuilderUtils.concat(sb, this.open, ")");
     }
 
     /**

@@ -20,7 +20,7 @@ import barcode.LoyaltyBarcode;
 
 import transactions.Transaction2;
 
-import messages.MessageData;
+import messages.MessageItem;
 
 import formatting.PoiFormatter;
 
@@ -68,7 +68,7 @@ public abstract class PoiMapper {
      */
     public static final Lazy berlinZone = LazyKt.lazy(ValueSupplier.BERLIN_ZONE);
 
-    public static final Message toMessage(MessageData messageData, PoiFormatter poiFormatter, boolean z) {
+    public static final Message toMessage(MessageItem messageData, PoiFormatter poiFormatter, boolean z) {
         // The subtitle is passed on only when the flag is set; otherwise the message gets null.
         String str = z ? messageData.subtitle : null;
         String formatTime;

@@ -3,7 +3,9 @@ package app.receiptflow;
 import androidx.lifecycle.MutableLiveData;
 
 import app.biometric3.BaseViewModel;
-import app.collections.EventLambda;
+import app.error.ErrorParams;
+import app.outage.OutageErrorEvent;
+import kotlin.Unit;
 import app.logcat.SingleEventLiveData;
 
 /**
@@ -27,6 +29,9 @@ public final class ReceiptFlowViewModel extends BaseViewModel {
 
     @Override
     public void onFailure(Throwable error) {
-        handleCoroutineError(new EventLambda(7, this), error);
+        handleCoroutineError(params -> {
+            events.post(new OutageErrorEvent((ErrorParams) params));
+            return Unit.INSTANCE;
+        }, error);
     }
 }

@@ -1,6 +1,7 @@
 package app.rootcheck2;
 
-import app.bundle.BundleChecks;
+import app.camera.wrapper.StringBuilderUtils;
+
 
 import android.os.Bundle;
 
@@ -21,7 +22,7 @@ public final class DeviceRootedFragmentArgs implements androidx.navigation.NavAr
    public static final DeviceRootedFragmentArgs fromBundle(Bundle bundle) {
       // Presence is checked first because getBoolean returns false for a missing key, which would
       // hide the omission.
-      if (!BundleChecks.hasArgument(DeviceRootedFragmentArgs.class, bundle, "showTerms")) {
+      if (!StringBuilderUtils.hasArgument(DeviceRootedFragmentArgs.class, bundle, "showTerms")) {
          throw new IllegalArgumentException("Required argument \"showTerms\" is missing and does not have an android:defaultValue");
       }
       boolean showTerms = bundle.getBoolean("showTerms");

@@ -34,7 +34,7 @@ public final class RootConfirmCoroutine extends app.coroutines.SuspendLambda imp
    public final Object m(Object result) {
       DeviceRootCheckViewModel model = this.viewModel;
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      G3.F0_2.a(result);
+      kotlin.ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
 
       Exception failure;

@@ -35,7 +35,7 @@ public final class StateReadCoroutine extends app.coroutines.SuspendLambda imple
    @Override
    public final Object m(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      G3.F0_2.a(result);
+      kotlin.ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
       // The holder is fetched when this runs, not at construction, so the current sessionState
       // value is used.

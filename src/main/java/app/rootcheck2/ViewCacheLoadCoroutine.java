@@ -36,7 +36,7 @@ public final class ViewCacheLoadCoroutine extends app.coroutines.SuspendLambda i
    @Override
    public final Object m(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      G3.F0_2.a(result);
+      kotlin.ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
       Context context = this.viewModel.context;
       // The context must pass this check before it is handed to Glide below; the message describes

@@ -24,7 +24,7 @@ public final class LicencesViewModel extends BaseViewModel {
         // Before loading finishes, the state holds a null action.
         LicencesUiState licencesUiState = new LicencesUiState(null);
         this.stateFlow = StateFlowKt.MutableStateFlow(licencesUiState);
-        this.state = new StateFlow(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Loading starts as soon as the view model is built and runs on the network dispatcher
         // within this view model's scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new LicencesLoader(null, this), 2);

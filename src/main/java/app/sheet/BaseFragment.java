@@ -1,9 +1,11 @@
 package app.sheet;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
-import G3.E0_2;
-import G3.y0_2;
 
 import app.biometric3.BaseActivity;
 import app.biometric3.BaseToolbarFragment;
@@ -40,7 +42,7 @@ public abstract class BaseFragment extends DialogFragment implements ActivityRes
   {
     KoinServiceProvider localizerProvider = new KoinServiceProvider(this, 9);
     localizer = kotlin.LazyKt.lazy(localizerProvider);
-    E0_2.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 8));
+    LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 8));
   }
 
   /**
@@ -87,7 +89,7 @@ public abstract class BaseFragment extends DialogFragment implements ActivityRes
     {
       return;
     }
-    var dataBundle = y0_2.a(
+    var dataBundle = BundleKt.bundleOf(
         new kotlin.Pair("request_code", requestCode),
         new kotlin.Pair("result_code", resultCode),
         new kotlin.Pair("data", data));

@@ -1,12 +1,14 @@
 package app.sheet;
 
-import G3.y0_2;
+import androidx.core.os.BundleKt;
+
 
 import android.content.Context;
 
-import m4.n_2;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
-public final class MessageDialogs implements x3.c_2
+public final class MessageDialogs implements DynamiteModule.VersionPolicy
 {
   /**
    * request_code 0 means these dialogs never send a result; title and button stay hidden, since
@@ -15,7 +17,7 @@ public final class MessageDialogs implements x3.c_2
   public static MessageDialogFragment newInstance (int message)
   {
     MessageDialogFragment fragment = new MessageDialogFragment();
-    fragment.setArguments(y0_2.a(
+    fragment.setArguments(BundleKt.bundleOf(
         new kotlin.Pair("request_code", 0),
         new kotlin.Pair("title", 0),
         new kotlin.Pair("title_string", null),
@@ -27,21 +29,21 @@ public final class MessageDialogs implements x3.c_2
   }
 
   @Override
-  public n_2 a (Context context, String name, x3.b_2 versionResolver)
+  public SelectionResult selectModule (Context context, String name, DynamiteModule.VersionPolicy.IVersions versionResolver) throws DynamiteModule.LoadingException
   {
-    n_2 versionInfo = new n_2();
-    versionInfo.a = versionResolver.a(context, name);
-    versionInfo.b = versionResolver.c(context, name, true);
+    SelectionResult versionInfo = new SelectionResult();
+    versionInfo.localVersion = versionResolver.zza(context, name);
+    versionInfo.remoteVersion = versionResolver.zzb(context, name, true);
 
     // When both are 0 the result is 0; equal nonzero values keep the first, e.g. 3 and 3 give -1.
-    if (versionInfo.a != 0 || versionInfo.b != 0)
+    if (versionInfo.localVersion != 0 || versionInfo.remoteVersion != 0)
     {
       // -1 keeps the first version, 1 takes the second one
-      versionInfo.c = versionInfo.a >= versionInfo.b ? -1 : 1;
+      versionInfo.selection = versionInfo.localVersion >= versionInfo.remoteVersion ? -1 : 1;
       return versionInfo;
     }
 
-    versionInfo.c = 0;
+    versionInfo.selection = 0;
     return versionInfo;
   }
 }

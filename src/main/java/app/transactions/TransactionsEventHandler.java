@@ -1,12 +1,13 @@
 package app.transactions;
 
+import androidx.core.os.BundleKt;
+
 import android.net.Uri;
 
 import app.core.FragmentNavigation;
 import app.core.NavigationHelper;
 import app.datepicker.DatePickerDialogFragment;
 import app.dialogs.ReceiptFragment;
-import app.flow.MapUtils;
 import app.logcat.IntentFactory;
 import ui.recycler.SavedStateTracker;
 import app.sheet.BaseFragment;
@@ -87,7 +88,7 @@ public final class TransactionsEventHandler extends Lambda implements Function1 
                     ReceiptFragment receiptFragment = new ReceiptFragment();
                     // These bundle keys are what ReceiptFragment receives; expand is always true
                     // from this screen.
-                    receiptFragment.setArguments(MapUtils.toBundle(new Pair[]{new Pair("transaction_id", transactionId), new Pair("wash_code", buttonClickListener.washCode), new Pair("expand", Boolean.TRUE), new Pair("exp_date", buttonClickListener.expirationDate), new Pair("detail_type", buttonClickListener.detailType)}));
+                    receiptFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("transaction_id", transactionId), new Pair("wash_code", buttonClickListener.washCode), new Pair("expand", Boolean.TRUE), new Pair("exp_date", buttonClickListener.expirationDate), new Pair("detail_type", buttonClickListener.detailType)}));
                     BaseFragment.showDialog(receiptFragment, transactionsFragment, transactionsFragment);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +96,7 @@ public final class TransactionsEventHandler extends Lambda implements Function1 
                 // Default mode sends the Uri out through a share intent.
                 Uri it = (Uri) obj;
                 androidx.fragment.app.Fragment hostFragment = this.fragment;
-                NavigationHelper.navigate(hostFragment, IntentFactory.shareIntent(hostFragment.a0(), it, null, 12));
+                NavigationHelper.navigate(hostFragment, IntentFactory.shareIntent(hostFragment.requireContext(), it, null, 12));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package de.renralia;
 
+import androidx.core.os.BundleKt;
+
 import androidx.navigation.NavOptionsBuilderKt;
 
 import androidx.core.view.ViewCompat;
@@ -18,7 +20,6 @@ import kotlin.Pair;
 import collections.ArrayStrings;
 
 
-import util.Bundles;
 import app.flow.LazyFactory;
 import app.flow.ViewGroups;
 import util.WindowFitting;
@@ -96,7 +97,7 @@ import appcore.AppInstance;
 
 import logging.AppLog;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 
 /**
  * Host activity for the navigation graph. It restores the session and timeout state, receives
@@ -295,7 +296,7 @@ public final class MainActivity extends LocaleActivity {
                         // Token Information
                         paymentTokenHolder.setValue(Base64.getEncoder()
                                 .encodeToString(jsonObject.getJSONObject("tokenizationData").getString("token")
-                                .getBytes(CharsetConstants.UTF_8)));
+                                .getBytes(Charsets.UTF_8)));
 
                     } catch (JSONException e) {
                         // A malformed payload is only logged. The user sees no error from here.
@@ -485,7 +486,7 @@ public final class MainActivity extends LocaleActivity {
         Pair[] timeoutEntries = new Pair[1];
         Boolean disableTimeout = ((StateHolder) this.timeoutManager.getValue()).active;
         timeoutEntries[0] = new Pair("disable_timeout", disableTimeout);
-        outState.putBundle("timeout_manager", Bundles.bundleOf(timeoutEntries));
+        outState.putBundle("timeout_manager", BundleKt.bundleOf(timeoutEntries));
         // When there is no session state, no session bundle is written, and onCreate leaves the
         // holder untouched.
         CacheStore sessionState = ((SessionHolder) this.sessionManager.getValue()).state;
@@ -511,7 +512,7 @@ public final class MainActivity extends LocaleActivity {
             sessionEntries[4] = new Pair("initialized", initialized);
             Long inBackgroundSinceMs = sessionState.inBackgroundSinceMs;
             sessionEntries[5] = new Pair("in_background_since_ms", inBackgroundSinceMs);
-            outState.putBundle("session_manager", Bundles.bundleOf(sessionEntries));
+            outState.putBundle("session_manager", BundleKt.bundleOf(sessionEntries));
         }
 
     }

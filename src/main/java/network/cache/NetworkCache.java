@@ -207,7 +207,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
                         data.recycle();
                     }
                 } catch (RemoteException e) {
-                    Status status = Status.Z;
+                    Status status = Status.RESULT_SUCCESS;
                     Bundle bundle = Bundle.EMPTY;
                     // A RemoteException does not propagate. The task is completed through the
                     // stub's completion source with Boolean.FALSE.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.renralia.R;
 
-import ui.list.ItemType;
-import ui.list.ItemTypeCompanion;
+import menu.MenuItemType;
+import menu.MenuItemTypeLookup;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -43,15 +43,15 @@ public final class SeparatorItemDecoration extends DividerItemDecoration {
         // Mode 1 never draws after the last item. It also skips separator rows and only draws when
         // the next item is TYPE_SIMPLE or TYPE_ARROW.
         if (itemPosition != RecyclerView.NO_POSITION && itemPosition < (adapter.getItemCount() - 1)) {
-            ItemType currentItemType = ItemTypeCompanion.fromViewType(adapter.getItemViewType(itemPosition));
+            MenuItemType currentItemType = MenuItemTypeLookup.fromOrdinal(adapter.getItemViewType(itemPosition));
 
             switch (currentItemType) {
                 case TYPE_SEPARATOR:
                 case TYPE_SEPARATOR_UPPER:
                     return false;
                 default:
-                    ItemType nextItemType = ItemTypeCompanion.fromViewType(adapter.getItemViewType(itemPosition + 1));
-                    return nextItemType == ItemType.TYPE_SIMPLE || nextItemType == ItemType.TYPE_ARROW;
+                    MenuItemType nextItemType = MenuItemTypeLookup.fromOrdinal(adapter.getItemViewType(itemPosition + 1));
+                    return nextItemType == MenuItemType.TYPE_SIMPLE || nextItemType == MenuItemType.TYPE_ARROW;
             }
         }
         return false;

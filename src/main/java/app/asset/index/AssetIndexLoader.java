@@ -1,10 +1,11 @@
 package app.asset.index;
 
+import kotlin.ResultKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
+
 import kotlin.Unit;
 
-import G3.A5_2;
-import G3.C5_2;
-import G3.F0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,17 +44,17 @@ public final class AssetIndexLoader extends app.coroutines.SuspendLambda impleme
     public final Object m(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            F0_2.a(obj);
+            ResultKt.throwOnFailure(obj);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.source.context.getAssets().open(this.fileName), X9.a_2.a));
             List<String> lines;
             try {
                 // The reader is closed on both the failure and the success path.
-                lines = C5_2.a(bufferedReader);
+                lines = TextStreamsKt.readLines(bufferedReader);
             } catch (Throwable th) {
-                A5_2.a(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
-            A5_2.a(bufferedReader, (Throwable) null);
+            CloseableKt.closeFinally(bufferedReader, (Throwable) null);
             // Each line holds two ';'-separated values.
             ArrayList arrayList = new ArrayList(D9.o_2.h(lines));
             for (String str : lines) {

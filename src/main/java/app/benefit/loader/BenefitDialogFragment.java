@@ -38,7 +38,7 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
         DialogArgumentSupplier suppl = new DialogArgumentSupplier(this, 0);
         benefitId = kotlin.LazyKt.lazy(suppl);
         suppl = new DialogArgumentSupplier(this, 3);
-        viewModel = G3.E0_2.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, suppl, 0));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, suppl, 0));
         suppl = new DialogArgumentSupplier(this, 1);
         adapter = kotlin.LazyKt.lazy(suppl);
     }

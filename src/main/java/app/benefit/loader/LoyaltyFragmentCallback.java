@@ -1,5 +1,7 @@
 package app.benefit.loader;
 
+import androidx.core.os.BundleKt;
+
 import app.ui.adapter.BenefitAdapter;
 
 import kotlin.Pair;
@@ -18,7 +20,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.BundleUtils;
 
 public final class LoyaltyFragmentCallback extends Lambda implements Function1 {
 
@@ -45,7 +46,7 @@ public final class LoyaltyFragmentCallback extends Lambda implements Function1 {
                     Integer requestCode = 1;
                     pairs[0] = new Pair("request_code", requestCode);
                     pairs[1] = new Pair("benefitId", strValueOf);
-                    dialog.setArguments(BundleUtils.bundleOf(pairs));
+                    dialog.setArguments(BundleKt.bundleOf(pairs));
                     dialog.show(loyaltyFragment);
                     return Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class OpenLinkCoroutine extends app.coroutines.SuspendLambda implem
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        G3.F0_2.a(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) result;
         SingleEventLiveData singleEventLiveData = viewModel.events;
         Context context = this.context;

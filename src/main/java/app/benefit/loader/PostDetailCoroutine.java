@@ -39,7 +39,7 @@ public final class PostDetailCoroutine extends app.coroutines.SuspendLambda impl
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        G3.F0_2.a(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) result;
         // Every observer of benefitDetail, including the fragment's binding handler, receives this
         // value.

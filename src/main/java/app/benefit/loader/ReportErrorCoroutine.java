@@ -38,7 +38,7 @@ public final class ReportErrorCoroutine extends app.coroutines.SuspendLambda imp
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        G3.F0_2.a(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) result;
         // This reaches handleError through BenefitDetailViewModel.onFailure.
         viewModel.onFailure(error);

@@ -15,7 +15,7 @@ import kotlin.UnsafeLazyImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.TermsBinding;
-import databinding.TermsBindingImpl;
+import app.ui.binding.TermsBinding;
 
 import app.logcat.SingleEventLiveData;
 
@@ -54,12 +54,12 @@ public final class TermsFragment2 extends ShowListenerDialogFragment {
         ViewDataBinding binding = (TermsBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         TermsViewModel value = (TermsViewModel) this.viewModel.getValue();
-        TermsBindingImpl bindingImpl = (TermsBindingImpl) binding;
+        TermsBinding bindingImpl = (TermsBinding) binding;
         bindingImpl.viewModel = value;
         // The dirty flag is set while holding the binding's lock. The change is then announced and
         // a rebind is requested.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

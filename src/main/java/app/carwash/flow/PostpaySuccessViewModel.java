@@ -3,8 +3,8 @@ package app.carwash.flow;
 import kotlin.collections.CollectionsKt;
 
 import app.api.AppSettings;
-import app.carwash.payment.ReceiptImagePaymentMethod;
-import app.carwash.payment.WashCodePaymentMethod;
+import codeitems.ImageCodeItem;
+import codeitems.BarcodeItem;
 import app.collections.GrowableList;
 import androidx.lifecycle.MutableLiveData;
 import app.logcat.SingleEventLiveData;
@@ -43,11 +43,11 @@ public final class PostpaySuccessViewModel extends BaseViewModel {
         // The wash-code method is added only when a code exists. The receipt image always follows
         // it, so the order is code first, then image.
         if (code != null) {
-            builder.add(new WashCodePaymentMethod(code));
+            builder.add(new BarcodeItem(code));
         }
 
         // Id 2 hits the default branch, so clicks on the image emit UiStateView.
-        builder.add(new ReceiptImagePaymentMethod(receipt.pngReceipt, new PostpayClickHandler(this, 2)));
+        builder.add(new ImageCodeItem(receipt.pngReceipt, new PostpayClickHandler(this, 2)));
         this.paymentMethods = CollectionsKt.build(builder);
         this.extraFields = new String[]{receipt.transactionId};
         // A missing key starts at 0, so the first view model stores 1. apply() writes

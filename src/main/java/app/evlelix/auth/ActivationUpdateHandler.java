@@ -15,7 +15,7 @@ import app.logging2.LogLevel;
 import app.ui.NavController;
 import app.ui.NavDestination;
 import app.ui.NavResult;
-import app.ui.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -51,7 +51,7 @@ public final class ActivationUpdateHandler extends Lambda implements Function1 {
                 // !isSuccessful() and become an ApiError.
                 if (ResponseChecks.isGatewayError(resp)) {
                     app.api.ApiException exc = ((ActivationApi) $client).parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) ((RequestSpec) $request).path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) ((RequestSpec) $request).path);
                     ((ActivationApi) $client).logger.logError(msg, exc);
                     ((Function1) $challenge).invoke(exc);
                     return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ActivationUpdateHandler extends Lambda implements Function1 {
                     if (credentials != null) {
                         StorageHelper.write(((ActivationApi) $client).storage, "password_salt", Base64.encodeToString(((Credentials) credentials).getPasswordSalt(), 11));
                     }
-                    ((ActivationApi) $client).logger.logAt(LogLevel.VERBOSE, StringResolver.concat("Updated activation id: ", ((ActivationApi) $client).getActivationId()), null);
+                    ((ActivationApi) $client).logger.logAt(LogLevel.VERBOSE, StringBuilderUtils.concat("Updated activation id: ", ((ActivationApi) $client).getActivationId()), null);
                     ((Function1) $challenge).invoke(null);
                     return Unit.INSTANCE;
                 }

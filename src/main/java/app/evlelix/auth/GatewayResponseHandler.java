@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.http.RequestSpec;
 import kotlin.jvm.internal.Lambda;
-import app.ui.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
@@ -57,7 +57,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                 // reach the ApiError branch. The client turns them into an ApiException.
                 if (ResponseChecks.isGatewayError(resp) || ResponseChecks.isNetworkError(resp)) {
                     app.api.ApiException exc = $client.parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) $request.path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) $request.path);
                     $client.logger.logError(msg, exc);
                     this.$callback.invoke(null, exc);
                     return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                         try {
                             // Only o_2 is caught here. Any other exception thrown while parsing
                             // propagates without calling $callback.
-                            this.$callback.invoke($client.gson.b(GenericResponse.class, str), null);
+                            this.$callback.invoke($client.gson.fromJson(str, GenericResponse.class), null);
                             return Unit.INSTANCE;
                         } catch (JsonParseException ex) {
                             $client.logger.logError("Unable to parse response", ex);
@@ -100,7 +100,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                 // Same checks as case 0; only the parsed type and the error text differ.
                 if (ResponseChecks.isGatewayError(resp) || ResponseChecks.isNetworkError(resp)) {
                     app.api.ApiException exc = $client.parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) $request.path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) $request.path);
                     $client.logger.logError(msg, exc);
                     this.$callback.invoke(null, exc);
                     return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                     if (str != null) {
                         try {
                             this.$callback.invoke(
-                                    (ActivationStartResponse) $client.gson.b(ActivationStartResponse.class, str), null);
+                                    (ActivationStartResponse) $client.gson.fromJson(str, ActivationStartResponse.class), null);
                             return Unit.INSTANCE;
                         } catch (JsonParseException ex) {
                             $client.logger.logError("Invalid JSON structure for ZANActivationStartResponse", ex);
@@ -136,7 +136,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                 app.http.ApiResponse resp = (app.http.ApiResponse) obj;
                 if (ResponseChecks.isGatewayError(resp) || ResponseChecks.isNetworkError(resp)) {
                     app.api.ApiException exc = $client.parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) $request.path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) $request.path);
                     $client.logger.logError(msg, exc);
                     this.$callback.invoke(null, exc);
                     return Unit.INSTANCE;
@@ -153,10 +153,10 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                             // the mapper. A null from the mapper means the map did not fit. That
                             // is reported without a cause, using the same text as the catch below.
                             AuthResponseMapper mapper = AuthResponse.Companion;
-                            com.google.gson.i_2 gson = $client.gson;
-                            java.lang.reflect.Type type = app.json.TypeRef.of(String.class, Object.class).type;
+                            com.google.gson.Gson gson = $client.gson;
+                            java.lang.reflect.Type type = com.google.gson.reflect.TypeToken.getParameterized(Map.class, String.class, Object.class).getType();
                             AuthResponse authResp = mapper.fromMap(
-                                    (Map) gson.c(str, new app.json.TypeRef<>(type)));
+                                    (Map) gson.fromJson(str, com.google.gson.reflect.TypeToken.get(type)));
                             if (authResp != null) {
                                 this.$callback.invoke(authResp, null);
                             } else {
@@ -185,7 +185,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                 app.http.ApiResponse resp = (app.http.ApiResponse) obj;
                 if (ResponseChecks.isGatewayError(resp) || ResponseChecks.isNetworkError(resp)) {
                     app.api.ApiException exc = $client.parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) $request.path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) $request.path);
                     $client.logger.logError(msg, exc);
                     this.$callback.invoke(null, exc);
                     return Unit.INSTANCE;
@@ -201,10 +201,10 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                             // Same mapping as case 2, but a caught o_2 is reported as "Unable to
                             // parse JSON" rather than with the ZANLoginResponse text.
                             AuthResponseMapper mapper = AuthResponse.Companion;
-                            com.google.gson.i_2 gson = $client.gson;
-                            java.lang.reflect.Type type = app.json.TypeRef.of(String.class, Object.class).type;
+                            com.google.gson.Gson gson = $client.gson;
+                            java.lang.reflect.Type type = com.google.gson.reflect.TypeToken.getParameterized(Map.class, String.class, Object.class).getType();
                             AuthResponse authResp = mapper.fromMap(
-                                    (Map) gson.c(str, new app.json.TypeRef<>(type)));
+                                    (Map) gson.fromJson(str, com.google.gson.reflect.TypeToken.get(type)));
                             if (authResp != null) {
                                 this.$callback.invoke(authResp, null);
                             } else {
@@ -234,7 +234,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                 // !isSuccessful() and is reported as an ApiError, not as a parsed ApiException.
                 if (ResponseChecks.isGatewayError(resp)) {
                     app.api.ApiException exc = $client.parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) $request.path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) $request.path);
                     $client.logger.logError(msg, exc);
                     this.$callback.invoke(null, exc);
                     return Unit.INSTANCE;
@@ -250,10 +250,10 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                             // The reply is mapped to a NextStepResponse. A null from the mapper is
                             // reported with the ZANUpdateActivationResponse text and no cause.
                             NextStepMapper mapper = NextStepResponse.Companion;
-                            com.google.gson.i_2 gson = $client.gson;
-                            java.lang.reflect.Type type = app.json.TypeRef.of(String.class, Object.class).type;
+                            com.google.gson.Gson gson = $client.gson;
+                            java.lang.reflect.Type type = com.google.gson.reflect.TypeToken.getParameterized(Map.class, String.class, Object.class).getType();
                             NextStepResponse nextResp = mapper.fromMap(
-                                    (Map) gson.c(str, new app.json.TypeRef<>(type)));
+                                    (Map) gson.fromJson(str, com.google.gson.reflect.TypeToken.get(type)));
                             if (nextResp != null) {
                                 this.$callback.invoke(nextResp, null);
                             } else {
@@ -282,7 +282,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                 app.http.ApiResponse resp = (app.http.ApiResponse) obj;
                 if (ResponseChecks.isGatewayError(resp)) {
                     app.api.ApiException exc = $client.parseError(resp);
-                    String msg = StringResolver.concat("GW Error for request to ", (String) $request.path);
+                    String msg = StringBuilderUtils.concat("GW Error for request to ", (String) $request.path);
                     $client.logger.logError(msg, exc);
                     this.$callback.invoke(null, exc);
                     return Unit.INSTANCE;
@@ -296,10 +296,10 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                     if (str != null) {
                         try {
                             NextStepMapper mapper = NextStepResponse.Companion;
-                            com.google.gson.i_2 gson = $client.gson;
-                            java.lang.reflect.Type type = app.json.TypeRef.of(String.class, Object.class).type;
+                            com.google.gson.Gson gson = $client.gson;
+                            java.lang.reflect.Type type = com.google.gson.reflect.TypeToken.getParameterized(Map.class, String.class, Object.class).getType();
                             NextStepResponse nextResp = mapper.fromMap(
-                                    (Map) gson.c(str, new app.json.TypeRef<>(type)));
+                                    (Map) gson.fromJson(str, com.google.gson.reflect.TypeToken.get(type)));
                             if (nextResp != null) {
                                 this.$callback.invoke(nextResp, null);
                             } else {

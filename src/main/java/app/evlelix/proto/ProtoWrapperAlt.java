@@ -1,28 +1,29 @@
 package app.evlelix.proto;
 
-import com.google.crypto.tink.shaded.protobuf.U_2;
-import com.google.crypto.tink.shaded.protobuf.v_2;
-import com.google.crypto.tink.shaded.protobuf.y_2;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 // Builder for a protobuf message.
-public final class ProtoWrapperAlt extends v_2 implements U_2 {
+public final class ProtoWrapperAlt extends Builder implements MessageLiteOrBuilder {
     /**
-     * a() returns the inherited H as is; nothing else here overrides behaviour.
+     * getDefaultInstanceForType() returns the inherited default instance as is; nothing else here
+     * overrides behaviour.
      */
     @Override
-    public final y_2 a() {
-        return H;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
     @Override
-    public final Object clone() {
-        return e_3();
+    public final Builder clone() {
+        return super.clone();
     }
 
     /**
      * The default instance goes straight to the superclass; this class keeps no state of its own.
      */
-    public ProtoWrapperAlt(y_2 defaultInstance) {
+    public ProtoWrapperAlt(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

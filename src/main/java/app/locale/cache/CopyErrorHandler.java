@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import files.ErrorAction;
+import kotlin.io.OnErrorAction;
 
 import app.logging.Logger;
 
@@ -21,7 +21,7 @@ public final class CopyErrorHandler extends Lambda implements Function2 {
         File file = (File) obj;
         IOException iOException = (IOException) obj2;
         Logger.logger.log("ZenLocalize: DefaultLocalCacheManager", "Unable to copy " + file + ": " + iOException.getMessage(), iOException);
-        return ErrorAction.SKIP;
+        return OnErrorAction.SKIP;
     }
 
     public CopyErrorHandler(int i) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambda;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +42,7 @@ public final class PrepareLocalizeDir extends SuspendLambda implements Function2
         File file = new File(context.getFilesDir(), "zen_localize");
         // Deleting first drops every cached language before mkdirs creates the directory again.
         // The result is false if mkdirs creates nothing.
-        FileUtils.deleteRecursively(file);
+        FilesKt.deleteRecursively(file);
         return Boolean.valueOf(file.mkdirs());
     }
 }

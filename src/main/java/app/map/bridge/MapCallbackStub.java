@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
-import text.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import app.util.Preconditions;
 
@@ -132,7 +132,7 @@ public final class MapCallbackStub extends BinderStub {
                     // Trailing bytes mean the caller sent a different layout than expected, so the
                     // call is rejected before the listener runs.
                     if (dataAvail > 0) {
-                        String message = StringResolver.append("Parcel data not fully consumed, unread size: ", dataAvail);
+                        String message = StringBuilderUtils.append("Parcel data not fully consumed, unread size: ", dataAvail);
                         throw new BadParcelableException(message);
                     }
                     boolean onMarkerClick = ((OnMarkerClickListener) target).onMarkerClick(new Marker(delegate));
@@ -176,7 +176,7 @@ public final class MapCallbackStub extends BinderStub {
                     int initialized2 = ParcelHelper.initialized;
                     int dataAvail2 = data.dataAvail();
                     if (dataAvail2 > 0) {
-                        String message2 = StringResolver.append("Parcel data not fully consumed, unread size: ", dataAvail2);
+                        String message2 = StringBuilderUtils.append("Parcel data not fully consumed, unread size: ", dataAvail2);
                         throw new BadParcelableException(message2);
                     }
                     R1_2 map = new R1_2();

@@ -1,8 +1,9 @@
 package app.map.poi;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
-import G3.F0_2;
 
 /**
  * Coroutine block that calls locationSource.b() once per run. The scope it receives is stored in
@@ -36,7 +37,7 @@ public final class EventCollector extends app.coroutines.SuspendLambda implement
     @Override
     public final Object m(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(object);
+        ResultKt.throwOnFailure(object);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
         this.viewModel.locationSource.b();
         return Unit.INSTANCE;

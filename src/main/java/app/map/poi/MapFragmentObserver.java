@@ -116,7 +116,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
 
                 if (Intrinsics.areEqual(it, StateEvent.loaded)) {
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(fragment.a0(), "Updating map.", 1).show();
+                    Toast.makeText(fragment.requireContext(), "Updating map.", 1).show();
 
                 } else if (Intrinsics.areEqual(it, StateEvent.empty)) {
                     FragmentNavigation.hideKeyboard(mapFragment);

@@ -1,8 +1,9 @@
 package app.map.poi;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
-import G3.F0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +49,7 @@ public final class ReportErrorJob extends SuspendLambda implements Function2 {
     @Override
     public final Object m(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) value;
         this.viewModel.onFailure(this.error);
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.map.poi;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
-import G3.F0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +45,7 @@ public final class ResetCoordinatesJob extends SuspendLambda implements Function
     @Override
     public final Object m(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) value;
         this.viewModel.locationSource.b();
         return Unit.INSTANCE;

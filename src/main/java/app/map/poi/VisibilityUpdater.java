@@ -1,12 +1,13 @@
 package app.map.poi;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import android.view.View;
 
 import app.logcat.ViewUtils;
 
-import G3.F0_2;
 
 /**
  * Coroutine block that shows or hides view according to the Boolean it receives. i builds a fresh
@@ -39,7 +40,7 @@ public final class VisibilityUpdater extends app.coroutines.SuspendLambda implem
     @Override
     public final Object m(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(object);
+        ResultKt.throwOnFailure(object);
         boolean isVisible = this.visible;
         ViewUtils.setVisible(this.view, isVisible);
         return Unit.INSTANCE;

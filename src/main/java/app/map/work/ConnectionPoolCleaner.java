@@ -1,8 +1,9 @@
 package app.map.work;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
-import G3.F0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +48,7 @@ implements Function2 {
     @Override
     public final Object m(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F0_2.a(object);
+        ResultKt.throwOnFailure(object);
         OkHttpClient client = this.pool.connectionState;
         if (client != null) {
             // Closes every pooled connection that has no calls in flight.

@@ -16,7 +16,7 @@ import okhttp3.Response;
 import java.io.IOException;
 import java.util.Locale;
 
-import strings.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import okhttp3.Interceptor.Chain;
 
@@ -75,7 +75,7 @@ public final class HeaderInterceptor implements Interceptor {
                     Response response = chain.proceed(request);
                     // The header name depends on the response status, so a 404 looks up
                     // "X-Rewrite-404-To".
-                    String headerName = StringResolver.concat(new StringBuilder("X-Rewrite-"), response.code(), "-To");
+                    String headerName = StringBuilderUtils.concat(new StringBuilder("X-Rewrite-"), response.code(), "-To");
                     Headers headers = request.headers();
                     // Read from the request, not the response, so each request chooses its own
                     // rewrite.

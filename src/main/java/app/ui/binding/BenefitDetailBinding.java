@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import G3.I5_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -235,7 +236,7 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
         if ((0x1aL & flags) != 0L) {
             actionButton.setEnabled(mainButtonEnabled);
             actionButton.setLocalizationKey(mainButtonText);
-            I5_2.b(dealText, deal);
+            TextViewBindingAdapter.setText(dealText, deal);
             ViewUtils.setGone(detailLayout, detailMissing);
             ViewUtils.setGone(shadowLayout, logoMissing);
             // The cast assumes the included binding is BenefitDetailBaseBindingImpl. Its bit 0x1
@@ -249,10 +250,10 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
             validity.requestRebind();
             ViewUtils.setGone(contentLayout, detailMissing);
             ViewUtils.setVisible(this.loadingAnimation, detailMissing);
-            I5_2.b(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
             ViewUtils.setGone(subtitleText, subtitleMissing);
-            I5_2.b(descriptionText, description);
-            I5_2.b(nameText, name);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(nameText, name);
         }
         // The listener is attached only when bit 0x10 is set, which k() does.
         if ((0x10L & flags) != 0L) {

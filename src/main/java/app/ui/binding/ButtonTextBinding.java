@@ -10,7 +10,7 @@ import de.renralia.core.ui.view.ShadowButton;
 
 import app.logcat.ViewUtils;
 
-import app.settings.DismissEvent;
+import app.settings.DeleteContentEvent;
 import app.settings.StaticGuideViewModel;
 
 import app.callback.ClickHandler;
@@ -53,7 +53,7 @@ implements ClickHandler {
     public final void handleCallback(int callbackId) {
         StaticGuideViewModel staticGuideViewModel = this.viewModel;
         if (staticGuideViewModel != null) {
-            DismissEvent event = DismissEvent.INSTANCE;
+            DeleteContentEvent event = DeleteContentEvent.INSTANCE;
             staticGuideViewModel.events.setValue(event);
         }
     }

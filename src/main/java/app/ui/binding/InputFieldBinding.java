@@ -1,7 +1,8 @@
 package app.ui.binding;
 
-import G3.I5_2;
-import G3.N6_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -127,7 +128,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
                 if (drawableFlags != 0) {
                     flags |= passwordVisible ? 32 : 16;
                 }
-                drawable = N6_2.a(((LocalizedEditText) this.text).getContext(), passwordVisible ? 2131230987 : 2131230988);
+                drawable = AppCompatResources.getDrawable(((LocalizedEditText) this.text).getContext(), passwordVisible ? 2131230987 : 2131230988);
             } else {
                 drawable = null;
             }
@@ -142,7 +143,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
         if ((flags & 8) != 0) {
             ((LocalizedButton) this.button).setOnClickListener(this.buttonClickListener);
             ((LocalizedEditText) this.text).setOnDrawableEndClickListener(this.drawableEndClickListener);
-            I5_2.c((LocalizedEditText) this.text, this.textWatcher);
+            ((LocalizedEditText) this.text).addTextChangedListener(this.textWatcher);
         }
         if ((flags & 13) != 0) {
             LocalizedEditText editText = (LocalizedEditText) this.text;
@@ -157,7 +158,7 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
             editText.setCompoundDrawablesRelative(drawable, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
         }
         if ((14 & flags) != 0) {
-            I5_2.b((LocalizedEditText) this.text, null);
+            TextViewBindingAdapter.setText((LocalizedEditText) this.text, null);
         }
     }
 }

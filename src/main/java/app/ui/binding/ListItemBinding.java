@@ -7,8 +7,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.renralia.core.ui.view.LocalizedTextView;
 
-import itemcallbacks.ItemCallbacks;
-import items.BenefitItem;
+import callbacks.ItemCallbacks;
+import app.navigation2.NavigationState;
 
 /**
  * item and itemCallbacks are public, mutable and null until assigned. The sixteen views are fixed
@@ -16,7 +16,7 @@ import items.BenefitItem;
  */
 public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public BenefitItem item;
+    public NavigationState item;
     public ItemCallbacks itemCallbacks;
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
@@ -67,5 +67,5 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
      * Subclasses decide how the item's values reach the views, along with any flag changes this
      * causes.
      */
-    public abstract void bindItem(BenefitItem item);
+    public abstract void bindItem(NavigationState item);
 }

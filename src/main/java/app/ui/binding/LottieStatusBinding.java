@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import G3.I5_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class LottieStatusBinding extends LottieTextBinding {
         }
         if (stateFlags != 0L) {
             ViewUtils.setVisible(animationView, textMissing);
-            I5_2.b(messageText, text);
+            TextViewBindingAdapter.setText(messageText, text);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import G3.I5_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.view.View;
 import android.widget.ImageView;
@@ -83,11 +84,11 @@ public final class MessageItemBinding extends androidx.databinding.ViewDataBindi
             titleTextAppearance = 0;
         }
         if (messageFlags != 0L) {
-            I5_2.b(dateText, date);
+            TextViewBindingAdapter.setText(dateText, date);
             // icon stays 0 when message is null.
             ViewUtils.setImageResource(iconView, icon);
-            I5_2.b(descriptionText, description);
-            I5_2.b(titleText, title);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(titleText, title);
             ViewUtils.setBold(titleText, unread != 0);
             ViewUtils.setBold(titleAltText, unread != 0);
             // TextView.setTextAppearance(int) needs API level 23. Below that, the text appearance

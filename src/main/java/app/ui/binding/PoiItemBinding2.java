@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import G3.I5_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -104,8 +105,8 @@ public final class PoiItemBinding2 extends PoiItemBaseBinding3 {
             ViewUtils.setGone(this.iconView, hideIcon);
             // setImageResource still receives 0 when the icon is hidden.
             ViewUtils.setImageResource(this.iconView, icon);
-            I5_2.b(this.addressView, address);
-            I5_2.b(this.nameView, name);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 }

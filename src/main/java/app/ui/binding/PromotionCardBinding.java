@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import G3.I5_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.view.View;
 import android.widget.ImageView;
@@ -81,7 +82,7 @@ public final class PromotionCardBinding extends androidx.databinding.ViewDataBin
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(str);
             }
-            I5_2.b(this.nameView, str);
+            TextViewBindingAdapter.setText(this.nameView, str);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import G3.I5_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -98,9 +99,9 @@ public final class TextPairBinding extends androidx.databinding.ViewDataBinding 
             hours = null;
         }
         if (itemFlags != 0) {
-            I5_2.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewUtils.setTextColorRes(this.titleView, colorRes);
-            I5_2.b(this.subtitleView, hours);
+            TextViewBindingAdapter.setText(this.subtitleView, hours);
             ViewUtils.setTextColorRes(this.subtitleView, colorRes);
         }
     }

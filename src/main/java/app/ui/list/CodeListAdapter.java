@@ -25,9 +25,9 @@ import de.renralia.core.ui.view.LocalizedTextView;
 
 import java.util.List;
 
-import lists.ItemList;
+import java.util.List;
 
-import textutil.TextRegex;
+import kotlin.text.Regex;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -42,7 +42,7 @@ public final class CodeListAdapter extends Adapter {
 
 
 
-    public CodeListAdapter(ItemList list, Context context, LocalizationManager strings) {
+    public CodeListAdapter(List list, Context context, LocalizationManager strings) {
         // Keeps the given list itself, not a copy, so later changes to it show on the next bind.
         this.items = list;
         this.strings = strings;
@@ -89,7 +89,7 @@ public final class CodeListAdapter extends Adapter {
             View view = plainHolder.itemView;
             View button = (LocalizedButton) view.findViewById(2131362548);
             ImageView imageView = (ImageView) view.findViewById(2131362257);
-            TextRegex pattern = FileNameUtil.PATTERN;
+            Regex pattern = FileNameUtil.PATTERN;
             // Flag 0 is Base64.DEFAULT. Input that isn't valid Base64 throws
             // IllegalArgumentException, and this runs again on every bind.
             byte[] bytes = Base64.decode(imageItem.imageData, 0);

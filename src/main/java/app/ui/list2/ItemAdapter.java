@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.RowItem;
+import app.localize.IconState;
 
 import app.ui.binding.IconTextBinding;
 
@@ -32,7 +32,7 @@ public final class ItemAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, final int position) {
         RowHolder rowHolder = (RowHolder) holder;
-        RowItem row = (RowItem) getItem(position);
+        IconState row = (IconState) getItem(position);
         IconTextBinding binding = rowHolder.binding;
         binding.item = row;
         // The dirty flag is set under the binding's lock before notifying and requesting a rebind.

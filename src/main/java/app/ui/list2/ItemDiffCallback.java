@@ -2,8 +2,8 @@ package app.ui.list2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.PriceItem;
-import app.model.RowItem;
+import app.settings.model.PriceState;
+import app.localize.IconState;
 import app.model.SectionItem;
 
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
@@ -27,7 +27,7 @@ public final class ItemDiffCallback extends ItemCallback {
         switch (this.kind) {
             case 0 -> {
                 // Rows are the same item when their ids match, even if other fields changed.
-                return Intrinsics.areEqual(((RowItem) obj1).id, ((RowItem) obj2).id);
+                return Intrinsics.areEqual(((IconState) obj1).id, ((IconState) obj2).id);
             }
             case 1 -> {
                 // Sections use full equality for both sameness and content.
@@ -35,7 +35,7 @@ public final class ItemDiffCallback extends ItemCallback {
             }
             default -> {
                 // Price items are matched by their price value alone.
-                return ((PriceItem) obj1).price == ((PriceItem) obj2).price;
+                return ((PriceState) obj1).price == ((PriceState) obj2).price;
             }
         }
     }
@@ -44,13 +44,13 @@ public final class ItemDiffCallback extends ItemCallback {
     public final boolean areContentsTheSame(Object obj1, Object obj2) {
         switch (this.kind) {
             case 0 -> {
-                return ((RowItem) obj1).equals((RowItem) obj2);
+                return ((IconState) obj1).equals((IconState) obj2);
             }
             case 1 -> {
                 return ((SectionItem) obj1).equals((SectionItem) obj2);
             }
             default -> {
-                return ((PriceItem) obj1).equals((PriceItem) obj2);
+                return ((PriceState) obj1).equals((PriceState) obj2);
             }
         }
     }

@@ -1,17 +1,18 @@
 package app.ui.list2;
 
+import androidx.core.os.BundleKt;
+
 import app.collections.CollectionUtils;
 
 import kotlin.Pair;
 
-import app.flow.Bundles;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.fragment.PendingTransaction;
 import app.fragment.TransactionOp;
 
-import app.model.GuidePage;
+import app.settings.model.GuideItem;
 
 import app.pager.BasePagerAdapter;
 
@@ -40,14 +41,14 @@ public final class TabPagerAdapter extends BasePagerAdapter {
         List xs = items;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(xs));
         for (Object item : xs) {
-            GuidePage page = (GuidePage) item;
+            GuideItem page = (GuideItem) item;
             String id = page.id;
             Fragment backingFragment = new GuideItemFragment();
             Integer _icon = page.icon;
             Integer _title = page.title;
             Integer _body = page.body;
             // The icon is stored under the key "image", not "icon".
-            backingFragment.setArguments(Bundles.bundleOf(new Pair[]{
+            backingFragment.setArguments(BundleKt.bundleOf(new Pair[]{
                     new Pair("image", _icon),
                     new Pair("title", _title),
                     new Pair("body", _body),

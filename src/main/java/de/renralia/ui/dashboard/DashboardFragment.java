@@ -1,5 +1,7 @@
 package de.renralia.ui.dashboard;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.ClickHandler;
@@ -24,7 +26,6 @@ import app.flow.LazyFactory;
 
 import app.logcat.SingleEventLiveData;
 
-import store.StoreFlows;
 
 import fragment.ActivityContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -124,7 +125,7 @@ public final class DashboardFragment extends BaseToolbarFragment {
                     ((SessionHolder) viewModel.sessionHolder.getValue()).session;
             if (storedSession != null) {
                 // set the session's flag flow to true
-                MutableStateFlow flag = StoreFlows.stateFlowOf(storedSession);
+                MutableStateFlow flag = StateFlowKt.MutableStateFlow(storedSession);
                 MutableStateFlow stateFlow;
                 Object expected;
                 // compareAndSet fails if another writer changed the value after the read, so the

@@ -1,5 +1,7 @@
 package de.renralia.ui.intro;
 
+import androidx.webkit.WebViewFeature;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.loyalty.FunctionAdapter;
@@ -9,7 +11,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
-import utils.FeatureFlags;
 
 import app.dialogs.ServiceDefinition;
 
@@ -99,7 +100,7 @@ public class TermsFragment extends BaseToolbarFragment {
         settings.setJavaScriptEnabled(false);
         settings.setCacheMode(2);
         settings.setGeolocationEnabled(false);
-        if (FeatureFlags.isSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
+        if (WebViewFeature.isFeatureSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
             WebSettingsHelper.apply(settings, 7);
         }
 

@@ -1,5 +1,7 @@
 package de.renralia.ui.messages;
 
+import androidx.webkit.WebViewFeature;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ArgumentsProvider;
 
@@ -7,7 +9,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
-import app.flow.FeatureFlags;
 
 import app.dialogs.ServiceDefinition;
 
@@ -90,7 +91,7 @@ public final class MessageDetailFragment extends BaseToolbarFragment {
             // Pages always come from the network and are never served from the WebView cache.
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             webSettings.setGeolocationEnabled(false);
-            if (FeatureFlags.isEnabled("DISABLED_ACTION_MODE_MENU_ITEMS")) {
+            if (WebViewFeature.isFeatureSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
                 WebSettingsHelper.applyTo(webSettings, 7);
             }
             webView.setWebViewClient(new TermsWebViewClient(this, 2));

@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import java.io.IOException;
 
 /**
  * Both fields are optional. An absent key or a JSON null leaves the field null, and parsing never
@@ -34,7 +35,7 @@ public final class QrCodeScanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String siteId = null;
         String pumpStandNumber = null;
@@ -59,7 +60,7 @@ public final class QrCodeScanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
         QrCodeScan value = (QrCodeScan) object;
         // A null value is rejected here. Writing a nullable value needs the adapter wrapped with
         // nullSafe().

@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
+import java.io.IOException;
 
 /**
  * pngReceipt and transactionId are required and non-null. carWashQr and washCode are nullable.
@@ -43,7 +44,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Receipt receipt;
             String pngReceipt = null;
@@ -135,7 +136,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
         Receipt value = (Receipt) object;
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package de.renralia.ui.payments;
 
+import kotlin.LazyKt;
+
 import app.navigation.ClickHandler;
 import app.navigation.MultiCallbackAdapter;
 import app.navigation.NavigationActionHandler;
@@ -17,7 +19,6 @@ import app.loyalty.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import G3.E0_2;
 import G3.L6_2;
 import G3.Z0_2;
 import G3.j7_2;
@@ -113,7 +114,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         this.layoutId = 2131558589;
         this.toolbarEnabled = true;
         CallbackProvider ownerProducer = new CallbackProvider(12, this);
-        this.viewModelLazy = E0_2.a(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProducer, 8));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, ownerProducer, 8));
         this.hideErrorRunnable = new P_2(14, this);
         this.zoomStateListener = new MultiCallbackAdapter(18, this);
     }

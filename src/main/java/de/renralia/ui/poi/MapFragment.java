@@ -74,7 +74,7 @@ import app.map.poi.ViewDestroyAction;
 
 import app.ui.binding.PoiItemBaseBinding2;
 import app.ui.binding.SearchScreenBinding;
-import app.ui.binding.SearchScreenBindingImpl;
+import app.ui.binding.FilterScreenBinding;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -170,10 +170,10 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.inflate(inflater, 2131558481, container, false);
         this.binding = binding;
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
-        SearchScreenBindingImpl bindingImpl = (SearchScreenBindingImpl) binding;
+        FilterScreenBinding bindingImpl = (FilterScreenBinding) binding;
         bindingImpl.viewModel = viewModelCreated;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

@@ -33,7 +33,7 @@ import app.ui.binding.GalleryBinding;
 import app.settings.AppGuideStateProvider;
 import app.settings.AppGuidePageListener;
 import app.settings.AppGuideFragmentArgs;
-import app.settings.GuideIdSwitchMap;
+import app.settings.GuideIdOrdinals;
 import app.settings.GuideItemFragment;
 import app.settings.GuideItemsViewModel;
 
@@ -147,7 +147,7 @@ public final class AppGuideFragment extends BaseToolbarFragment {
             // currentPage must be a valid adapter index, or get() throws.
             GuideId guideId = ((GuideItemFragment) pagerAdapter.items.get(page)).guideId;
             // A null guideId maps to -1 and takes the else branch instead of failing on ordinal().
-            int mapped = guideId == null ? -1 : GuideIdSwitchMap.$SwitchMap$app$model$GuideId[guideId.ordinal()];
+            int mapped = guideId == null ? -1 : GuideIdOrdinals.$SwitchMap$app$settings$model$GuideId[guideId.ordinal()];
             ImageView imageView = galleryBinding.imageView;
             if (mapped == 1) {
                 imageView.setImageDrawable(ContextDrawables.getDrawable(requireContext(), 2131230915));

@@ -1,5 +1,7 @@
 package de.renralia.ui.settings;
 
+import androidx.webkit.WebViewFeature;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.NavigationActionHandler;
@@ -13,7 +15,6 @@ import kotlin.LazyThreadSafetyMode;
 import actions.ReceiptStateAction;
 
 import app.flow.LazyFactory;
-import app.flow.FeatureFlags;
 
 import app.logcat.SingleEventLiveData;
 
@@ -88,7 +89,7 @@ public final class ImprintFragment extends BaseToolbarFragment {
         settings.setGeolocationEnabled(false);
         // The call is only made when the WebView implementation reports the feature, since it is
         // not available on every WebView.
-        if (FeatureFlags.isFeatureSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
+        if (WebViewFeature.isFeatureSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
             CompatHolder.instance.getClass();
             // disable the share, web search and process-text menu items
             WebSettingsHelper.setDisabledActionModeMenuItems(settings, 7);

@@ -40,7 +40,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import repository.SettingsRepository;
+import app.repository.TermsRepository;
 
 import app.localize.LocalizationManager;
 
@@ -140,7 +140,7 @@ public final class SettingsFragment extends BaseToolbarFragment {
         // items is the same uiState observed above, so setValue at the end reaches stateHandler.
         // The rows are rebuilt on every onViewCreated, in display order.
         MutableLiveData items = viewModel.uiState;
-        SettingsRepository repository = viewModel.repository;
+        TermsRepository repository = viewModel.repository;
         ArrayList list = new ArrayList<>();
         app.settings.model.SettingsItem languageKey = app.settings.model.SettingsItem.LANGUAGE;
         MenuItemType arrowType = MenuItemType.TYPE_ARROW;

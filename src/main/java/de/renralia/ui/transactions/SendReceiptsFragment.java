@@ -6,7 +6,7 @@ import app.biometric3.BaseToolbarFragment;
 import app.biometric3.BaseViewModel;
 import app.dialogs.ServiceDefinition;
 import app.ui.binding.EmailFormBinding;
-import bindings.EmailFormBindingImpl;
+import app.ui.binding.EmailFormBinding;
 import app.transactions.SendReceiptsFragmentArgs;
 import app.transactions.SendReceiptsViewModel;
 import app.transactions.DatePickerEvent;
@@ -52,7 +52,7 @@ public final class SendReceiptsFragment extends BaseToolbarFragment {
     EmailFormBinding binding = (EmailFormBinding) DataBindingUtil.inflate(inflater, 2131558496, parent, false);
     binding.setLifecycleOwner(this.getViewLifecycleOwner());
     SendReceiptsViewModel value = (SendReceiptsViewModel) this.viewModel.getValue();
-    EmailFormBindingImpl bindingImpl = (EmailFormBindingImpl) binding;
+    EmailFormBinding bindingImpl = (EmailFormBinding) binding;
     bindingImpl.viewModel = value;
     // Dirty bit 4 marks the view model property of this binding. It is set under the binding's
     // lock before notifying property 14 and rebinding.

@@ -76,7 +76,7 @@ import app.transactions.TransactionsCollector;
 import app.transactions.TransactionsEventHandler;
 import app.transactions.TransactionsProvider;
 import app.transactions.UiEvent;
-import selection.ActionHelper;
+import ui.recycler.SavedStateTracker;
 import swipe.SwipeStateStore;
 import talriza.MailAdapter;
 import decoration.ItemDivider;
@@ -183,7 +183,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
       tabListeners.add(tabListener);
     }
     ConstraintLayout filterPanel = binding.filterPanel;
-    ActionHelper actionHelper = this.getAdapter().getActionHelper();
+    SavedStateTracker actionHelper = this.getAdapter().getActionHelper();
     actionHelper.listeners.add(new SelectionCallback(5, this));
     ReceiptDialog savedState = new ReceiptDialog();
     // savedInstanceState is null on first creation; the restore job receives it as is.
@@ -258,7 +258,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
         }
         swipeStateStore.dragLocked = true;
       }
-      ActionHelper tracker = adapter.getActionHelper();
+      SavedStateTracker tracker = adapter.getActionHelper();
       // Action handling is disabled while selecting. exitSelectionMode turns it back on.
       tracker.enabled = false;
       tracker.update(tracker.source);
@@ -309,7 +309,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
       }
       swipeStateStore.dragLocked = false;
     }
-    ActionHelper tracker2 = adapter.getActionHelper();
+    SavedStateTracker tracker2 = adapter.getActionHelper();
     tracker2.enabled = true;
     tracker2.update(tracker2.source);
     tracker2.clear();
@@ -339,7 +339,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
       }
     } else if (itemId == 2131361907) {
       if (this.selectAllNext) {
-        ActionHelper tracker = this.getAdapter().getActionHelper();
+        SavedStateTracker tracker = this.getAdapter().getActionHelper();
         w0_2 source = tracker.source;
         // n is taken once. The listeners get a fresh size, which can differ if the snapshot
         // changed. Every index is recorded in the selection, not just Transaction2 rows.

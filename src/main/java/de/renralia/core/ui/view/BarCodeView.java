@@ -20,7 +20,7 @@ import android.view.View;
 
 import res.Styleables;
 
-import text.StringResolver;
+import app.camera.wrapper.StringBuilderUtils;
 
 import colors.ResourceColors;
 
@@ -416,7 +416,7 @@ public final class BarCodeView extends View {
             } catch (UnsupportedOperationException | Resources.NotFoundException ignored) {
                 // an unavailable font resource falls back to the family name below
             } catch (Exception e) {
-                AppLog.logger.error(e, StringResolver.concat("Error loading font ", fontFamily));
+                AppLog.logger.error(e, StringBuilderUtils.concat("Error loading font ", fontFamily));
             }
         }
 

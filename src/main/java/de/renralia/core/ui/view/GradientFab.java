@@ -1,8 +1,8 @@
 package de.renralia.core.ui.view;
 
-import animation.ImageMatrixProperty;
-import animation.MatrixEvaluator;
-import animation.MotionSpec;
+import com.google.android.material.animation.ImageMatrixProperty;
+import com.google.android.material.animation.MatrixEvaluator;
+import com.google.android.material.animation.MotionSpec;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -15,6 +15,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.annotation.Annotation;
 import java.util.Set;
+import java.io.IOException;
 
 /**
  * transactionIds is required: a JSON null throws unexpectedNull while reading, and an absent key
@@ -43,7 +44,7 @@ public final class DownloadPdfRequestJsonAdapter extends JsonAdapter<DownloadPdf
   }
 
   @Override
-  public DownloadPdfRequest fromJson(JsonReader reader) {
+  public DownloadPdfRequest fromJson(JsonReader reader) throws IOException {
     String[] transactionIds = null;
     reader.beginObject();
     while (reader.hasNext()) {
@@ -77,7 +78,7 @@ public final class DownloadPdfRequestJsonAdapter extends JsonAdapter<DownloadPdf
   }
 
   @Override
-  public void toJson(JsonWriter writer, DownloadPdfRequest value_) {
+  public void toJson(JsonWriter writer, DownloadPdfRequest value_) throws IOException {
     // A null request is rejected; wrap the adapter with nullSafe() to write one.
     if (value_ != null) {
       JsonWriter writer2 = writer;

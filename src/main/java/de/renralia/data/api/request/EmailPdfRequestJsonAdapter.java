@@ -15,6 +15,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.annotation.Annotation;
 import java.util.Set;
+import java.io.IOException;
 
 /**
  * emailId and transactionIds are both required and non-null. Explicit nulls fail while reading,
@@ -48,7 +49,7 @@ public final class EmailPdfRequestJsonAdapter extends JsonAdapter<EmailPdfReques
   }
 
   @Override
-  public EmailPdfRequest fromJson(JsonReader reader) {
+  public EmailPdfRequest fromJson(JsonReader reader) throws IOException {
     String[] transactionIds = null;
     reader.beginObject();
     String string = null;
@@ -92,7 +93,7 @@ public final class EmailPdfRequestJsonAdapter extends JsonAdapter<EmailPdfReques
   }
 
   @Override
-  public void toJson(JsonWriter writer, EmailPdfRequest value_) {
+  public void toJson(JsonWriter writer, EmailPdfRequest value_) throws IOException {
     // Writes emailId, then transactionIds. A null request is rejected; wrap the adapter with
     // nullSafe() to write one.
     if (value_ != null) {

@@ -14,6 +14,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.annotation.Annotation;
 import java.util.Set;
+import java.io.IOException;
 
 /**
  * favorite is required: a JSON null throws unexpectedNull, and an absent key throws
@@ -41,7 +42,7 @@ public final class FavoritePoiRequestJsonAdapter extends JsonAdapter<FavoritePoi
   }
 
   @Override
-  public FavoritePoiRequest fromJson(JsonReader reader) {
+  public FavoritePoiRequest fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // This is boxed so that null can mean the key has not been seen yet.
     Boolean valueOf = null;
@@ -74,7 +75,7 @@ public final class FavoritePoiRequestJsonAdapter extends JsonAdapter<FavoritePoi
   }
 
   @Override
-  public void toJson(JsonWriter writer, FavoritePoiRequest value_) {
+  public void toJson(JsonWriter writer, FavoritePoiRequest value_) throws IOException {
     if (value_ != null) {
       JsonWriter writer2 = writer;
       writer2.beginObject();

@@ -15,6 +15,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.annotation.Annotation;
 import java.util.Set;
+import java.io.IOException;
 
 /**
  * transactionIds is required: a JSON null throws unexpectedNull while reading, and an absent key
@@ -43,7 +44,7 @@ public final class GetHtmlReceiptRequestJsonAdapter extends JsonAdapter<GetHtmlR
   }
 
   @Override
-  public GetHtmlReceiptRequest fromJson(JsonReader reader) {
+  public GetHtmlReceiptRequest fromJson(JsonReader reader) throws IOException {
     String[] transactionIds = null;
     reader.beginObject();
     while (reader.hasNext()) {
@@ -77,7 +78,7 @@ public final class GetHtmlReceiptRequestJsonAdapter extends JsonAdapter<GetHtmlR
   }
 
   @Override
-  public void toJson(JsonWriter writer, GetHtmlReceiptRequest value_) {
+  public void toJson(JsonWriter writer, GetHtmlReceiptRequest value_) throws IOException {
     // A null request is rejected; wrap the adapter with nullSafe() to write one.
     if (value_ != null) {
       JsonWriter writer2 = writer;

@@ -14,6 +14,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
+import java.io.IOException;
 
 /**
  * Reads and writes GasPumpAllocationResponse as a JSON object with eleven properties. Unknown
@@ -21,13 +22,13 @@ import java.lang.reflect.Constructor;
  */
 public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // Casts, then delegates, so a value of any other type fails with ClassCastException.
         toJson(writer, (GasPumpAllocationResponse) obj);
     }
 
     @Override
-    public GasPumpAllocationResponse fromJson(JsonReader reader) {
+    public GasPumpAllocationResponse fromJson(JsonReader reader) throws IOException {
         try {
             // Starts at 0 rather than null so that, when amountToPay is absent, the reflective
             // call below still gets a non-null argument for its primitive float parameter.
@@ -208,7 +209,7 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
     /**
      * Writes all eleven properties in options order, including unitOfMeasure when it is null.
      */
-    public void toJson(JsonWriter writer, GasPumpAllocationResponse gasPumpAllocationResponse) {
+    public void toJson(JsonWriter writer, GasPumpAllocationResponse gasPumpAllocationResponse) throws IOException {
         if (gasPumpAllocationResponse != null) {
             writer.beginObject();
             writer.name("fuelStationName");

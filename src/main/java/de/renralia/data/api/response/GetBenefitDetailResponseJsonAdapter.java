@@ -16,6 +16,7 @@ import com.squareup.moshi.internal.Util;
 import de.renralia.data.api.model.loyalty.BarcodeType;
 
 import java.time.LocalDateTime;
+import java.io.IOException;
 
 /**
  * Reads and writes GetBenefitDetailResponse as a JSON object with seventeen properties. There are
@@ -23,12 +24,12 @@ import java.time.LocalDateTime;
  */
 public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         toJson(writer, (GetBenefitDetailResponse) obj);
     }
 
     @Override
-    public GetBenefitDetailResponse fromJson(JsonReader reader) {
+    public GetBenefitDetailResponse fromJson(JsonReader reader) throws IOException {
         // No try wraps this method, so reader errors propagate directly.
         reader.beginObject();
         // The numbers are boxed so that null can mean "not seen". They are unboxed only after the
@@ -184,7 +185,7 @@ public final class GetBenefitDetailResponseJsonAdapter extends JsonAdapter {
      * Writes all seventeen properties in options order, with nullable ones going through the
      * nullable adapters.
      */
-    public void toJson(JsonWriter writer, GetBenefitDetailResponse getBenefitDetailResponse) {
+    public void toJson(JsonWriter writer, GetBenefitDetailResponse getBenefitDetailResponse) throws IOException {
         if (getBenefitDetailResponse != null) {
             writer.beginObject();
             writer.name("activationsLeft");

@@ -11,18 +11,19 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 /**
  * Reads and writes the single required property tac. Unknown names are skipped.
  */
 public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         toJson(writer, (GetBenefitTermsResponse) obj);
     }
 
     @Override
-    public GetBenefitTermsResponse fromJson(JsonReader reader) {
+    public GetBenefitTermsResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String tac = null;
         while (reader.hasNext()) {
@@ -48,7 +49,7 @@ public final class GetBenefitTermsResponseJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("tac", "tac", reader);
     }
 
-    public void toJson(JsonWriter writer, GetBenefitTermsResponse getBenefitTermsResponse) {
+    public void toJson(JsonWriter writer, GetBenefitTermsResponse getBenefitTermsResponse) throws IOException {
         if (getBenefitTermsResponse != null) {
             writer.beginObject();
             writer.name("tac");

@@ -16,6 +16,7 @@ import com.squareup.moshi.internal.Util;
 import de.renralia.data.api.model.loyalty.Benefit;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the single required property benefits, a list of Benefit. Unknown names are
@@ -23,12 +24,12 @@ import java.util.List;
  */
 public final class GetBenefitsResponseJsonAdapter extends JsonAdapter {
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         toJson(writer, (GetBenefitsResponse) obj);
     }
 
     @Override
-    public GetBenefitsResponse fromJson(JsonReader reader) {
+    public GetBenefitsResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -55,7 +56,7 @@ public final class GetBenefitsResponseJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("benefits", "benefits", reader);
     }
 
-    public void toJson(JsonWriter writer, GetBenefitsResponse getBenefitsResponse) {
+    public void toJson(JsonWriter writer, GetBenefitsResponse getBenefitsResponse) throws IOException {
         if (getBenefitsResponse != null) {
             writer.beginObject();
             writer.name("benefits");

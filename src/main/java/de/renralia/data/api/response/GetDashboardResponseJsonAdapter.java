@@ -156,9 +156,9 @@ public final class GetDashboardResponseJsonAdapter extends JsonAdapter {
       this.options = JsonReader.Options.of("unreadMessageCount", "unreadBenefit", "lastTransactions", "lastPromotions", "lastNews", "lastCarwash");
       this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "unreadMessageCount");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "unreadBenefit");
-      this.listOfTransactionAdapter = moshi.adapter(Types.f(Transaction.class), EmptySet.INSTANCE, "lastTransactions");
+      this.listOfTransactionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Transaction.class), EmptySet.INSTANCE, "lastTransactions");
       // One list adapter serves both lastPromotions and lastNews.
-      this.listOfPromotionAdapter = moshi.adapter(Types.f(Promotion.class), EmptySet.INSTANCE, "lastPromotions");
+      this.listOfPromotionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Promotion.class), EmptySet.INSTANCE, "lastPromotions");
       this.nullableTransactionAdapter = moshi.adapter(Transaction.class, EmptySet.INSTANCE, "lastCarwash");
    }
 }

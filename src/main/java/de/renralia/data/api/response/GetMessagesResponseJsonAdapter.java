@@ -165,7 +165,7 @@ public final class GetMessagesResponseJsonAdapter extends JsonAdapter {
 
    public GetMessagesResponseJsonAdapter(Moshi moshi) {
       this.options = JsonReader.Options.of("content", "totalElements", "pageNumber", "pageSize", "totalPages");
-      this.listOfMessageAdapter = moshi.adapter(Types.f(Message.class), EmptySet.INSTANCE, "content");
+      this.listOfMessageAdapter = moshi.adapter(Types.newParameterizedType(List.class, Message.class), EmptySet.INSTANCE, "content");
       // This single int adapter is reused for all four int keys.
       this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalElements");
    }

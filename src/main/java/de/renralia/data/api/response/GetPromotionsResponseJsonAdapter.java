@@ -66,7 +66,7 @@ public final class GetPromotionsResponseJsonAdapter extends JsonAdapter<GetPromo
     }
 
     public GetPromotionsResponseJsonAdapter(Moshi moshi) {
-        this.listOfPromotionAdapter = moshi.adapter(Types.f(Promotion.class), EmptySet.INSTANCE, "promotions");
+        this.listOfPromotionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Promotion.class), EmptySet.INSTANCE, "promotions");
     }
 
     @Override

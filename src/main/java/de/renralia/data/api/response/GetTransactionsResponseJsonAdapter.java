@@ -143,7 +143,7 @@ public final class GetTransactionsResponseJsonAdapter extends JsonAdapter<GetTra
     }
 
     public GetTransactionsResponseJsonAdapter(Moshi moshi) {
-        this.listOfTransactionAdapter = moshi.adapter(Types.f(Transaction.class), EmptySet.INSTANCE, "content");
+        this.listOfTransactionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Transaction.class), EmptySet.INSTANCE, "content");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalElements");
     }
 

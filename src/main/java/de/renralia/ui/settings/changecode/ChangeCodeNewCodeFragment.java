@@ -1,5 +1,7 @@
 package de.renralia.ui.settings.changecode;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.loyalty.FunctionAdapter;
 
 import kotlin.Lazy;
@@ -24,7 +26,6 @@ import android.view.ViewGroup;
 
 import de.renralia.R;
 
-import lifecycle.LifecycleOwnerKt;
 
 import app.pin.ScreenInitializer;
 import app.pin.ConfirmPinViewModel;
@@ -83,7 +84,7 @@ public final class ChangeCodeNewCodeFragment extends BaseToolbarFragment {
             // using the model's dispatcher.
             ConfirmPinViewModel confirmModel = getViewModel();
             // last argument is the default-argument mask
-            CoroutineLauncher.launch(LifecycleOwnerKt.scopeOf(confirmModel), confirmModel.getDispatcherProvider().dispatcher, null, new StartupCollector(null, confirmModel), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(confirmModel), confirmModel.getDispatcherProvider().dispatcher, null, new StartupCollector(null, confirmModel), 2);
         }
     }
 

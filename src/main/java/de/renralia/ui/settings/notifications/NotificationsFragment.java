@@ -1,5 +1,7 @@
 package de.renralia.ui.settings.notifications;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.loyalty.FunctionAdapter;
 import app.loyalty.ServiceFactory;
 
@@ -23,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.renralia.R;
 
-import lifecycle.LifecycleOwnerKt;
 
 import app.pin.ScreenInitializer;
 
@@ -72,7 +73,7 @@ public final class NotificationsFragment extends BaseToolbarFragment {
         getViewModel().eventBus.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new EventDispatcher(0, this)));
         MainViewModel notificationsModel = getViewModel();
         // last argument is the default-argument mask
-        CoroutineLauncher.launch(LifecycleOwnerKt.scopeOf(notificationsModel), ((MainCoroutineDispatcher) notificationsModel.getNetwork().main).getImmediate(), null, new EventCollector(null, notificationsModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(notificationsModel), ((MainCoroutineDispatcher) notificationsModel.getNetwork().main).getImmediate(), null, new EventCollector(null, notificationsModel), 2);
         // This listener receives the list binding rather than the fragment.
         addViewCreatedListener(new ScreenInitializer(8, listBinding));
         return listBinding.getRoot();

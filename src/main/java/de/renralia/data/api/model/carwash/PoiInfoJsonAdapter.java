@@ -10,6 +10,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 	
@@ -21,7 +22,7 @@ public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 	private final JsonAdapter<String> stringAdapter;
 	
 	@Override
-	public void toJson(JsonWriter jsonWriter, PoiInfo value_) {
+	public void toJson(JsonWriter jsonWriter, PoiInfo value_) throws IOException {
 		// A null PoiInfo is refused rather than written as JSON null.
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -40,7 +41,7 @@ public final class PoiInfoJsonAdapter extends JsonAdapter<PoiInfo> {
 	}
 	
 	@Override
-	public PoiInfo fromJson(JsonReader jsonReader) {
+	public PoiInfo fromJson(JsonReader jsonReader) throws IOException {
 		jsonReader.beginObject();
 		String address = null;
 		String name = null;

@@ -17,6 +17,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.time.LocalDateTime;
 import java.util.List;
+import java.io.IOException;
 
 public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 	
@@ -34,7 +35,7 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 	private final JsonAdapter<Float> floatAdapter;
 	
 	@Override
-	public void toJson(JsonWriter jsonWriter, ProductDetail value_) {
+	public void toJson(JsonWriter jsonWriter, ProductDetail value_) throws IOException {
 		// A null ProductDetail is refused; only its optional fields may be null.
 		if (value_ == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -83,7 +84,7 @@ public final class ProductDetailJsonAdapter extends JsonAdapter<ProductDetail> {
 	}
 	
 	@Override
-	public ProductDetail fromJson(JsonReader jsonReader) {
+	public ProductDetail fromJson(JsonReader jsonReader) throws IOException {
 		jsonReader.beginObject();
 		String articleNumber = null, currency = null, goodsGroupClearText = null, goodsGroupCode = null, productCategory = null, unitOfMeasure = null;
 		// name only carries the field name for the error thrown.

@@ -10,6 +10,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 public final class TokenJsonAdapter extends JsonAdapter<Token> {
 	
@@ -21,7 +22,7 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 	private final JsonAdapter<Long> longAdapter;
 	private final JsonAdapter<String> stringAdapter;
 	
-	public void toJson(JsonWriter jsonWriter, Token token) {
+	public void toJson(JsonWriter jsonWriter, Token token) throws IOException {
 		if (token == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		}
@@ -41,7 +42,7 @@ public final class TokenJsonAdapter extends JsonAdapter<Token> {
 		}
 	}
 	
-	public Token fromJson(JsonReader jsonReader) {
+	public Token fromJson(JsonReader jsonReader) throws IOException {
 		jsonReader.beginObject();
 		String accessToken = null;
 		String scope = null;

@@ -12,6 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
+import java.io.IOException;
 
 /**
  * Reads and writes Benefit; activateAble, deal, id and image are required, while expiredOn, logo,
@@ -27,12 +28,12 @@ public final class BenefitJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (Benefit) obj);
     }
 
     @Override
-    public Benefit fromJson(JsonReader jsonReader) {
+    public Benefit fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             Long id = null;
@@ -153,7 +154,7 @@ public final class BenefitJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Benefit jsonValue) {
+    public void toJson(JsonWriter jsonWriter, Benefit jsonValue) throws IOException {
         if (jsonValue != null) {
             jsonWriter.beginObject();
             jsonWriter.name("activateAble");

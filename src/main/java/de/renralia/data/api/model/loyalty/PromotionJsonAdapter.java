@@ -11,6 +11,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
+import java.io.IOException;
 
 /**
  * Reads and writes Promotion; id and image are required, while name and type may be absent or
@@ -25,12 +26,12 @@ public final class PromotionJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (Promotion) obj);
     }
 
     @Override
-    public Promotion fromJson(JsonReader jsonReader) {
+    public Promotion fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             Long id = null;
@@ -107,7 +108,7 @@ public final class PromotionJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Promotion jsonValue) {
+    public void toJson(JsonWriter jsonWriter, Promotion jsonValue) throws IOException {
         if (jsonValue != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");

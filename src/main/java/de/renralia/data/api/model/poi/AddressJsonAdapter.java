@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 /**
  * Reads and writes Address; street and city are required, while zip, country and province may be
@@ -20,12 +21,12 @@ public final class AddressJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (Address) obj);
     }
 
     @Override
-    public Address fromJson(JsonReader jsonReader) {
+    public Address fromJson(JsonReader jsonReader) throws IOException {
         // No presence mask is kept, so an absent optional key and an explicit null both give null.
         jsonReader.beginObject();
         String street = null;
@@ -71,7 +72,7 @@ public final class AddressJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Address jsonValue) {
+    public void toJson(JsonWriter jsonWriter, Address jsonValue) throws IOException {
         if (jsonValue != null) {
             jsonWriter.beginObject();
             jsonWriter.name("street");

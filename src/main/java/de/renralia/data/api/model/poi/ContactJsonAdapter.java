@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 /**
  * Reads and writes Contact; contactType and value are both required and share one String adapter.
@@ -18,12 +19,12 @@ public final class ContactJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (Contact) obj);
     }
 
     @Override
-    public Contact fromJson(JsonReader jsonReader) {
+    public Contact fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String contactType = null;
         String value = null;
@@ -61,7 +62,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Contact jsonValue) {
+    public void toJson(JsonWriter jsonWriter, Contact jsonValue) throws IOException {
         if (jsonValue != null) {
             jsonWriter.beginObject();
             jsonWriter.name("contactType");

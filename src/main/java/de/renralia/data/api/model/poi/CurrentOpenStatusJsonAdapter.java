@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 /**
  * Reads and writes CurrentOpenStatus; open is required, while nextStatusChange may be absent or
@@ -20,12 +21,12 @@ public final class CurrentOpenStatusJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (CurrentOpenStatus) obj);
     }
 
     @Override
-    public CurrentOpenStatus fromJson(JsonReader jsonReader) {
+    public CurrentOpenStatus fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         // Kept boxed so that an absent key can be told apart from false.
         Boolean open_ = null;
@@ -57,7 +58,7 @@ public final class CurrentOpenStatusJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("open_", "open", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, CurrentOpenStatus jsonValue) {
+    public void toJson(JsonWriter jsonWriter, CurrentOpenStatus jsonValue) throws IOException {
         if (jsonValue != null) {
             jsonWriter.beginObject();
             jsonWriter.name("open");

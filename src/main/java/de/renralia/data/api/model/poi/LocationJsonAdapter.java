@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 /**
  * Reads and writes Location; latitude and longitude are both required and may arrive in either
@@ -19,12 +20,12 @@ public final class LocationJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         toJson(jsonWriter, (Location) obj);
     }
 
     @Override
-    public Location fromJson(JsonReader jsonReader) {
+    public Location fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         // Kept boxed so that a missing key can be detected; neither coordinate is range-checked.
         Double latitude = null;
@@ -59,7 +60,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Location jsonValue) {
+    public void toJson(JsonWriter jsonWriter, Location jsonValue) throws IOException {
         if (jsonValue != null) {
             jsonWriter.beginObject();
             jsonWriter.name("latitude");

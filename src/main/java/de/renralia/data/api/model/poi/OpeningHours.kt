@@ -1,6 +1,6 @@
 package de.renralia.data.api.model.poi
 
-import poimodel.PoiHoursBindingBase
+import status.OpeningStatus as PoiHoursBindingBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.DayOfWeek

@@ -4,7 +4,7 @@ import app.camera.wrapper.StringBuilderUtils;
 
 import kotlin.collections.EmptySet;
 
-import model.PoiHoursBindingBase;
+import status.OpeningStatus;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class OpeningHours_OpeningHoursDayJsonAdapter extends JsonAdapter<O
     
     private final JsonAdapter<OpeningHours.Hours[]> nullableArrayOfHoursAdapter;
     
-    private final JsonAdapter<PoiHoursBindingBase> statusAdapter;
+    private final JsonAdapter<OpeningStatus> statusAdapter;
     
     private final JsonReader.Options options;
     
@@ -40,7 +40,7 @@ public final class OpeningHours_OpeningHoursDayJsonAdapter extends JsonAdapter<O
         // the same result.
         this.nullableArrayOfHoursAdapter = moshi.adapter(new Util.GenericArrayTypeImpl(OpeningHours.Hours.class),
                 EmptySet.INSTANCE, "hours");
-        this.statusAdapter = moshi.adapter(PoiHoursBindingBase.class, EmptySet.INSTANCE, "status");
+        this.statusAdapter = moshi.adapter(OpeningStatus.class, EmptySet.INSTANCE, "status");
         this.options = JsonReader.Options.of("hours", "status");
     }
     
@@ -73,7 +73,7 @@ public final class OpeningHours_OpeningHoursDayJsonAdapter extends JsonAdapter<O
             // A cleared bit marks a property with a default value that was present in the JSON.
             int mask0 = -1;
             OpeningHours.Hours[] hours = null;
-            PoiHoursBindingBase status = null;
+            OpeningStatus status = null;
             
             while (reader.hasNext()) {
                 switch (reader.selectName(options)) {
@@ -111,7 +111,7 @@ public final class OpeningHours_OpeningHoursDayJsonAdapter extends JsonAdapter<O
                 if (localConstructor == null) {
                     Class[] constructorParams = new Class[] {
                             (new OpeningHours.Hours[0]).getClass(),
-                            PoiHoursBindingBase.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER };
+                            OpeningStatus.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER };
                     localConstructor = OpeningHours.OpeningHoursDay.class.getDeclaredConstructor(constructorParams);
                     this.constructorRef = localConstructor;
                 }

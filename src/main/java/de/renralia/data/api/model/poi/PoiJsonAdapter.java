@@ -16,6 +16,7 @@ import kotlin.collections.EmptySet;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.util.Set;
+import java.io.IOException;
 
 /**
  * Reads and writes Poi by the 16 JSON names in options. id and location must be present and
@@ -116,7 +117,7 @@ public final class PoiJsonAdapter extends JsonAdapter<Poi> {
   }
 
   @Override
-  public Poi fromJson(JsonReader reader) {
+  public Poi fromJson(JsonReader reader) throws IOException {
     // Every failure leaves through rethrow unchanged, including checked reflection exceptions, so
     // callers see the original exception type.
     try {
@@ -328,7 +329,7 @@ public final class PoiJsonAdapter extends JsonAdapter<Poi> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Poi value_) {
+  public void toJson(JsonWriter writer, Poi value_) throws IOException {
     // A name is written for every one of the 16 fields, in options order, even when the getter
     // returns null.
     if (value_ != null) {

@@ -12,6 +12,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.annotation.Annotation;
 import java.util.Set;
+import java.io.IOException;
 
 /**
  * Both fields are optional strings: a missing key and a JSON null both give null. An empty object
@@ -39,7 +40,7 @@ public final class PoiPriceJsonAdapter extends JsonAdapter<PoiPrice> {
   }
 
   @Override
-  public PoiPrice fromJson(JsonReader reader) {
+  public PoiPrice fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String matCode = null;
     String matPrice = null;
@@ -70,7 +71,7 @@ public final class PoiPriceJsonAdapter extends JsonAdapter<PoiPrice> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, PoiPrice value_) {
+  public void toJson(JsonWriter writer, PoiPrice value_) throws IOException {
     // Both names are always written, even for null values. A null PoiPrice is rejected; wrap the
     // adapter with nullSafe() to write one.
     if (value_ != null) {

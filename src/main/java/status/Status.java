@@ -1,0 +1,6 @@
+package status;
+
+/** The app's activation status; a fresh install starts INACTIVE (AppSettings.defaultStatus). */
+public enum Status {
+    INACTIVE
+}
