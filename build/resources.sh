@@ -12,7 +12,10 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/co
 
 for aar in "$aars"/*.aar; do
   dir="${aar%.aar}"
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then rm -rf "$dir"; unzip -qo "$aar" -d "$dir"; fi
+  sum=$(cksum < "$aar")
+  if [ ! -f "$dir/.source" ] || [ "$(cat "$dir/.source")" != "$sum" ]; then
+    rm -rf "$dir"; unzip -qo "$aar" -d "$dir"; echo "$sum" > "$dir/.source"
+  fi
 done
 
 resdirs=()

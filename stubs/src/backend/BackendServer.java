@@ -275,6 +275,9 @@ public final class BackendServer {
                 default:
                     break;
             }
+            if (m.matches("GET api/messages/v1/[^/]+")) {
+                return json(200, find(messages, "id", p[3], "message"));
+            }
             if (m.matches("PUT api/messages/v1/[^/]+/read")) {
                 Map<String, Object> msg = find(messages, "id", p[3], "message");
                 msg.put("read", bool(obj(body).get("read")));

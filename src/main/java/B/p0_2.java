@@ -12,4 +12,9 @@ public final class p0_2 {
     public static void A(BeanDefinition definition, Module module) {
         module.indexPrimaryType(new FactoryInstanceFactory(definition));
     }
+
+    /** The navigation args' fromBundle outline: whether the bundle holds the key. */
+    public static boolean x(Class<?> argsClass, android.os.Bundle bundle, String key) {
+        return app.camera.wrapper.StringBuilderUtils.containsKey(argsClass, bundle, key);
+    }
 }

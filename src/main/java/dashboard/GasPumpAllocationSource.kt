@@ -13,7 +13,7 @@ class GasPumpAllocationSource(private val service: SessionFeatureDefinition) {
      */
     suspend fun fetchAllocation(sessionId: String): GasPumpAllocation {
         val r = service.getGasPumpAllocation(sessionId)
-        // The response's siteID becomes siteId, and its sessionId becomes fuelingProcessId.
+        // A field-by-field copy of the allocation the service returns.
         return GasPumpAllocation(
             fuelStationName = r.fuelStationName,
             fuelStationAddress = r.fuelStationAddress,
@@ -24,8 +24,8 @@ class GasPumpAllocationSource(private val service: SessionFeatureDefinition) {
             amountToPay = r.amountToPay,
             currency = r.currency,
             indexOfFuelingProcess = r.indexOfFuelingProcess,
-            siteId = r.siteID,
-            fuelingProcessId = r.sessionId
+            siteID = r.siteID,
+            sessionId = r.sessionId
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
-import n0.p_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * One class that serves several roles, chosen by kind. Any other kind except 3 from the first
@@ -57,7 +57,7 @@ public final class ByteMatrix implements OnApplyWindowInsetsListener {
         this.storage = new ArrayList();
         // -1 is also the fallback passed to getResourceId when the second attribute is read.
         this.height = -1;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), n0.s_2.i);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.State);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i += 1) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -72,9 +72,9 @@ public final class ByteMatrix implements OnApplyWindowInsetsListener {
                 // A layout is inflated and passed to the constraint set only when the id names a
                 // layout resource.
                 if ("layout".equals(resourceTypeName)) {
-                    p_2 constraintSet = new p_2();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, (ViewGroup) null);
-                    constraintSet.b(constraintLayout);
+                    constraintSet.clone(constraintLayout);
                 }
             }
         }
@@ -149,7 +149,7 @@ public final class ByteMatrix implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int i = insets.a.f(7).b;
+        int i = insets.getInsets(7).top;
         int i10 = this.width;
         View view2 = (View) this.storage;
         // A negative width leaves the layout height alone, and only the top padding changes.

@@ -149,7 +149,7 @@ public final class MailAdapter extends P0_2 {
       }
     }
     // Locked when all rows are locked or this id is locked individually.
-    boolean locked = states.allLocked || states.lockedIds.contains(id);
+    boolean locked = states.dragLocked || states.lockedIds.contains(id);
     revealLayout.setDragLocked(locked);
 
     // Listeners are set on every bind because a recycled view may now show another transaction and

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.datepicker.o_2;
 
 import de.renralia.data.api.model.loyalty.BarcodeType;
 
@@ -26,7 +25,7 @@ import java.time.temporal.ChronoUnit;
 public final class Transaction2 implements Parcelable
 {
   public static final Parcelable.Creator<Transaction2> CREATOR =
-      new o_2(29);
+      new TransactionCreator();
 
   public final String id;
   public final String fuelStationName;

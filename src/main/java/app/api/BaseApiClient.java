@@ -179,6 +179,11 @@ public abstract class BaseApiClient {
         }
     }
 
+    /** The dispatchers that the requests of this client run on (Kotlin callers read dispatchers). */
+    public final AppDispatchers getDispatchers() {
+        return tokenStore;
+    }
+
     public final Object runRequest(Function1 block, Continuation continuation) {
         // The block runs on the io dispatcher, wrapped in RetryOnAuthErrorCall with this client.
         return CoroutineLauncher.run(continuation, tokenStore.io, new RetryOnAuthErrorCall(block, this, null));

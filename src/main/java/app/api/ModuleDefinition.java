@@ -18,7 +18,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
         org.koin.dsl.ScopeDSL scopeDsl = (org.koin.dsl.ScopeDSL) obj;
         DefinitionFactory definitionFactoryDeviceRegistrar = DefinitionFactory.DEVICE_REGISTRAR;
         org.koin.core.definition.Kind scoped = org.koin.core.definition.Kind.Scoped;
-        Q9.d_2 deviceRegistrarClass = Reflection.getOrCreateKotlinClass(DeviceRegistrar.class);
+        kotlin.reflect.KClass deviceRegistrarClass = Reflection.getOrCreateKotlinClass(DeviceRegistrar.class);
         // Every definition here uses the same scope qualifier, scopeDsl.a, and the Scoped kind.
         // The registrar is added directly and the clients through declareScoped.
         org.koin.core.definition.BeanDefinition deviceRegistrarDefinition = new org.koin.core.definition.BeanDefinition(scopeDsl.getScopeQualifier(), deviceRegistrarClass, null, definitionFactoryDeviceRegistrar, scoped, java.util.Collections.emptyList());

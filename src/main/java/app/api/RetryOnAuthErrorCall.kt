@@ -6,11 +6,24 @@ import app.api.NetworkApiException
 import java.util.concurrent.CancellationException
 import logging.AppLog
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class RetryOnAuthErrorCall(
     private val block: suspend () -> Response<*>,
     private val repository: BaseApiClient,
-) {
+) : suspend (CoroutineScope) -> Any {
+    /** The form BaseApiClient.runRequest passes to withContext: the continuation slot comes last and is null. */
+    constructor(block: suspend () -> Response<*>, repository: BaseApiClient, completion: Continuation<*>?) :
+        this(block, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    // The error-list helpers of BaseApiClient, on the errors of this client's reply.
+    private val List<*>.hasUpdateAccessToken get() = BaseApiClient.hasUpdateAccessToken(repository, this)
+    private fun List<*>.updateAccessToken() = BaseApiClient.updateAccessToken(repository, this)
+    private fun List<*>.throwApiErrors(statusCode: Int) = BaseApiClient.throwApiErrors(statusCode, this)
+
     suspend operator fun invoke(): Any {
         try {
             val response = block()

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth3.BiometricDeps
 import app.biometric3.CryptoAuthListener
 import app.common.putPreference
-import app.domain.BiometricProviders
+import app.auth3.BiometricCipherFactory as BiometricProviders
 import app.factory.CredentialHolder
 import app.session.SessionHolder
 import kotlinx.coroutines.launch

@@ -1,10 +1,16 @@
 package app.biometric
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class CheckLockStateCoroutine(
     private val viewModel: LockStateViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, viewModel: LockStateViewModel) :
+        this(viewModel)
+
+    override
     suspend fun invoke(scope: CoroutineScope) {
         try {
             // Terms load runs first; if it throws, navigation is skipped and TermsResponder

@@ -1,6 +1,8 @@
 package app.biometric
 
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun WelcomeDataProtectionViewModel.consentStateCoroutine() {
     try {
@@ -20,4 +22,12 @@ internal suspend fun WelcomeDataProtectionViewModel.consentStateCoroutine() {
     } catch (throwable: Exception) {
         handleError(throwable) { checkConsentState() }
     }
+}
+
+/** The launch block that WebScreenBinding starts: the continuation slot comes first and is null. */
+internal class ConsentStateCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: WelcomeDataProtectionViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.consentStateCoroutine()
 }

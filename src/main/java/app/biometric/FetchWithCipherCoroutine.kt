@@ -1,5 +1,6 @@
 package app.biometric
 
+import app.biometric.LoginViewModel as SecurityViewModel
 import app.biometric3.BaseViewModel
 import javax.crypto.Cipher
 import kotlinx.coroutines.withContext

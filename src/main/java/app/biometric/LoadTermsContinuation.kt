@@ -1,13 +1,20 @@
 package app.biometric
 
 import app.api.HttpException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the terms for display. The loading indicator is shown here but not hidden by this class.
  */
 class LoadTermsContinuation(
     private val viewModel: DataProtectionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, viewModel: DataProtectionViewModel) :
+        this(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.showLoading()
         try {

@@ -1,5 +1,9 @@
 package app.biometric
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.biometric.TermsAcceptViewModel as SettingsViewModel
+
 private suspend fun SettingsViewModel.loadTermsCoroutine() {
     showLoading()
     try {
@@ -13,4 +17,12 @@ private suspend fun SettingsViewModel.loadTermsCoroutine() {
             this.handleError(exception, ::TermsErrorAction)
         }
     }
+}
+
+/** The launch block that WelcomeDataProtectionFragment starts: the continuation slot comes first and is null. */
+internal class LoadTermsCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: SettingsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTermsCoroutine()
 }

@@ -1,10 +1,17 @@
 package app.biometric
 
 import Z9.B_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ProceedContinuation(
     private val viewModel: DataProtectionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, viewModel: DataProtectionViewModel) :
+        this(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             B_2.g { SaveConsentContinuation(viewModel, viewModel).run() }

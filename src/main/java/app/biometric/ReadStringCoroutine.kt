@@ -1,6 +1,9 @@
 package app.biometric
 
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.biometric.LoginViewModel as SecurityViewModel
 
 private suspend fun SecurityViewModel.readStringCoroutine() {
     // A null code unlocks nothing; otherwise this waits until unlocking ends.
@@ -10,4 +13,12 @@ private suspend fun SecurityViewModel.readStringCoroutine() {
             unlockCipherCoroutine(this@readStringCoroutine, code)
         }
     }
+}
+
+/** The launch block that LoginViewModel.verifyCodes and FirstLoginFragment starts: the continuation slot comes first and is null. */
+internal class ReadStringCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: SecurityViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.readStringCoroutine()
 }

@@ -2,10 +2,16 @@ package app.biometric
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class RefreshStateCoroutine(
     private val viewModel: BiometricLoginViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, viewModel: BiometricLoginViewModel) :
+        this(viewModel)
+
+    override
     suspend fun invoke(scope: CoroutineScope) {
         val busySignal = viewModel.isBusy
         val helper = viewModel.consentRepository.value

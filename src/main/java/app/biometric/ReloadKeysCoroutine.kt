@@ -1,11 +1,17 @@
 package app.biometric
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ReloadKeysCoroutine(
     private val owner: TermsViewModel,
     private val shouldReload: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, owner: TermsViewModel, shouldReload: Boolean) :
+        this(owner, shouldReload)
+
+    override
     suspend fun invoke(scope: CoroutineScope) {
         try {
             // Navigation happens only if the nested run completes; any exception goes to onFailure

@@ -1,5 +1,6 @@
 package app.biometric
 
+import app.biometric.TermsAcceptViewModel as SettingsViewModel
 import app.biometric3.BaseViewModel
 
 internal suspend fun saveAnalyticsConsentCoroutine(scope: BaseViewModel, settings: SettingsViewModel, enabled: Boolean) {

@@ -1,6 +1,8 @@
 package app.biometric
 
 import app.api.ApiException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun TermsViewModel.termsFetchCoroutine() {
     showLoading()
@@ -15,4 +17,12 @@ internal suspend fun TermsViewModel.termsFetchCoroutine() {
             handleError(throwable) { loadTerms() }
         }
     }
+}
+
+/** The launch block that WelcomeTermsFragment starts: the continuation slot comes first and is null. */
+internal class TermsFetchCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: TermsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.termsFetchCoroutine()
 }

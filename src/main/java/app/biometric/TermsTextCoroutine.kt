@@ -1,6 +1,8 @@
 package app.biometric
 
 import app.api.ApiException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun WelcomeDataProtectionViewModel.termsTextCoroutine() {
     showLoading()
@@ -17,4 +19,12 @@ internal suspend fun WelcomeDataProtectionViewModel.termsTextCoroutine() {
             handleError(throwable) { loadTermsText() }
         }
     }
+}
+
+/** The launch block that TermsFragment starts: the continuation slot comes first and is null. */
+internal class TermsTextCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: WelcomeDataProtectionViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.termsTextCoroutine()
 }

@@ -1,11 +1,18 @@
 package app.biometric
 
 import Z9.B_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleTermsContinuation(
     private val viewModel: TermsAcceptViewModel,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, viewModel: TermsAcceptViewModel, enabled: Boolean) :
+        this(viewModel, enabled)
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             B_2.g { SaveAnalyticsConsentCoroutine(viewModel, viewModel, enabled).run() }

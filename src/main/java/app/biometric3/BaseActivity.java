@@ -97,6 +97,16 @@ public abstract class BaseActivity extends Fragment implements ActivityResultLis
         this.destroyListeners.add(listener);
     }
 
+    /** The hosting activity; throws when the fragment is not attached (requireActivity). */
+    public final androidx.fragment.app.FragmentActivity hostActivity() {
+        return requireActivity();
+    }
+
+    /** The host's context; throws when the fragment is not attached (requireContext). */
+    public final android.content.Context requireHostContext() {
+        return requireContext();
+    }
+
     /** The same as addDestroyListener: listener runs once when the fragment is destroyed. */
     public final void addCallback(final Function0 listener) {
         addDestroyListener(listener);

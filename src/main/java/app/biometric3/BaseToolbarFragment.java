@@ -42,8 +42,9 @@ import appstate.ErrorDialogMessage;
 import slideanim.SlideMode;
 
 
-import o1.K_2;
-import o1.P_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -275,6 +276,11 @@ public abstract class BaseToolbarFragment extends BaseActivity {
         this.rootView = null;
     }
 
+    /** The screens' name for handlePurchaseState: shows or acts on an error from a view model. */
+    public final void showError(ErrorParams error) {
+        handlePurchaseState(error);
+    }
+
     public void handlePurchaseState(ErrorParams data) {
         // Stored before any branch runs, because onActivityResult reads it later to find the next
         // action. GENERIC is stored too but shows nothing.
@@ -446,30 +452,30 @@ public abstract class BaseToolbarFragment extends BaseActivity {
     public abstract BaseViewModel getViewModel();
 
     /**
-     * Checks six load states in a fixed order: the three on loadStates.d (c, b, a) first, then the
-     * three on loadStates itself (c, b, a). The first one that is a K_2 is reported; if none is,
-     * nothing happens.
+     * Checks six load states in a fixed order: the three of the source (append, prepend, refresh)
+     * first, then the three combined ones (append, prepend, refresh). The first one that is a
+     * LoadState.Error is reported; if none is, nothing happens.
      */
-    public final void handleDataError(o1.s_2 loadStates) {
-        P_2 source = loadStates.d;
-        K_2 error = source.c instanceof K_2 ? (K_2) source.c : null;
+    public final void handleDataError(CombinedLoadStates loadStates) {
+        LoadStates source = loadStates.getSource();
+        LoadState.Error error = source.getAppend() instanceof LoadState.Error ? (LoadState.Error) source.getAppend() : null;
         if (error == null) {
-            error = source.b instanceof K_2 ? (K_2) source.b : null;
+            error = source.getPrepend() instanceof LoadState.Error ? (LoadState.Error) source.getPrepend() : null;
             if (error == null) {
-                error = source.a instanceof K_2 ? (K_2) source.a : null;
+                error = source.getRefresh() instanceof LoadState.Error ? (LoadState.Error) source.getRefresh() : null;
                 if (error == null) {
-                    error = loadStates.c instanceof K_2 ? (K_2) loadStates.c : null;
+                    error = loadStates.getAppend() instanceof LoadState.Error ? (LoadState.Error) loadStates.getAppend() : null;
                     if (error == null) {
-                        error = loadStates.b instanceof K_2 ? (K_2) loadStates.b : null;
+                        error = loadStates.getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadStates.getPrepend() : null;
                         if (error == null) {
-                            error = loadStates.a instanceof K_2 ? (K_2) loadStates.a : null;
+                            error = loadStates.getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadStates.getRefresh() : null;
                         }
                     }
                 }
             }
         }
         if (error != null) {
-            getViewModel().onFailure(error.b);
+            getViewModel().onFailure(error.getError());
         }
     }
 

@@ -1,6 +1,7 @@
 package app.biometric3
 
 import androidx.lifecycle.viewModelScope
+import app.factory.SessionClearer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ fun BaseViewModel.guardedRun(
             showLoading()
             try {
                 try {
-                    sessionHolder.value.refresh(shouldRefresh)
+                    (sessionHolder.value as SessionClearer).clearSession(shouldRefresh)
                 } finally {
                     // body runs whether or not the refresh succeeded
                     body?.invoke(this)

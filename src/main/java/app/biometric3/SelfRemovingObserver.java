@@ -26,7 +26,7 @@ public final class SelfRemovingObserver implements OnBackStackChangedListener {
     @Override
     public final void onBackStackChanged() {
         FragmentManager fragmentManager = this.fragmentManager;
-        CollectionsKt.lastOrNull(fragmentManager.fragmentStore.getFragments());
-        fragmentManager.backStackChangeListeners.remove(this);
+        CollectionsKt.lastOrNull(fragmentManager.getFragments());
+        fragmentManager.removeOnBackStackChangedListener(this);
     }
 }

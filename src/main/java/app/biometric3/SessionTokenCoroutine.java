@@ -63,7 +63,7 @@ public final class SessionTokenCoroutine extends SuspendLambda implements Functi
         Koin koin = ComponentCallbackExtKt.getKoin(
                 this.baseActivity
         );
-        Qualifier qualifier = AppQualifiers.DEFAULT;
+        Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
         // UserRepository is resolved without a qualifier.
         String str = ((UserRepository) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(
                         UserRepository.class

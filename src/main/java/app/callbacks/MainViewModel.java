@@ -21,6 +21,8 @@ import o1.i0_2;
 
 public final class MainViewModel extends BaseViewModel {
     public boolean started;
+    /** True until the list's first load has been started (MessagesListFragment starts it once). */
+    public boolean loadPending = true;
     public final MessagePageLoader repository;
     public final Navigator navigator;
     public final SingleEventLiveData events;

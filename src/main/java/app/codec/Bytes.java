@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.flow.ByteFormatter;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -43,6 +43,6 @@ public final class Bytes {
 
     @Override
     public final String toString() {
-        return "Bytes(" + ByteFormatter.format(this.bytes) + ")";
+        return "Bytes(" + Hex.encode(this.bytes) + ")";
     }
 }

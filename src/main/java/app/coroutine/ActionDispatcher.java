@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import D9.o_2;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.benefit.loader.BenefitDetailViewModel;
@@ -12,7 +14,6 @@ import app.biometric2.BiometricSetupViewModel;
 import app.biometric2.model.SwitchAction;
 import app.biometric2.model.SwitchState;
 import app.collections.CollectionExtensionsKt;
-import app.collections.CollectionUtils;
 import app.consent.ConsentItem;
 import app.events.ConsentCoroutine;
 import app.events.MainViewModel;
@@ -175,7 +176,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 					}
 				}
 
-				ArrayList selectedIds = new ArrayList(CollectionUtils.sizeOrDefault(selectedItems));
+				ArrayList selectedIds = new ArrayList(o_2.h(selectedItems));
 				Iterator idIterator = selectedItems.iterator();
 				while (idIterator.hasNext()) {
 					selectedIds.add(((ItemViewModel) idIterator.next()).id);

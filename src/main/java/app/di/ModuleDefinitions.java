@@ -62,7 +62,7 @@ import app.transactions.data.TransactionSource;
 import app.api.AppSettings;
 
 import app.dispatch.AppDispatchers;
-import app.login.LoginUseCase;
+import login.LoginUseCase;
 import app.consent.ConsentLoader;
 
 import messages.MessageLoader;

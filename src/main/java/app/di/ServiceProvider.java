@@ -3,8 +3,8 @@ package app.di;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import account.AccountSession;
-import account.AccountSettings;
+import app.settings.FeatureFlagsDelegate;
+import app.loyalty.AppNavigator;
 
 import api.ApiClient;
 
@@ -82,9 +82,9 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 6:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 7:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AccountSession.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(FeatureFlagsDelegate.class), null, null);
             case 8:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AccountSettings.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppNavigator.class), null, null);
             case 9:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
             case 10: {

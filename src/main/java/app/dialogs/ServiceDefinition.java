@@ -28,7 +28,7 @@ import app.carwash.flow.ProductsViewModel;
 
 import app.config.AppState;
 import app.config.ArgsHolder;
-import app.config.ConfigHolder;
+import remoteconfig.ConfigHolder;
 
 import app.settings.GuideItemsViewModel;
 import app.biometric2.BiometricLoginViewModel;

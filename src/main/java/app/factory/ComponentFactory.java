@@ -7,12 +7,12 @@ import app.api.AgreementRepository;
 import app.api.AppSettings;
 import app.api.DeviceRegistrar;
 import app.api.StorageFeatureDefinition;
-import app.auth3.AuthContextHelper;
+import app.auth3.BiometricCipherFactory;
 import app.auth3.BiometricDepsHolder;
 import app.auth3.CodeSender;
 import app.auth3.DataStoreHolder;
 import app.auth3.FlagSupplier;
-import app.auth3.RegistrarAction;
+import app.auth3.SecretStoreHolder;
 import app.auth3.StoreWriter;
 import app.auth3.TermsFetcher;
 import app.dispatch.AppDispatchers;
@@ -260,7 +260,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 ParametersHolder scopeHolder18 = (ParametersHolder) p2;
                 Qualifier qualifier16 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 DeviceRegistrar deviceRegistrar9 = (DeviceRegistrar) params19.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
-                return new RegistrarAction(deviceRegistrar9);
+                return new SecretStoreHolder(deviceRegistrar9);
             }
             case 18: {
                 Scope params20 = (Scope) p1;
@@ -289,7 +289,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 // The Context cases (21, 22, 27 and 28) all obtain their Context through
                 // TermsErrorAction.resolveContext rather than a type-key lookup.
                 Context context = ModuleExtKt.androidContext(params23);
-                return new AuthContextHelper(context);
+                return new BiometricCipherFactory(context);
             }
             case 22: {
                 Scope params24 = (Scope) p1;

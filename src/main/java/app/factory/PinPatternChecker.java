@@ -12,7 +12,7 @@ public final class PinPatternChecker {
 
     public static boolean containsAnyPattern(String pin, String[] patterns) {
         for (String pattern : patterns) {
-            if (X9.f_2.i(pin, pattern, false)) {
+            if (kotlin.text.StringsKt.contains(pin, pattern, false)) {
                 return true;
             }
         }

@@ -161,7 +161,7 @@ public class PlatformUtils implements MediaInitializer, ValueConsumer, ValueSupp
      * Delegates to the Class-based overload, so the extras are ignored here too.
      */
     @Override
-    public ViewModel create(Q9.d_2 modelClass, CreationExtras creationExtras) {
+    public ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         return create(modelClass.a(), creationExtras);
     }
 

@@ -1,9 +1,17 @@
 package app.factory
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class SetLanguage(
     private val settings: LanguageSetter,
     private val language: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes last and is null. */
+    constructor(settings: LanguageSetter, language: String, completion: Continuation<*>?) :
+        this(settings, language)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Read before the write so the catch block can put the earlier value back.
         val prevLanguage = settings.store.currentLanguage()

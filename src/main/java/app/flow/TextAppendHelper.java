@@ -2,12 +2,12 @@ package app.flow;
 
 import java.io.IOException;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Appends a value to a string builder, through the given transform if there is one. */
 public abstract class TextAppendHelper {
     public static void appendValue(
-            StringBuilder stringBuilder, Object value, OneArgFunction toStringFunction)
+            StringBuilder stringBuilder, Object value, Function1 toStringFunction)
             throws IOException {
         // A given transform is used for every value, including null; its result must be a
         // CharSequence or the cast fails.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 public abstract class TextViewCompat {
 
     public static void setLineSpacingCompat(TextView textView, int lineSpacingPx) {
-        ArgumentChecks.checkNonNegative(lineSpacingPx);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(lineSpacingPx);
 
         // Only the difference from the font's own line height is added; e.g. 24 wanted and 19 from
         // the font give +5.

@@ -27,9 +27,9 @@ class BenefitLoader(
                     benefit.expiredOn,
                     benefit.id,
                     benefit.image,
-                    urlResolver.buildUrl(benefit.image),
+                    urlResolver.buildImageUrl(benefit.image),
                     benefit.logo,
-                    benefit.logo?.let { urlResolver.buildUrl(it) },
+                    benefit.logo?.let { urlResolver.buildImageUrl(it) },
                     benefit.name,
                     benefit.type
                 )

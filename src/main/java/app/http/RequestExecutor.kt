@@ -1,13 +1,20 @@
 package app.http
 
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RequestExecutor(
     private val client: HttpClient,
     private val spec: RequestSpec,
     private val token: Token2,
     private val callback: NetworkCache
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes last and is null. */
+    constructor(client: HttpClient, spec: RequestSpec, token: Token2, callback: NetworkCache, completion: Continuation<*>?) :
+        this(client, spec, token, callback)
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val deps = client.dependencies as SendRequestDeps
         val methodName = when (spec.method) {

@@ -3,7 +3,7 @@ package app.loyalty;
 import kotlin.Unit;
 
 import app.core.FragmentNavigation;
-import app.dashboard.DashboardAdapter;
+import adapters.DashboardAdapter;
 
 import de.renralia.R;
 import de.renralia.ui.dashboard.DashboardFragment;

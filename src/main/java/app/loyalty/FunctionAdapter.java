@@ -18,7 +18,7 @@ public final class FunctionAdapter implements Observer, Q9.e {
     }
 
     @Override
-    public final C9.a_2 a() {
+    public final kotlin.Function a() {
         // Every arity, including values outside 0 to 13, returns the same delegate.
         switch (this.arity) {
             case 0:
@@ -54,7 +54,7 @@ public final class FunctionAdapter implements Observer, Q9.e {
     }
 
     @Override
-    public final void b(Object p0) {
+    public final void onChanged(Object p0) {
         // Every arity forwards p0 unchanged to delegate.d, including values outside 0 to 13.
         switch (this.arity) {
             case 0:

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.benefit.loader.BarcodeTypeOrdinalMap;
+import app.benefit.loader.BarcodeSwitchMap;
 import app.benefit.loader.BenefitDetailFragment;
 import app.benefit.loader.BenefitDetailViewModel;
 import app.benefit.loader.BitmapShareExport;
@@ -25,7 +25,7 @@ import app.coroutine.PromotionViewHolder;
 import app.core.NavigationHelper;
 import app.dialogs.FullScreenDialog;
 import app.dialogs.MessageFragment;
-import app.dialogs.ReceiptDialog;
+import app.dialogs.ReceiptFragment;
 import app.map.poi.PoiViewModel;
 import app.map.poi.StateEvent;
 import app.coroutines.CoroutineLauncher;
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ReceiptDialog dialog = (ReceiptDialog) this.target;
+                ReceiptFragment dialog = (ReceiptFragment) this.target;
                 dialog.dismiss();
                 break;
             }
@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A null code type maps to -1 and returns without sharing anything. Otherwise the
                 // ordinal map turns the enum ordinal into the case number used below.
                 switch (barcodeType == null ? -1
-                        : BarcodeTypeOrdinalMap.$SwitchMap$de$star$data$api$model$loyalty$BarcodeType[barcodeType.ordinal()]) {
+                        : BarcodeSwitchMap.$SwitchMap$de$star$data$api$model$loyalty$BarcodeType[barcodeType.ordinal()]) {
                     case -1:
                         return;
                     // Cases 1 to 5 render a linear barcode, case 6 a QR code, and case 7 shares

@@ -8,13 +8,13 @@ import app.error.ErrorMapper;
 
 import app.factory.CookieCleaner;
 
-import app.services.AppService;
+import app.factory.SessionClearer;
 
 import app.session.SessionHolder;
 
 /**
  * Resolves one Koin dependency per kind: 0 SessionHolder, 1 AppDispatchers, 2 ErrorMapper, 3
- * AppService, and any other value CookieCleaner. Each invoke call resolves again, passing null for
+ * SessionClearer, and any other value CookieCleaner. Each invoke call resolves again, passing null for
  * both other arguments.
  */
 public final class KoinServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -37,7 +37,7 @@ public final class KoinServiceProvider extends kotlin.jvm.internal.Lambda implem
             case 2:
                 return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null);
             case 3:
-                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionClearer.class), null, null);
             default:
                 return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CookieCleaner.class), null, null);
         }

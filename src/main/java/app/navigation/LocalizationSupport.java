@@ -61,4 +61,20 @@ public interface LocalizationSupport extends KoinComponent {
         return (LocalizationManager) koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
+    /**
+     * A relative cubic curve given in dp (dx1, dy1, dx2, dy2, dx, dy) converted to pixels for this
+     * context's density.
+     */
+    static float[] buildCurve(android.content.Context context, float[] curveDp) {
+        float[] curve = new float[curveDp.length];
+        for (int i = 0; i < curveDp.length; i++) {
+            curve[i] = app.core.NavigationHelper.dpToPixels(context, curveDp[i]);
+        }
+        return curve;
+    }
+
+    /** Appends a relative cubic curve (dx1, dy1, dx2, dy2, dx, dy in pixels) to path. */
+    static void appendCurve(android.graphics.Path path, float[] curve) {
+        path.rCubicTo(curve[0], curve[1], curve[2], curve[3], curve[4], curve[5]);
+    }
 }

@@ -61,7 +61,7 @@ import app.jobs.PreviewTask;
 import app.jobs.TexturePreview;
 import app.maps.errors.RemoteCallFailure;
 import app.maps.internal.MarkerDelegate;
-import app.maps.model.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import app.model.TextEncodings;
 import app.pending.PendingResult;
 import app.query.LoaderFunction;
@@ -353,7 +353,7 @@ public final class MultiCallbackAdapter implements InsetsListener, B.E_2, S_2, R
     }
 
     @Override
-    public final boolean k(MapMarker marker) {
+    public final boolean k(Marker marker) {
         Object object;
         try {
             BinderStub stub = (MarkerDelegate) marker.delegate;

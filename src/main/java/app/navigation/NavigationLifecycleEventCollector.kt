@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import de.renralia.core.ui.view.NavigationView
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,8 +12,12 @@ class NavigationLifecycleEventCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val source: MutableStateFlow<*>,
     private val navigationView: NavigationView,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form NavigationView launches: the continuation slot is null and the view comes last. */
+    constructor(lifecycleOwner: LifecycleOwner, source: MutableStateFlow<*>, completion: Continuation<*>?, navigationView: Any) :
+        this(lifecycleOwner, source, navigationView as NavigationView)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Events are collected only while the owner is at least STARTED. Collection is cancelled
         // on stop and restarts from the current state value on the next start.
         lifecycleOwner.repeatOnLifecycle(

@@ -8,6 +8,7 @@ import Z7.w_2;
 
 import android.content.Context;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
 import java.lang.ref.WeakReference;
@@ -41,12 +42,12 @@ public final class ToolbarNavigator implements OnDestinationChangedListener {
     }
 
     @Override
-    public final void a(NavController navController, NavDestination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, android.os.Bundle arguments) {
         WeakReference weakReference = this.toolbarReference;
         // The toolbar is gone, so the listener removes itself from the controller's set and later
         // changes no longer reach it.
         if (weakReference.get() == null) {
-            navController.p.remove(this);
+            navController.removeOnDestinationChangedListener(this);
             return;
         }
         // Instances of f_2 are ignored and the current icon stays as it is.
@@ -56,7 +57,7 @@ public final class ToolbarNavigator implements OnDestinationChangedListener {
         // Only destinations showing the configured fragment class are handled here.
         boolean matches;
         if (destination instanceof Destination) {
-            String className = ((Destination) destination).k0;
+            String className = ((Destination) destination).getClassName();
             if (className == null) {
                 throw new IllegalStateException("Fragment class was not set".toString());
             }
@@ -73,22 +74,22 @@ public final class ToolbarNavigator implements OnDestinationChangedListener {
         // top level, so the arrow is shown.
         while (true) {
             Set set = this.topLevelDestinations;
-            Integer num = current.h0;
+            Integer num = current.getId();
             if (set.contains(num)) {
                 this.setNavigationIcon(null, 0);
                 return;
             }
-            current = current.L;
+            current = current.getParent();
             if (current == null) {
                 break;
             }
         }
-        i.b_2 arrowDrawable = new i.b_2(this.context);
+        DrawerArrowDrawable arrowDrawable = new DrawerArrowDrawable(this.context);
         this.setNavigationIcon(arrowDrawable, 2132017646);
         arrowDrawable.setProgress(1.0f);
     }
 
-    public final void setNavigationIcon(i.b_2 icon, int contentDescription) {
+    public final void setNavigationIcon(DrawerArrowDrawable icon, int contentDescription) {
         Toolbar toolbar = (Toolbar) this.toolbarReference.get();
         if (toolbar != null) {
             // This is checked before the icon changes. Only removing an icon that was there starts

@@ -2,7 +2,7 @@ package app.outage2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.config.ConfigHolder;
+import remoteconfig.ConfigHolder;
 import app.config.ConfigResult;
 
 /**

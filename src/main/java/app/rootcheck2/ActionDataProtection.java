@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Returns the same action id as ActionDataProtectionAlt, but the two classes never compare equal.
  */
-public final class ActionDataProtection implements androidx.navigation.NavDirections {
+public final class ActionDataProtection implements CompiledDirections {
    public final boolean codeAvailable;
 
    public ActionDataProtection(boolean codeAvailable) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Returns the same action id and bundle key as ActionDataProtection, yet never equals it.
  */
-public final class ActionDataProtectionAlt implements androidx.navigation.NavDirections {
+public final class ActionDataProtectionAlt implements CompiledDirections {
    public final boolean codeAvailable;
 
    public ActionDataProtectionAlt(boolean codeAvailable) {

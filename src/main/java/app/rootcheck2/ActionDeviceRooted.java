@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The bundle keys match those DeviceRootedFragmentArgs.fromBundle reads back.
  */
-public final class ActionDeviceRooted implements androidx.navigation.NavDirections {
+public final class ActionDeviceRooted implements CompiledDirections {
    public final boolean showTerms;
    public final boolean showDataProtection;
    public final boolean codeAvailable;

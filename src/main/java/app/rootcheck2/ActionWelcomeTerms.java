@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Both fields take part in equals, hashCode and the bundle.
  */
-public final class ActionWelcomeTerms implements androidx.navigation.NavDirections {
+public final class ActionWelcomeTerms implements CompiledDirections {
    public final boolean showDataProtection;
    public final boolean codeAvailable;
 

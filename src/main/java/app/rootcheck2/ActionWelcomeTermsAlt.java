@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Returns the same id and bundle as ActionWelcomeTerms, but instances of the two classes never
  * compare equal.
  */
-public final class ActionWelcomeTermsAlt implements androidx.navigation.NavDirections {
+public final class ActionWelcomeTermsAlt implements CompiledDirections {
    public final boolean showDataProtection;
    public final boolean codeAvailable;
 

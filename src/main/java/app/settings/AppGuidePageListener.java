@@ -19,7 +19,7 @@ public final class AppGuidePageListener implements OnPageChangeListener {
         this.fragment = appGuideFragment;
         this.binding = galleryBaseBinding;
         // The adapter is read once here, so the label check below uses this instance.
-        this.pagerAdapter = (TabPagerAdapter) appGuideFragment.pagerAdapter.getValue();
+        this.pagerAdapter = (TabPagerAdapter) appGuideFragment.pagerAdapter$delegate.getValue();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AppGuidePageListener implements OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class AppGuidePageListener implements OnPageChangeListener {
         if (galleryBaseBinding2 != null) {
             ViewGroups.getChildAtOrThrow(galleryBaseBinding2.container, page).setEnabled(true);
         }
-        // currentPage must be set before updatePage() runs and before the label check reads it.
+        // currentPage must be set before updateNavigationIcon() runs and before the label check reads it.
         appGuideFragment.currentPage = page;
-        appGuideFragment.updatePage();
+        appGuideFragment.updateNavigationIcon();
         // The last page gets a different button label
         this.binding.button.setLocalizationKey(this.pagerAdapter.items.size() <= this.fragment.currentPage + 1 ? 2132017485 : 2132017364);
     }

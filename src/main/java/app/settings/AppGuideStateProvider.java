@@ -28,11 +28,11 @@ public final class AppGuideStateProvider extends Lambda implements Function0 {
                 AppGuideFragment appGuideFragment = this.fragment;
                 // Uses the child fragment manager, so the pages are tied to this fragment's
                 // lifecycle.
-                return new TabPagerAdapter(appGuideFragment.getChildFragmentManager(), ((GuideItemsViewModel) appGuideFragment.viewModel.getValue()).guideItems);
+                return new TabPagerAdapter(appGuideFragment.getChildFragmentManager(), ((GuideItemsViewModel) appGuideFragment.viewModel$delegate.getValue()).guideItems);
             case 1:
-                return Boolean.valueOf(((AppGuideFragmentArgs) this.fragment.stateViewModel.getValue()).fromSettings);
+                return Boolean.valueOf(((AppGuideFragmentArgs) this.fragment.stateViewModel$delegate.getValue()).fromSettings);
             default:
-                return Parameters.of(((AppGuideFragmentArgs) this.fragment.stateViewModel.getValue()).fromSettings);
+                return Parameters.of(((AppGuideFragmentArgs) this.fragment.stateViewModel$delegate.getValue()).fromSettings);
         }
     }
 }

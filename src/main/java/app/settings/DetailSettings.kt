@@ -1,5 +1,6 @@
 package app.settings
 
+import de.renralia.data.api.model.Message
 import de.renralia.data.api.request.SetMessageReadRequest
 import de.renralia.data.api.response.EmptyResponse
 import de.renralia.data.api.response.GetMessageSettingsResponse
@@ -15,6 +16,10 @@ import retrofit2.http.Query
 interface DetailSettings {
     @PUT("api/messages/v1/{id}/read")
     suspend fun a(@Path("id") id: String, @Body request: SetMessageReadRequest): Response<EmptyResponse?>
+
+    /** One message, with its whole text (MessageLoader). */
+    @GET("api/messages/v1/{id}")
+    suspend fun fetchMessage(@Path("id") id: String): Response<Message>
 
     @GET("api/messages/v1")
     suspend fun e(@Query("page") page: Int, @Query("size") size: Int): Response<GetMessagesResponse>

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.settings.list.SettingsAdapter;
+import app.ui.list.MainListAdapter;
 import app.settings.model.SettingsItem;
 import app.ui.base.BaseFragment;
 
@@ -43,13 +43,13 @@ public final class SettingsFragmentHandler extends Lambda implements Function1 {
             case 0:
                 List settingsItems = (List) obj;
                 SettingsFragment settingsFragment = this.fragment;
-                SettingsAdapter settingsAdapter = settingsFragment.adapter4;
+                MainListAdapter settingsAdapter = settingsFragment.adapter;
                 if (settingsAdapter == null) {
                     settingsAdapter = null;
                 }
                 // The items are submitted before the scroll state is restored, so the restored
                 // position applies to the new list.
-                settingsAdapter.submitItems(settingsItems);
+                settingsAdapter.submitList(settingsItems);
                 // The saved scroll position is applied only when both the saved state and the
                 // layout manager exist.
                 Parcelable parcelable = settingsFragment.recyclerViewState;

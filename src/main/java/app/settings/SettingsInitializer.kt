@@ -3,11 +3,18 @@ package app.settings
 import app.localize.IconState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsInitializer(
     private val settings: IconState,
     private val host: SignInViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, settings: IconState, host: SignInViewModel) :
+        this(settings, host)
+    override suspend fun invoke(scope: CoroutineScope) = initialize()
+
     suspend fun initialize() {
         if (!settings.initialized) {
             coroutineScope {

@@ -2,9 +2,14 @@ package app.transactions
 
 import Z9.B_2
 import kotlinx.coroutines.CoroutineScope as y_2
+import kotlin.coroutines.Continuation
 
-class ErrorReportingLambda(private val owner: ReceiptsViewModel, private val items: List<String>) {
+class ErrorReportingLambda(private val owner: ReceiptsViewModel, private val items: List<String>) : suspend (y_2) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, owner: ReceiptsViewModel, items: List<String>) :
+        this(owner, items)
 
+    override
     suspend operator fun invoke(value: y_2) {
         try {
             B_2.g { BatchRunner(owner, items, owner).invoke(this) }

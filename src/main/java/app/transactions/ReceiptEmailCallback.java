@@ -30,7 +30,7 @@ public final class ReceiptEmailCallback extends Lambda implements Function1 {
                 // Any non-empty text counts as valid, and every edit resets the send type to
                 // DEFAULT.
                 sendReceiptsViewModel.emailValid.setValue(email.length() > 0);
-                sendReceiptsViewModel.selectedSendType.j(SendType.DEFAULT);
+                sendReceiptsViewModel.selectedSendType.setValue(SendType.DEFAULT);
                 return Unit.INSTANCE;
         }
     }

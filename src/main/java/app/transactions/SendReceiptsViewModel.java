@@ -42,10 +42,10 @@ public final class SendReceiptsViewModel extends BaseViewModel {
         observableValue2.setValue(Boolean.FALSE);
         this.emailValid = observableValue2;
         MutableLiveData<SendType> observableValue3 = new MutableLiveData<>();
-        observableValue3.j(SendType.DEFAULT);
+        observableValue3.setValue(SendType.DEFAULT);
         this.selectedSendType = observableValue3;
         // With no saved address the email stays unset and emailValid keeps its initial false.
-        String string = preferencesHolder.preferences.store.getString("send_receipt_email", null);
+        String string = preferencesHolder.preferences.appPreferences.getString("send_receipt_email", null);
         if (string != null) {
             this.email.setValue(string);
         }

@@ -44,7 +44,7 @@ public final class TransactionActionHandler extends Lambda implements Function3 
                 if (str2 == null) {
                     str2 = "";
                 }
-                viewModel.events.j(new ButtonClickListener(str, transaction2.washCode, str2, transaction2.detailType));
+                viewModel.events.setValue(new ButtonClickListener(str, transaction2.washCode, str2, transaction2.detailType));
                 break;
             case 1:
                 ReceiptsViewModel viewModel2 = transactionsFragment.getViewModel();
@@ -52,7 +52,7 @@ public final class TransactionActionHandler extends Lambda implements Function3 
                 // one-element list.
                 List listSingletonList = Collections.singletonList(str);
                 viewModel2.getClass();
-                Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel2), viewModel2.getNetwork().mainDispatcher, null, new ErrorReportingLambda(null, viewModel2, listSingletonList), 2);
+                Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel2), viewModel2.getNetwork().main, null, new ErrorReportingLambda(null, viewModel2, listSingletonList), 2);
                 break;
             case 2:
                 ReceiptsViewModel viewModel3 = transactionsFragment.getViewModel();

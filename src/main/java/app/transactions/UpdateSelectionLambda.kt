@@ -2,7 +2,7 @@ package app.transactions
 
 import app.core.ResultStates as LoadStateChecks
 import de.renralia.ui.transactions.TransactionsFragment
-import o1.s_2
+import androidx.paging.CombinedLoadStates as s_2
 
 class UpdateSelectionLambda(private val fragment: TransactionsFragment) {
 

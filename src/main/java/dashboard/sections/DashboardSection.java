@@ -76,6 +76,14 @@ public enum DashboardSection {
         this.isAtTheTop = isAtTheTop;
     }
 
+    public static final List<DashboardSection> leadingSections() {
+        return Companion.leadingSections();
+    }
+
+    public static final List<DashboardSection> trailingSections() {
+        return Companion.trailingSections();
+    }
+
     public final Function2 getFactory() {
         return this.factory;
     }

@@ -10,7 +10,7 @@ public final class ListElementConverter extends ParameterHandler<Part> {
     @Override public void convert(RequestBuilder builder, Part value) {
         // Null parts are skipped; other parts are appended in the order convert is called.
         if (value != null) {
-            ((ArrayList) builder.multipartBuilder.parts).add(value);
+            builder.multipartBuilder.addPart(value);
         }
     }
 }

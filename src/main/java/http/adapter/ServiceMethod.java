@@ -26,7 +26,7 @@ public final class ServiceMethod {
 
     public ServiceMethod(ServiceMethodBuilder builder) {
         this.method = builder.method;
-        this.baseUrl = builder.retrofit.baseUrl;
+        this.baseUrl = builder.retrofit.baseUrl();
         this.httpMethod = builder.httpMethod;
         this.relativeUrl = builder.relativeUrl;
         this.headers = builder.headers;

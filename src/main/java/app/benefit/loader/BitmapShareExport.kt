@@ -7,6 +7,8 @@ import androidx.core.content.FileProvider
 import app.lifecycle.view.FileNameUtil
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun BenefitDetailViewModel.shareBitmap(
     context: Context,
@@ -44,4 +46,16 @@ internal suspend fun BenefitDetailViewModel.shareBitmap(
         // The bitmap is recycled on every path, so callers must not use it after this call.
         bitmap.recycle()
     }
+}
+
+/** The launch block that ClickHandler (benefit code sharing) starts: the continuation slot comes first and is null. */
+internal class BitmapShareExport(
+    completion: Continuation<*>?,
+    private val context: Context,
+    private val fileNameSeed: String,
+    private val viewModel: BenefitDetailViewModel,
+    private val bitmap: Bitmap,
+    private val title: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.shareBitmap(context, fileNameSeed, bitmap, title)
 }

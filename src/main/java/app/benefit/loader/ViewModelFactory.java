@@ -27,16 +27,16 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
         switch (this.kind) {
             case 0:
                 org.koin.core.scope.Scope paramsOf = G3.v0_2.a(this.component);
-                Q9.d_2 kClass = Reflection.getOrCreateKotlinClass(LoyaltyCardViewModel.class);
+                kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(LoyaltyCardViewModel.class);
                 // The parameters supplier is passed through unchanged.
                 return paramsOf.a(null, this.parameters, kClass);
             case 1:
                 org.koin.core.scope.Scope paramsOf2 = G3.v0_2.a(this.component);
-                Q9.d_2 kClass2 = Reflection.getOrCreateKotlinClass(PromotionDetailViewModel.class);
+                kotlin.reflect.KClass kClass2 = Reflection.getOrCreateKotlinClass(PromotionDetailViewModel.class);
                 return paramsOf2.a(null, this.parameters, kClass2);
             default:
                 org.koin.core.scope.Scope paramsOf3 = G3.v0_2.a(this.component);
-                Q9.d_2 kClass3 = Reflection.getOrCreateKotlinClass(RedeemViewModel.class);
+                kotlin.reflect.KClass kClass3 = Reflection.getOrCreateKotlinClass(RedeemViewModel.class);
                 return paramsOf3.a(null, this.parameters, kClass3);
         }
     }

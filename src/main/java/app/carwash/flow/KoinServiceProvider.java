@@ -53,7 +53,7 @@ public final class KoinServiceProvider extends Lambda implements Function0 {
                 return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             case 7: { // LocalizationManager
                 var koin = ComponentCallbackExtKt.getKoin(callbacks);
-                var qualifier = AppQualifiers.QUALIFIER;
+                var qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             }
             // Resolves the same type as case 6.
@@ -62,7 +62,7 @@ public final class KoinServiceProvider extends Lambda implements Function0 {
             // Any id outside 0 to 8 ends up here and behaves like case 7.
             default: { // LocalizationManager
                 var koin = ComponentCallbackExtKt.getKoin(callbacks);
-                var qualifier = AppQualifiers.QUALIFIER;
+                var qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             }
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Bridges view attach and detach to a ViewLifecycleOwner. Each instance acts only once: its
@@ -40,7 +41,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 if (owner != null) {
                     Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(this.observer);
+                        lifecycle.addObserver(this.observer);
                         return;
                     }
                     return;
@@ -66,14 +67,14 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.f(this.observer);
+                lifecycle.removeObserver(this.observer);
             }
         }
         ViewLifecycleOwner viewLifecycleOwner = this.observer;
-        Lifecycle registry = viewLifecycleOwner.registry;
-        State state = registry.d;
+        LifecycleRegistry registry = viewLifecycleOwner.registry;
+        State state = registry.getCurrentState();
         if (state != State.INITIALIZED) {
-            registry.g(State.DESTROYED);
+            registry.setCurrentState(State.DESTROYED);
         }
     }
 

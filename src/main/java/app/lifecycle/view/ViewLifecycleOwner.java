@@ -9,12 +9,13 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Mirrors the lifecycle of the owner found for a view, and is destroyed when that view detaches.
  */
 public final class ViewLifecycleOwner implements LifecycleEventObserver, LifecycleOwner {
-    public final Lifecycle registry = new Lifecycle(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     public ViewLifecycleOwner(View view) {
         // Observe the parent owner once the view is attached.
@@ -23,7 +24,7 @@ public final class ViewLifecycleOwner implements LifecycleEventObserver, Lifecyc
             if (owner != null) {
                 Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
-                    lifecycle.a(this);
+                    lifecycle.addObserver(this);
                 }
             }
         } else {
@@ -36,13 +37,13 @@ public final class ViewLifecycleOwner implements LifecycleEventObserver, Lifecyc
             if (owner2 != null) {
                 Lifecycle lifecycle2 = owner2.getLifecycle();
                 if (lifecycle2 != null) {
-                    lifecycle2.f(this);
+                    lifecycle2.removeObserver(this);
                 }
             }
             // A registry still in INITIALIZED stays there; any later state moves to DESTROYED.
-            Lifecycle zVar = this.registry;
-            if (zVar.d != State.INITIALIZED) {
-                zVar.g(State.DESTROYED);
+            LifecycleRegistry zVar = this.registry;
+            if (zVar.getCurrentState() != State.INITIALIZED) {
+                zVar.setCurrentState(State.DESTROYED);
             }
         } else {
             // Mode 1 unregisters and destroys on the next detach.
@@ -51,13 +52,13 @@ public final class ViewLifecycleOwner implements LifecycleEventObserver, Lifecyc
     }
 
     @Override
-    public final Lifecycle k() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 
     @Override
-    public final void m(LifecycleOwner lifecycleOwner, Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
         // Every event from the parent owner is replayed on this registry.
-        this.registry.g(event.a());
+        this.registry.setCurrentState(event.getTargetState());
     }
 }

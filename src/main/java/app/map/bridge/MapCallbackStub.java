@@ -21,7 +21,7 @@ import mapmodel.DelegateProxy;
 import mapmodel.MarkerDelegate;
 import mapmodel.ParcelHelper;
 
-import model.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import app.core.NavigationHelper;
 

@@ -1,6 +1,6 @@
 package app.map.bridge;
 
-import model.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Callback for marker taps delivered through the map's binder bridge.

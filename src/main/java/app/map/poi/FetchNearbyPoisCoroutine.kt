@@ -7,13 +7,20 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FetchNearbyPoisCoroutine(
     private val host: PoiViewModel,
     private val latitude: Double,
     private val longitude: Double,
     private val radius: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes first and is null. */
+    constructor(completion: Continuation<*>?, host: PoiViewModel, latitude: Double, longitude: Double, radius: Int) :
+        this(host, latitude, longitude, radius)
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     @PublishedApi
     internal suspend fun run() {
         try {

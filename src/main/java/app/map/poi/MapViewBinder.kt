@@ -5,11 +5,17 @@ import app.ui.binding.SearchScreenBinding
 import de.renralia.ui.poi.MapFragment
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MapViewBinder(
     private val host: SearchScreenBinding,
     private val fragment: MapFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot comes last and is null. */
+    constructor(host: SearchScreenBinding, fragment: MapFragment, completion: Continuation<*>?) :
+        this(host, fragment)
+    override suspend fun invoke(scope: CoroutineScope) = bind()
 
     /**
      * Suspends for as long as the caller's coroutine lives, since a StateFlow never completes.

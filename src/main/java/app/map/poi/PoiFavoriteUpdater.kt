@@ -7,14 +7,17 @@ import app.poi.PoiPage
 import de.renralia.ui.poi.model.PoiItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class PoiFavoriteUpdater(
-    private val scope: CoroutineScope,
+    completion: Continuation<*>?,
     private val owner: PoiViewModel,
     private val poi: PoiItem,
     private val favorite: Boolean,
     private val wasFavorite: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         try {
             val storageCache: StorageFeatureDefinition = owner.favoriteFilter.value.value

@@ -231,4 +231,9 @@ public final class BottomNavigationBinding extends ListItemBinding implements Cl
         notifyPropertyChanged(12);
         requestRebind();
     }
+
+    /** The tab clicks read itemCallbacks when they happen, so setting it needs no rebind. */
+    public final void setItemCallbacks(ItemCallbacks itemCallbacks) {
+        this.itemCallbacks = itemCallbacks;
+    }
 }

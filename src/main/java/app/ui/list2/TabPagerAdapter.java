@@ -1,8 +1,9 @@
 package app.ui.list2;
 
+import D9.o_2;
+
 import androidx.core.os.BundleKt;
 
-import app.collections.CollectionUtils;
 
 import kotlin.Pair;
 
@@ -39,7 +40,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
         this.fragmentManager = fragmentManager;
         this.behavior = 1;
         List xs = items;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(xs));
+        ArrayList arrayList = new ArrayList(o_2.h(xs));
         for (Object item : xs) {
             GuideItem page = (GuideItem) item;
             String id = page.id;

@@ -166,7 +166,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         PoiViewModel viewModelCreated = this.getViewModel();
         // This collector runs in the view model's scope, so it outlives the view; each new view
         // launches another one.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModelCreated), ((MainCoroutineDispatcher) viewModelCreated.getNetwork().main).getImmediate(), null, new SettingsFlowCollector(null, viewModelCreated), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModelCreated), ((MainCoroutineDispatcher) viewModelCreated.getNetwork().main).getImmediate(), null, new SettingsFlowCollector(null, this), 2);
         SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.inflate(inflater, 2131558481, container, false);
         this.binding = binding;
         binding.setLifecycleOwner(this.getViewLifecycleOwner());

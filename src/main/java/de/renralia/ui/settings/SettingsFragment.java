@@ -82,7 +82,7 @@ public final class SettingsFragment extends BaseToolbarFragment {
                 "settingsClicked(Lde/renralia/ui/settings/model/SettingsItem;)V", 0, 6);
         this.adapter = new MainListAdapter(dispatcher);
         setupContent();
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(requireContext());
         View viewInflate = inflater.inflate(2131558497, container, false);
         RecyclerView recyclerView = (RecyclerView) viewInflate;
         MainListAdapter mainListAdapter = this.adapter;

@@ -68,10 +68,10 @@ public final class SendReceiptsFragment extends BaseToolbarFragment {
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Any result for request 1 posts RESULT_RETURNED, including a cancelled one. Neither
-    // resultCode nor data is examined.
+    // Any result for request 1 posts pickToDate (leave the screen, clearing the selection),
+    // including a cancelled one. Neither resultCode nor data is examined.
     if (requestCode == 1) {
-      ((SendReceiptsViewModel) this.viewModel.getValue()).events.setValue(DatePickerEvent.RESULT_RETURNED);
+      ((SendReceiptsViewModel) this.viewModel.getValue()).events.setValue(DatePickerEvent.pickToDate);
     }
   }
 

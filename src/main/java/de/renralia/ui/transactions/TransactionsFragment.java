@@ -166,7 +166,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     RecyclerView list = binding.list;
     list.setAdapter(this.getAdapter());
     list.getContext();
-    list.setLayoutManager(new LinearLayoutManager(1));
+    list.setLayoutManager(new LinearLayoutManager(requireContext()));
     ItemDivider decoration = new SeparatorDecoration(list.getContext(), 0, 12);
     Drawable drawable = AppCompatResources.getDrawable(list.getContext(), 2131231093);
     // A missing divider drawable fails view creation outright rather than drawing the list without

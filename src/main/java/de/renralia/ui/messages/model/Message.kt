@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StyleRes
+import de.renralia.R
 import parcel.ParcelableCreator
 
 @Keep

@@ -78,7 +78,7 @@ public final class BiometricsFragment extends BaseToolbarFragment {
         RecyclerView recyclerView = recyclerBinding.recyclerView;
         recyclerView.setAdapter(listAdapter);
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.addItemDecoration(new SeparatorItemDecoration(getContext()));
         // Loading state updates go straight to the adapter, and error events go to this fragment.
         // Both observers stop with getOwner()'s lifecycle.

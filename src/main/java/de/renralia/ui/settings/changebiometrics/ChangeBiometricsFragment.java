@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.SearchFieldBinding;
 
-import visibility.VisibilityAdapter;
+import validation.FieldStateObserver;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -105,8 +105,8 @@ public final class ChangeBiometricsFragment extends BiometricPromptFragment {
         Lazy viewModel$delegate = this.viewModel$delegate;
         LiveData pinStatus = ((BiometricLoginViewModel) viewModel$delegate.getValue()).pinStatus;
         LifecycleOwner owner = getOwner();
-        // pinStatus drives the visibility of inputField.
-        VisibilityAdapter visibilityAdapter = new VisibilityAdapter(baseFormBinding.inputField, true);
+        // pinStatus marks inputField as refused or accepted.
+        FieldStateObserver visibilityAdapter = new FieldStateObserver(baseFormBinding.inputField, true);
         pinStatus.observe(owner, new FunctionAdapter(2, visibilityAdapter));
         SingleEventLiveData errorEvent = ((BiometricLoginViewModel) viewModel$delegate.getValue()).errorEvent;
         LifecycleOwner errorOwner = getOwner();

@@ -1,5 +1,7 @@
 package de.renralia.ui.settings.dashboard;
 
+import D9.o_2;
+
 import kotlin.collections.CollectionsKt;
 
 import app.loyalty.FunctionAdapter;
@@ -10,7 +12,6 @@ import kotlin.Lazy;
 import kotlin.UnsafeLazyImpl;
 import kotlin.LazyThreadSafetyMode;
 
-import app.collections.CollectionUtils;
 
 import dashboard.sections.DashboardSection;
 
@@ -92,7 +93,7 @@ public final class DashboardSettingsFragment extends BaseToolbarFragment {
         // A pinned section that is already selected is not added twice, because the set drops
         // duplicates. Example: selected [A, C] and pinned [B, C] give A, C, B.
         CollectionsKt.addAll(sections, pinned);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(sections));
+        ArrayList arrayList = new ArrayList<>(o_2.h(sections));
         for (DashboardSection dashboardSection : (Set<DashboardSection>)sections) {
             // The flag is true only for sections in the stored selection. In the example, A and C
             // are true and B is false.
