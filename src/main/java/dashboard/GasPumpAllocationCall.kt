@@ -9,7 +9,7 @@ import de.renralia.ui.model.GasPumpAllocation
  * IllegalStateException; a missing text field of the body reads as empty.
  */
 internal suspend fun SessionFeatureDefinition.getGasPumpAllocation(sessionId: String): GasPumpAllocation {
-    val body = runRequest { sessionConfig.d(sessionId) }.body()
+    val body = runRequest(suspend { sessionConfig.d(sessionId) }).body()
         ?: error("Non-empty response expected, but empty response received")
     return GasPumpAllocation(
         fuelStationName = body.fuelStationName.orEmpty(),

@@ -42,6 +42,8 @@ public final class AppLog {
 
     public void d(Throwable t) { write(Log.DEBUG, t, null); }
 
+    public static void d(String message) { write(Log.DEBUG, null, message); }
+
     public void log(String message) { write(Log.DEBUG, null, message); }
 
     public void info(String message, Object... args) { write(Log.INFO, null, format(message, args)); }

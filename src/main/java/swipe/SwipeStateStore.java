@@ -19,7 +19,7 @@ public final class SwipeStateStore {
     public final Map<String, SwipeRevealLayout> layoutById = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Set<String> lockedIds = Collections.synchronizedSet(new HashSet<>());
 
-    public final Map<String, Integer> states = stateById;
+    public final Map states = stateById;
     public final Map<String, SwipeRevealLayout> layouts = layoutById;
     public final Set<String> lockedKeys = lockedIds;
 

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.measurement.y3;
-import com.google.crypto.tink.shaded.protobuf.B_2;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.UUID;
@@ -55,7 +55,7 @@ import network.cache.ReviewRequestHolder;
  * One class serves many interfaces. flagKind picks the branch a() takes, and no other method reads
  * it.
  */
-public final class FlagSupplier implements app.events.EventCallback, app.summary.SummarySource, ValueSource, B_2, app.functions.Producer, com.google.gson.internal.m_2, app.factories.Factory {
+public final class FlagSupplier implements app.events.EventCallback, app.summary.SummarySource, ValueSource, Provider, app.functions.Producer, com.google.gson.internal.ObjectConstructor, app.factories.Factory {
     public static FlagSupplier sharedInstance;
     public static FlagSupplier secondaryInstance;
     /** Selects which of the shared behaviours this instance provides. */
@@ -89,7 +89,7 @@ public final class FlagSupplier implements app.events.EventCallback, app.summary
      * mutually Comparable or insertion throws ClassCastException.
      */
     @Override
-    public Object A() {
+    public Object construct() {
         return new ConcurrentSkipListMap<>();
     }
 

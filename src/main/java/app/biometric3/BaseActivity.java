@@ -4,7 +4,7 @@ import app.flow.LazyFactory;
 
 import app.carwash.flow.KoinServiceProvider;
 
-import app.navigation.MultiCallbackAdapter;
+import app.loyalty.FunctionAdapter;
 
 import app.localize.LocalizationManager;
 
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends Fragment implements ActivityResultLis
                 2
         );
         BoundCallback callback = new BoundCallback(4, this);
-        getViewLifecycleOwnerLiveData().observe(this, new MultiCallbackAdapter(21, callback));
+        getViewLifecycleOwnerLiveData().observe(this, new FunctionAdapter(21, callback));
     }
 
     @Override

@@ -66,6 +66,9 @@ import app.settings.BaseEvent;
 import app.settings.BaseEvent;
 import app.settings.DeleteContentEvent;
 import app.settings.ErrorAction;
+import app.events.ResultWrapper;
+import app.settings.BaseAction;
+import app.settings.EmptyAction;
 import app.settings.ErrorEvent;
 import app.settings.ResultAction;
 import app.settings.LicencesUiState;
@@ -75,7 +78,6 @@ import app.settings.ResultAction;
 import app.sheet.MessageDialogs;
 import app.dialogs.MessageFragment;
 import app.core.FragmentNavigation;
-import app.ui.binding2.ItemAdapter2;
 import app.ui.list.MainListAdapter;
 import app.ui.list2.ItemAdapter;
 
@@ -124,7 +126,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.P_2;
 
 /**
  * Groups several single-argument callbacks; {@code kind} selects which one runs on {@code target}.
@@ -150,7 +151,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 0:
                 {
                     ErrorParams errorParams = (ErrorParams) obj;
-                    ((MainViewModel) target).events.setValue(new ErrorEventWrapper(errorParams));
+                    ((MainViewModel) target).events.setValue(new ResultWrapper(errorParams));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -210,12 +211,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
-                        controller.n(2131361905, bundle, null);
+                        controller.navigate(2131361905, bundle, null);
                     } else if (Intrinsics.areEqual(action, PostpayNavigationActions.done)) {
                         androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
-                        controller.n(2131361925, bundle, null);
+                        controller.navigate(2131361925, bundle, null);
                     } else {
                         // back, done and close each navigate to their own destination with an
                         // empty Bundle. Any other action throws.
@@ -225,7 +226,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
-                        controller.n(2131361864, bundle, null);
+                        controller.navigate(2131361864, bundle, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -237,9 +238,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Singleton events are compared first, then the purchase and error types.
                     // Anything else throws.
                     if (Intrinsics.areEqual(event, PostpayNavigationAction.done)) {
-                        MessageFragment.show(MessageDialogs.newInstance(2132017711), fragment, fragment);
+                        MessageFragment.showDialog(MessageDialogs.newInstance(2132017711), fragment, fragment);
                     } else if (Intrinsics.areEqual(event, PostpayNavigationAction.DONE)) {
-                        fragment.showMessage(fragment.m0(2132017710));
+                        fragment.showMessage(fragment.getString(2132017710));
                     } else if (event instanceof GasPumpPurchase) {
                         GasPumpAllocation gasPumpAllocation = ((GasPumpPurchase) event).gasPumpAllocation;
                         NavigationHelper.navigate(fragment, new ActionPrepaid(gasPumpAllocation), FragmentNavigation.NONE);
@@ -256,11 +257,11 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 7:
                 {
-                    U9.a_2 range = (U9.c_2) obj;
-                    // subSequence takes an exclusive end, so L + 1 keeps the character at index L;
-                    // with H = 2 and L = 4 on "abcdefg" the result is "cde".
-                    int end = range.L + 1;
-                    int start = range.H;
+                    kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) obj;
+                    // subSequence takes an exclusive end, so last + 1 keeps the character at index
+                    // last; with first = 2 and last = 4 on "abcdefg" the result is "cde".
+                    int end = range.getLast() + 1;
+                    int start = range.getFirst();
                     return ((CharSequence) target).subSequence(start, end).toString();
                 }
             case 8:
@@ -279,7 +280,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     pairs[2] = new Pair("message_string", null);
                     Integer positiveButton = 2132017388;
                     pairs[3] = new Pair("positive_button", positiveButton);
-                    dialog.e0(BundleKt.bundleOf(pairs));
+                    dialog.setArguments(BundleKt.bundleOf(pairs));
                     dialog.show((AboutAppFragment) target);
                     return Unit.INSTANCE;
                 }
@@ -291,19 +292,19 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
             case 10:
                 {
-                    BaseEvent event = (BaseEvent) obj;
-                    boolean isResult = Intrinsics.areEqual(event, ResultAction.instance);
+                    BaseAction event = (BaseAction) obj;
+                    boolean isResult = Intrinsics.areEqual(event, EmptyAction.instance);
                     ChangeLanguageFragment fragment = (ChangeLanguageFragment) target;
                     if (isResult) {
-                        // recreate() runs before any navigation. When o() returns null,
-                        // navController stays null and p() is skipped.
+                        // recreate() runs before any navigation. When getActivity() returns null,
+                        // navController stays null and navigateUp() is skipped.
                         fragment.requireActivity().recreate();
                         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             navController = NavControllerProvider2.findNavController(activity);
                         }
                         if (navController != null) {
-                            navController.p();
+                            navController.navigateUp();
                         }
                     } else {
                         if (!(event instanceof ErrorAction)) {
@@ -322,7 +323,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     }
                     AlertDialogFragment dialog = PlatformUtils.createDialog(1, 0, null, 2132017775, null, 2132017414, 2132017387, 0, null, 918);
                     DeleteContentFragment fragment = (DeleteContentFragment) target;
-                    MessageFragment.show(dialog, fragment, fragment);
+                    MessageFragment.showDialog(dialog, fragment, fragment);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -348,8 +349,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // OR-ing with 0xff000000 forces a fully opaque alpha, so 0x00336699 becomes
                     // 0xff336699. The toolbar and the navigation bar take the same color resource.
-                    int toolbarColor = s0.b_2.a(context, 2131100530) | 0xff000000;
-                    int navigationBarColor = s0.b_2.a(context, 2131100530) | 0xff000000;
+                    int toolbarColor = androidx.core.content.ContextCompat.getColor(context, 2131100530) | 0xff000000;
+                    int navigationBarColor = androidx.core.content.ContextCompat.getColor(context, 2131100530) | 0xff000000;
                     Bundle colorBundle = new Bundle();
                     colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                     colorBundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor);
@@ -365,7 +366,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     intent.putExtras(colorBundle);
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                     int sdkInt = Build.VERSION.SDK_INT;
-                    String locale = r.b_2.a();
+                    String locale = android.os.LocaleList.getAdjustedDefault().isEmpty() ? null : android.os.LocaleList.getAdjustedDefault().get(0).toLanguageTag();
                     // The header is set only when a locale string exists and no Accept-Language
                     // entry is already present. An existing headers bundle keeps its other
                     // entries.
@@ -383,8 +384,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     }
                     // Options are built only from API 34 on; below that, options stays null.
                     if (sdkInt >= 34) {
-                        options = r.a_2.a();
-                        r.c_2.a(options, false);
+                        options = ActivityOptions.makeBasic();
+                        options.setShareIdentityEnabled(false);
                     }
                     if (options != null) {
                         options.toBundle();
@@ -436,7 +437,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (isActivate) {
                         BiometricSetupViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
-                        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ((aa.b_2) viewModel.getDispatchers().dispatcher).X, null, new StoreLauncher(null, viewModel), 2);
+                        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getDispatchers().dispatcher).getImmediate(), null, new StoreLauncher(null, viewModel), 2);
                     } else if (event instanceof ActionNone) {
                         ((ActionNone) event).getClass();
                         NavigationHelper.navigate(fragment, new ActionCheck());
@@ -459,7 +460,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (isInitialized) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361868));
                     } else if (step instanceof CipherReady) {
-                        fragment.showMessage(((CipherReady) step).cipher);
+                        fragment.authenticate(((CipherReady) step).cipher);
                     } else if (Intrinsics.areEqual(step, CipherStep.encrypted)) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
                     } else if (step instanceof FailedAction) {
@@ -469,7 +470,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                             throw new A4.l_2(0);
                         }
                         fragment.getClass();
-                        MessageFragment.show(PlatformUtils.createDialog(0, 2132017288, null, 2132017286, null, 2132017388, 0, 0, null, 981), fragment,
+                        MessageFragment.showDialog(PlatformUtils.createDialog(0, 2132017288, null, 2132017286, null, 2132017388, 0, 0, null, 981), fragment,
                                 fragment);
                     }
                     return Unit.INSTANCE;
@@ -500,9 +501,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     boolean isInvalid = screenState instanceof InvalidCodeState;
                     BaseToolbarFragment fragment = (ChangeCodeNewCodeFragment) target;
                     if (isInvalid) {
-                        MessageFragment.show(PlatformUtils.createDialog(0, 0, null, 2132017444, null, 2132017388, 0, 0, null, 983), fragment, fragment);
+                        MessageFragment.showDialog(PlatformUtils.createDialog(0, 0, null, 2132017444, null, 2132017388, 0, 0, null, 983), fragment, fragment);
                     } else if (screenState instanceof ValidCodeState) {
-                        MessageFragment.show(PlatformUtils.createDialog(1, 0, null, 2132017443, null, 2132017364, 2132017360, 0, null, 918), fragment, fragment);
+                        MessageFragment.showDialog(PlatformUtils.createDialog(1, 0, null, 2132017443, null, 2132017364, 2132017360, 0, null, 918), fragment, fragment);
                     } else if (screenState instanceof IdleState) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361896));
                     } else {
@@ -529,7 +530,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         controller.getClass();
-                        controller.n(2131361905, bundle, null);
+                        controller.navigate(2131361905, bundle, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -539,19 +540,19 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     WidgetOrderCallback adapter = (WidgetOrderCallback) ((DashboardSettingsFragment) target).adapter.getValue();
                     ArrayList items = adapter.items;
                     // Equal lists change nothing and send no notifications. Otherwise the contents
-                    // are replaced wholesale: 3 old items and 2 new ones give f(0, 3), then e(0,
-                    // 2).
+                    // are replaced wholesale: 3 old items and 2 new ones give a removal of (0, 3),
+                    // then an insertion of (0, 2).
                     if (!Intrinsics.areEqual(items, list)) {
                         int size = items.size();
-                        P_2 observable = adapter.a;
-                        // An empty old list sends no removal call, and e(0, 0) still runs when the
+                        WidgetOrderCallback observable = adapter;
+                        // An empty old list sends no removal call, and the insertion of (0, 0) still runs when the
                         // new list is empty.
                         if (size > 0) {
                             items.clear();
-                            observable.f(0, size);
+                            observable.notifyItemRangeRemoved(0, size);
                         }
                         items.addAll((Collection) list);
-                        observable.e(0, list.size());
+                        observable.notifyItemRangeInserted(0, list.size());
                     }
                     return Unit.INSTANCE;
                 }
@@ -581,7 +582,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 {
                     // The error is unused; cancel() runs for any value, null included.
                     Throwable error = (Throwable) obj;
-                    ((na.i_2) target).cancel();
+                    ((okhttp3.Call) target).cancel();
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -624,7 +625,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 {
                     // Any kind not matched above lands here, negative values included.
                     List list = (List) obj;
-                    ((ItemAdapter2) target).submitList(list);
+                    ((app.ui.binding2.ItemAdapter) target).submitList(list);
                     return Unit.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that calls viewModel.actionQueue.b() once and returns without suspending.
+ * Coroutine body that calls viewModel.actionQueue.invalidate() once and returns without suspending.
  */
 public final class CollectorContinuation extends app.coroutines.SuspendLambda implements Function2 {
     public Object value;
@@ -45,7 +45,7 @@ public final class CollectorContinuation extends app.coroutines.SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.value;
-        this.viewModel.actionQueue.b();
+        this.viewModel.actionQueue.invalidate();
         return Unit.INSTANCE;
     }
 }

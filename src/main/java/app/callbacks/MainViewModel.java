@@ -10,14 +10,14 @@ import app.lambdas.FactoryLambda;
 import messages.MessagePageLoader;
 import app.navigation.Navigator;
 
-import ca.X_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import o1.F_2;
-import o1.L0_2;
-import o1.M0_2;
-import o1.i0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 public final class MainViewModel extends BaseViewModel {
     public boolean started;
@@ -26,8 +26,8 @@ public final class MainViewModel extends BaseViewModel {
     public final MessagePageLoader repository;
     public final Navigator navigator;
     public final SingleEventLiveData events;
-    public final qa.n_2 actionQueue;
-    public final X_2 state;
+    public final InvalidatingPagingSourceFactory actionQueue;
+    public final Flow state;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow isEnabled;
 
@@ -35,13 +35,13 @@ public final class MainViewModel extends BaseViewModel {
         this.repository = messagePageLoader;
         this.navigator = navigator;
         events = new SingleEventLiveData();
-        // actionQueue must exist before the pager, which receives it through L0_2.
-        actionQueue = new qa.n_2(new FactoryLambda(15, this));
-        M0_2 pagingConfig = new M0_2();
-        i0_2 pager = new i0_2(new L0_2(actionQueue, null), null, pagingConfig);
-        h1.a_2 scope = ViewModelKt.getViewModelScope(this);
+        // actionQueue must exist before the pager, which receives it as its source factory.
+        actionQueue = new InvalidatingPagingSourceFactory(new FactoryLambda(15, this));
+        PagingConfig pagingConfig = new PagingConfig(10);
+        Pager pager = new Pager(pagingConfig, null, actionQueue);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // state depends on pager.f and the scope from Z_2.j, so it is built after both.
-        state = F_2.a(pager.f, scope);
+        state = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
         // Starts out loading and disabled.
         isLoading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         isEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -49,7 +49,7 @@ public final class MainViewModel extends BaseViewModel {
 
     @Override
     public final void onFailure(Throwable th) {
-        // Failures are posted to events as an ErrorEventWrapper through CallbackLambda kind 0.
+        // Failures are posted to events as a ResultWrapper through CallbackLambda kind 0.
         handleCoroutineError(new CallbackLambda(0, this), th);
     }
 }

@@ -10,7 +10,7 @@ import app.favorites.FavoriteHolder;
 import app.favorites.model.ItemViewModel;
 import app.localize.IconState;
 import app.settings.model.PriceState;
-import menu.SectionItem;
+import app.links.LinkRequest;
 import app.map.poi.ItemFocusEvent;
 import app.map.poi.PoiViewModel;
 import app.biometric2.model.SwitchState;
@@ -19,8 +19,7 @@ import transactions.Transaction2;
 import app.ui.adapter.BenefitAdapter;
 import app.ui.adapter.BenefitTermAdapter;
 import app.ui.adapter.PromotionAdapter;
-import app.ui.binding.ItemAdapter;
-import app.ui.icons.IconAdapter;
+import app.ui.binding2.ItemAdapter;
 import app.ui.list.MainListAdapter;
 import app.ui.messages.MessageAdapter;
 import app.benefit.terms.BenefitTerm;
@@ -96,9 +95,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Builds the summary from the screen's navigation args plus the clicked product;
                 // qrCode, poiInfo and sessionId are passed through unchanged.
                 CarWashProductsFragment carWashProductsFragment = (CarWashProductsFragment) this.owner;
-                String qrCode = carWashProductsFragment.getViewModel().args.getQrCode();
-                PoiInfoItem poiInfo = carWashProductsFragment.getViewModel().args.getPoiInfo();
-                String sessionId = carWashProductsFragment.getViewModel().args.getSessionId();
+                String qrCode = carWashProductsFragment.getViewModel().products.getQrCode();
+                PoiInfoItem poiInfo = carWashProductsFragment.getViewModel().products.getPoiInfo();
+                String sessionId = carWashProductsFragment.getViewModel().products.getSessionId();
                 FragmentNavigation.navigate(carWashProductsFragment, new ActionSummary(qrCode, poiInfo, (ProductDetailItem) this.payload, sessionId));
                 return;
             case 6:
@@ -113,10 +112,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 poiViewModel.events.setValue(new ItemFocusEvent(poiItem));
                 return;
             case 8:
-                ((IconAdapter) this.owner).onItemClick.invoke((IconState) this.payload);
+                ((app.ui.list2.ItemAdapter) this.owner).presenter.invoke((IconState) this.payload);
                 return;
             case 9:
-                ((MainListAdapter) this.owner).source.invoke((SectionItem) this.payload);
+                ((MainListAdapter) this.owner).source.invoke((LinkRequest) this.payload);
                 return;
             case 10:
                 ((MainListAdapter) this.owner).source.invoke((PriceState) this.payload);
@@ -158,17 +157,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                     int indexOf2 = lastPinned + 1;
-                    w1.P_2 observable = favoriteAdapter.a;
+                    FavoriteAdapter observable = favoriteAdapter;
                     // Unpinning B in [A*,B*,C,D] gives old index 1 and target 1, so the item goes
                     // back in place and a single call reports position 1. Otherwise the old and
                     // new positions are reported separately, around the insert.
                     if (indexOf == indexOf2) {
                         arrayList.add(indexOf2, itemViewModel);
-                        observable.d(indexOf, 1, null);
+                        observable.notifyItemRangeChanged(indexOf, 1, null);
                     } else {
-                        observable.f(indexOf, 1);
+                        observable.notifyItemRangeRemoved(indexOf, 1);
                         arrayList.add(indexOf2, itemViewModel);
-                        observable.e(indexOf2, 1);
+                        observable.notifyItemRangeInserted(indexOf2, 1);
                     }
                     // The listener receives the adapter's own reordered list.
                     favoriteAdapter.onItemsChanged.invoke(arrayList);
@@ -178,7 +177,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 13:
                 ConsentItem consentItem = (ConsentItem) this.owner;
                 consentItem.getClass();
-                ((ItemAdapter) this.payload).presenter.invoke(consentItem);
+                ((ItemAdapter) this.payload).onActionTriggered.invoke(consentItem);
                 return;
             default:
                 // Navigate up unless the current screen handles it itself
@@ -187,11 +186,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Any exception while finding the current screen sets current to Unit, so the
                 // toolbar check below fails and navigation still proceeds.
                 try {
-                    Fragment primaryFragment = mainActivity.w().z;
+                    Fragment primaryFragment = mainActivity.getSupportFragmentManager().getPrimaryNavigationFragment();
                     if (primaryFragment != null) {
-                        FragmentManager childManager = primaryFragment.p();
+                        FragmentManager childManager = primaryFragment.getChildFragmentManager();
                         if (childManager != null) {
-                            current = childManager.z;
+                            current = childManager.getPrimaryNavigationFragment();
                         } else {
                             current = null;
                         }
@@ -211,8 +210,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     FragmentNavigation.prepareNavigateUp((Fragment) current);
                 }
                 NavController navController = (NavController) this.payload;
-                navController.h();
-                navController.p();
+                navController.getCurrentDestination();
+                navController.navigateUp();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.error;
 
 import com.squareup.moshi.JsonDataException;
 
-import postpay.PostpayEventKind;
+import com.squareup.moshi.JsonEncodingException;
 
 import android.app.PendingIntent;
 
@@ -142,7 +142,7 @@ public final class ErrorMapper {
                 }
                 // Code 1004 covers network errors caused by PostpayEventKind, o_2, an ApiException
                 // wrapping o_2, or no cause at all.
-                if (isNetworkError && throwable.getCause() instanceof PostpayEventKind) {
+                if (isNetworkError && throwable.getCause() instanceof JsonEncodingException) {
                     params = createDialogParams(this, "1004", 2);
                 } else if (isNetworkError && throwable.getCause() instanceof JsonParseException) {
                     params = createDialogParams(this, "1004", 2);
@@ -174,7 +174,7 @@ public final class ErrorMapper {
                         // Remaining cases: an IOException, an outage, or a generic dialog. Mask 3
                         // drops its title, so the fallback title resource shows.
                         params = throwable instanceof IOException ? SimpleErrorParams.IO_FAILURE
-                                : throwable instanceof OutageException ? new OutageErrorParams(((OutageException) throwable).infoUrl)
+                                : throwable instanceof OutageException ? new OutageErrorParams(((OutageException) throwable).message)
                                 : createDialogParams(this, null, 3);
                     }
                 }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.core.FragmentNavigation;
 
@@ -65,7 +65,7 @@ import remoteconfig.RequestConfig;
 import configcache.ConfigSource;
 import configcache.OutageFlags;
 
-import dialogs.DialogPresenter;
+import app.sheet.BaseFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -85,8 +85,8 @@ import dispatch.ListenerDispatcher;
 
 import tasks.DeliveryTask;
 
-import loadstate.IdleState;
-import loadstate.ResultHolder;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.CombinedLoadStates;
 import loadstate.ResultSubscriber;
 
 import org.json.JSONException;
@@ -126,7 +126,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
                 ((MainViewModel) receiver).eventBus.setValue(new ResultWrapper(params));
                 return returnValue;
             case 2:
-                final var result = (ResultHolder) obj;
+                final var result = (CombinedLoadStates) obj;
                 var dispatcher = (ListenerDispatcher) receiver;
                 // When postToHandler is false, listeners run on the calling thread. The
                 // CopyOnWriteArrayList iterator walks a snapshot, so listeners may add or remove
@@ -164,7 +164,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
                 final BaseToolbarFragment baseToolbarFragment = (DeviceRootedFragment) receiver;
                 if (isPending) {
                     final var dialog = PlatformUtils.createDialog(1, 0, null, 2132017574, null, 2132017364, 2132017360, 0, null, 918);
-                    DialogPresenter.show(dialog, baseToolbarFragment, baseToolbarFragment);
+                    BaseFragment.showDialog(dialog, baseToolbarFragment, baseToolbarFragment);
                 } else if (Objects.equals(result3, RootOutcome.complete)) {
                     final var navAction = new ActionOnlyNavDirections(2131361896);
                     FragmentNavigation.navigate(baseToolbarFragment, navAction);
@@ -212,7 +212,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Any state besides those above must be a CipherState, or the branch throws.
-                    splashFragment.applyCipher(((CipherState) result4).cipher);
+                    splashFragment.authenticate(((CipherState) result4).cipher);
                 }
                 return returnValue;
             case 7:
@@ -234,11 +234,11 @@ public final class EventDispatcher extends Lambda implements Function1 {
                     FragmentNavigation.onLoadingStarted(baseToolbarFragment2);
                     return returnValue;
                 }
-                // Loading finished: the adapter is released first. In both branches below the
-                // status bar is hidden.
+                // Loading finished: the content binding applies its pending bindings first. In
+                // both branches below the status bar is hidden.
                 ViewDataBinding baseAdapter = baseToolbarFragment2.adapter;
                 if (baseAdapter != null) {
-                    baseAdapter.release();
+                    baseAdapter.executePendingBindings();
                 }
                 if (baseToolbarFragment2.hasLoadingIndicator()) {
                     ((MainActivity) baseToolbarFragment2.hostActivity()).setStatusBarVisible(false);
@@ -299,19 +299,19 @@ public final class EventDispatcher extends Lambda implements Function1 {
                 final var sendReceiptsFragment = (SendReceiptsFragment) receiver;
                 if (isDismissed) {
                     var alertDialog = PlatformUtils.createDialog(0, 0, null, 2132017716, null, 2132017388, 0, 0, null, 983);
-                    DialogPresenter.show(alertDialog, sendReceiptsFragment, sendReceiptsFragment);
+                    BaseFragment.showDialog(alertDialog, sendReceiptsFragment, sendReceiptsFragment);
                 } else if (Objects.equals(datePickerEvent2, DatePickerEvent.pickFromDate)) {
                     var alertDialog2 = PlatformUtils.createDialog(1, 0, null, 2132017719, null, 2132017388, 0, 0, null, 982);
-                    DialogPresenter.show(alertDialog2, sendReceiptsFragment, sendReceiptsFragment);
+                    BaseFragment.showDialog(alertDialog2, sendReceiptsFragment, sendReceiptsFragment);
                 } else if (Objects.equals(datePickerEvent2, DatePickerEvent.pickToDate)) {
                     // pickToDate adds a SelfRemovingObserver carrying clear_selection=true to the
                     // host's observers, and only then navigates back.
                     final var arr = new Pair[1];
                     arr[0] = new Pair("clear_selection", Boolean.TRUE);
-                    final var bundle = BundleFactory.create(arr);
-                    final var xActivity = sendReceiptsFragment.fragmentHost();
+                    final var bundle = BundleKt.bundleOf(arr);
+                    final var xActivity = sendReceiptsFragment.getParentFragmentManager();
                     final var observer = new SelfRemovingObserver(xActivity, bundle);
-                    xActivity.observers.add(observer);
+                    xActivity.addOnBackStackChangedListener(observer);
                     FragmentNavigation.navigateBack(sendReceiptsFragment);
                 } else {
                     if (!(datePickerEvent2 instanceof TransactionSelected)) {
@@ -327,8 +327,8 @@ public final class EventDispatcher extends Lambda implements Function1 {
             default:
                 // Any kind outside 0 to 9 lands here. Only an IdleState result has an effect; any
                 // other state returns without changes.
-                final var result10 = (ResultHolder) obj;
-                if (result10.state instanceof IdleState) {
+                final var result10 = (CombinedLoadStates) obj;
+                if (result10.getRefresh() instanceof NotLoading) {
                     final var swipeStateStore = ((MailAdapter) receiver).swipeStates;
                     for (Map.Entry next15 : (Set<Map.Entry>) swipeStateStore.states.entrySet()) {
                         final var email = (String) next15.getKey();

@@ -70,7 +70,7 @@ import java.util.List;
  * One class serves several single-method interfaces. The kind value picks the branch in get and
  * getFlag, so each instance is meant to be created for one role.
  */
-public class PlatformUtils implements MediaInitializer, ValueConsumer, ValueSupplier, com.google.crypto.tink.shaded.protobuf.B_2, EngineWrapper, InstanceProvider, ObjectConstructor, Factory {
+public class PlatformUtils implements MediaInitializer, ValueConsumer, ValueSupplier, javax.inject.Provider, EngineWrapper, InstanceProvider, ObjectConstructor, Factory {
     public static PlatformUtils instance;
 
     public final int kind;

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.k4_2
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.x4_2
 import com.google.android.gms.internal.measurement.z4_2
-import com.google.crypto.tink.shaded.protobuf.B_2
+import javax.inject.Provider as B_2
 import com.google.gson.internal.ObjectConstructor
 import g1.b_2
 import java.security.NoSuchAlgorithmException
@@ -38,7 +38,7 @@ import locks.k_2
  * a() and get() branch on where; the secondary constructor always sets it to 5.
  */
 class FeatureFlagProvider(@JvmField val where: Int) :
-    p_2, k_2, n_2, z, B_2, T4.k_2, B9.a_2, ObjectConstructor<Any>, b_2, h, r5.a_2 {
+    p_2, k_2, n_2, z, B_2<Any>, T4.k_2, B9.a_2, ObjectConstructor<Any>, b_2, h, r5.a_2 {
 
     companion object {
 

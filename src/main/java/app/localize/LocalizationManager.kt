@@ -9,10 +9,10 @@ import app.locale.result.CopyResult
 import app.logging2.LogLevel
 import app.logging.Logger
 import app.media.MultiSourceProvider
-import app.storage.LocalizationFolders
+import storage.Storage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import N9.l_2
+import kotlin.io.deleteRecursively
 import java.io.File
 import java.util.Locale
 
@@ -139,8 +139,8 @@ class LocalizationManager(
                 val folder = File(cacheManager.context.filesDir, "zen_localize_backup")
                 // With no backup folder, the cache stays as the failed copy left it.
                 if (folder.exists()) {
-                    val cache = LocalizationFolders.cacheFolder(cacheManager.context, null)
-                    l_2.c(cache)
+                    val cache = Storage.localizeDir(cacheManager.context, null)
+                    cache.deleteRecursively()
                     folder.renameTo(cache)
                 }
             }

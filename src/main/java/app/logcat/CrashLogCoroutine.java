@@ -1,5 +1,7 @@
 package app.logcat;
 
+import app.crashlytics.FirebaseCrashlytics;
+
 import kotlin.ResultKt;
 
 import org.koin.java.KoinJavaComponent;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import Z9.B_2;
-import Z9.J_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.di2.AppQualifiers;
@@ -55,14 +57,14 @@ public final class CrashLogCoroutine extends app.coroutines.SuspendLambda implem
       done: {
          Exception failure;
          failed: {
-            f5.d_2 crashlytics;
+            app.crashlytics.FirebaseCrashlytics crashlytics;
             try {
                // With logging disabled nothing is reported, not even a non-null cause.
                if (!((AppSettings) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).isLoggingEnabled()) {
                   break done;
                }
 
-               crashlytics = f5.d_2.a();
+               crashlytics = FirebaseCrashlytics.getInstance();
                org.koin.core.Koin koin = KoinJavaComponent.getKoin();
                org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                String activationId = ((DeviceRegistrar) koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null)).storage.getActivationId();
@@ -72,16 +74,16 @@ public final class CrashLogCoroutine extends app.coroutines.SuspendLambda implem
                   activationId = "";
                }
 
-               crashlytics.d("env", ((AppSettings) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).getEndpoint().getName());
-               crashlytics.d("activationId", activationId);
-               crashlytics.e(activationId);
-               crashlytics.b("------- LogCat ------");
+               crashlytics.setCustomKey("env", ((AppSettings) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).getEndpoint().getName());
+               crashlytics.setCustomKey("activationId", activationId);
+               crashlytics.setUserId(activationId);
+               crashlytics.log("------- LogCat ------");
                // The captured output is split into lines and each goes to the crash log under a
                // separator header.
-               W9.f_2 lines = X9.f_2.t((String) B_2.v(J_2.b, new ButtonClickListener(2, null)));
-               Iterator iterator = ((W9.h) lines.b).iterator();
+               kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence((String) B_2.v(Dispatchers.getIO(), new ButtonClickListener(2, null)));
+               Iterator iterator = lines.iterator();
                while (iterator.hasNext()) {
-                  crashlytics.b((String) lines.c.d(iterator.next()));
+                  crashlytics.log((String) iterator.next());
                }
             } catch (Exception e) {
                failure = e;
@@ -96,13 +98,13 @@ public final class CrashLogCoroutine extends app.coroutines.SuspendLambda implem
 
             // Hands the cause to the crash reporter's background worker.
             try {
-               j5.p_2 controller = crashlytics.a.g;
+               core.CrashlyticsCore controller = crashlytics.core;
                Thread thread = Thread.currentThread();
                long timestamp = System.currentTimeMillis();
                // The task records the current time and thread along with the cause.
-               j5.n_2 task = new j5.n_2(controller, timestamp, cause, thread);
-               X1.i_2 worker = controller.e_2;
-               worker.P(new G.c_2(task, 1));
+               core.NonFatalTask task = new core.NonFatalTask(controller.receipt, timestamp, cause, thread);
+               shared.TaskExecutor worker = controller.receipt.dispatcher;
+               worker.dispatch(task);
                break done;
             } catch (Exception e) {
                failure = e;

@@ -5,9 +5,9 @@ import B.p0_2;
 import android.util.Log;
 
 public final class FileLogTree extends Wa.a_2 {
-   public final f5.d_2 logWriter;
+   public final app.crashlytics.FirebaseCrashlytics logWriter;
 
-   public FileLogTree(f5.d_2 logWriter) {
+   public FileLogTree(app.crashlytics.FirebaseCrashlytics logWriter) {
       this.logWriter = logWriter;
    }
 
@@ -47,6 +47,6 @@ public final class FileLogTree extends Wa.a_2 {
          message = p0_2.j(message, "\n", Log.getStackTraceString(error));
       }
 
-      this.logWriter.b(p0_2.i(prefix, message));
+      this.logWriter.log(p0_2.i(prefix, message));
    }
 }

@@ -48,8 +48,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.internal.measurement.z3_2;
-import com.google.crypto.tink.shaded.protobuf.B_2;
-import com.google.gson.internal.m_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -63,7 +62,7 @@ import java.util.ArrayList;
  * Implements many unrelated interfaces; only getValue depends on kind, and every other method
  * behaves the same for any kind.
  */
-public final class MultiSourceProvider implements ErrorResponder, VolumeControl, ImageHost, B_2, ButtonClickListener, ValueProvider, m_2, SignatureFactory, DataSourceSetter {
+public final class MultiSourceProvider implements ErrorResponder, VolumeControl, ImageHost, javax.inject.Provider, ButtonClickListener, ValueProvider, ObjectConstructor, SignatureFactory, DataSourceSetter {
 
     public final int kind;
 
@@ -100,7 +99,7 @@ public final class MultiSourceProvider implements ErrorResponder, VolumeControl,
     }
 
     @Override
-    public Object A() {
+    public Object construct() {
         return new ArrayList<>();
     }
 
@@ -267,7 +266,7 @@ public final class MultiSourceProvider implements ErrorResponder, VolumeControl,
     }
 
     /**
-     * Like A(), returns a fresh empty list each time.
+     * Like construct(), returns a fresh empty list each time.
      */
     @Override
     public Object q() {

@@ -3,8 +3,8 @@ package app.paging
 import I2.InvalidateCallbackTracker
 import android.util.Log
 import app.chunks.ChunkRange
-import o1.LoadParams
-import o1.LoadResult
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 
 abstract class PagingSource<V> {
     private val invalidateCallbacks = InvalidateCallbackTracker(7, false)

@@ -1,6 +1,7 @@
 package app.settings
 
 import app.localize.IconState
+import app.settings.ErrorRelay as ReceiptDialog
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -21,12 +22,12 @@ class SettingsInitializer(
                 host.showLoading()
                 try {
                     try {
-                        host.source.fetchProfile(settings.key)
+                        host.source.setLanguage(settings.key)
 
                         // EmptyAction fires 1300 ms after the profile loads, while loading is
                         // still shown.
                         delay(1300)
-                        host.events.value = EmptyAction
+                        host.events.value = EmptyAction.instance
                     } catch (error: Exception) {
                         host.handleError(error, ReceiptDialog(host, 1))
                     }

@@ -41,7 +41,7 @@ public final class ReceiptsReloadSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultsKt.checkFailure(obj);
-        this.viewModel.stateHolder.b();
+        this.viewModel.stateHolder.invalidate();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transactions;
 
+import androidx.paging.CachedPagingDataKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -16,15 +18,15 @@ import app.transactions.data.SessionHolder;
 import app.transactions.data.TransactionPager;
 
 import kotlin.jvm.internal.Intrinsics;
-import ca.X_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import f1.Z_2;
 import fuel.ServiceType;
-import o1.L0_2;
-import o1.M0_2;
-import o1.i0_2;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import java.time.LocalDate;
 
@@ -50,9 +52,9 @@ public final class ReceiptsViewModel extends BaseViewModel {
     public final SecretStoreHolder analytics;
     public final SessionHolder preferences;
 
-    public final X_2 uiState;
+    public final Flow uiState;
 
-    public final qa.n_2 stateHolder;
+    public final InvalidatingPagingSourceFactory stateHolder;
 
     public final MutableLiveData<Boolean> emailChecked;
 
@@ -79,11 +81,11 @@ public final class ReceiptsViewModel extends BaseViewModel {
         this.toDate = new MutableLiveData<>();
         this.accountFilter = new MutableLiveData<>();
         // stateHolder must be assigned before the pager below, which reads it.
-        this.stateHolder = new qa.n_2(new ScreenInitializer(15, this));
-        M0_2 config = new M0_2();
-        i0_2 pager = new i0_2(new L0_2(this.stateHolder, null), null, config);
-        h1.a_2 scope = ViewModelKt.getViewModelScope(this);
-        this.uiState = o1.F_2.a(pager.f, scope);
+        this.stateHolder = new InvalidatingPagingSourceFactory(new ScreenInitializer(15, this));
+        PagingConfig config = new PagingConfig(10);
+        Pager pager = new Pager(config, null, this.stateHolder);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.uiState = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
         // Email starts available and download starts unavailable; both feed the enabled flags
         // below.
         this.emailAvailable = StateFlowKt.MutableStateFlow(Boolean.TRUE);

@@ -12,7 +12,10 @@ import java.io.File
 import java.io.InputStream
 import java.io.InputStreamReader
 
-internal class LocalCacheManager(private val context: Application) {
+class LocalCacheManager(@JvmField val context: Application) {
+    /** The strings of [language] from its cached strings.json (empty when it is missing or unreadable). */
+    suspend fun readLocalization(language: String): Map<String, String> = StringsLoader(this, language).load()
+
     fun readJsonMap(stream: InputStream): LinkedHashMap<String, String>? {
         // Only wraps streams that are not already buffered.
         val bufferedStream = stream as? BufferedInputStream ?: BufferedInputStream(stream, 8192)

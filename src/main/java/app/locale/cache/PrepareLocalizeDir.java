@@ -24,6 +24,10 @@ public final class PrepareLocalizeDir extends SuspendLambda implements Function2
         this.manager = localCacheManager;
     }
 
+    public PrepareLocalizeDir(LocalCacheManager localCacheManager) {
+        this(localCacheManager, null);
+    }
+
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new PrepareLocalizeDir(this.manager, continuation);

@@ -33,6 +33,10 @@ public final class ReadLocalizedFile extends SuspendLambda implements Function2 
         this.filename = str2;
     }
 
+    public ReadLocalizedFile(LocalCacheManager localCacheManager, String str, String str2) {
+        this(localCacheManager, str, str2, null);
+    }
+
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new ReadLocalizedFile(this.manager, this.language, this.filename, continuation);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 
 /**
- * Coroutine block that calls locationSource.b() once per run. The scope it receives is stored in
+ * Coroutine block that calls locationSource.invalidate() once per run. The scope it receives is stored in
  * state, and i builds a fresh instance for each call.
  */
 public final class EventCollector extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -39,7 +39,7 @@ public final class EventCollector extends app.coroutines.SuspendLambda implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
-        this.viewModel.locationSource.b();
+        this.viewModel.locationSource.invalidate();
         return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,16 @@ import kotlin.Lazy;
 import Z9.B_2;
 import kotlinx.coroutines.Job;
 
-import ca.X_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import qa.n_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import androidx.lifecycle.MutableLiveData;
 
-import o1.F_2;
-import o1.L0_2;
-import o1.M0_2;
-import o1.i0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 
 import app.session.CacheStore;
 import app.session.SessionHolder;
@@ -52,11 +51,11 @@ public final class PoiViewModel extends BaseViewModel {
     public final MutableLiveData itemsState;
     public final MutableLiveData title;
     public final MutableLiveData sortState;
-    public final n_2 locationSource;
+    public final InvalidatingPagingSourceFactory locationSource;
     public final Lazy locationProvider;
     public final Lazy sortOrder;
     public final Lazy priceFilter;
-    public final X_2 pagedItems;
+    public final Flow pagedItems;
     public final Lazy ratingFilter;
     public Integer selectedIndex;
     public PoiItem selectedItem;
@@ -89,14 +88,14 @@ public final class PoiViewModel extends BaseViewModel {
         this.itemsState = new MutableLiveData();
         // Starts from the same filter value that clearSelection resets to.
         this.currentFilter = new NearestPoiFilter(null, null, null, 255);
-        n_2 locationSource = new n_2(new DependencyProvider(this, 0));
+        InvalidatingPagingSourceFactory locationSource = new InvalidatingPagingSourceFactory(new DependencyProvider(this, 0));
         this.locationSource = locationSource;
-        M0_2 pagingConfig = new M0_2();
-        // The pager reads from locationSource, so calling b() on it in ResetCoordinatesJob acts on
+        PagingConfig pagingConfig = new PagingConfig(10);
+        // The pager reads from locationSource, so calling invalidate() on it in ResetCoordinatesJob acts on
         // the source behind pagedItems.
-        i0_2 pager = new i0_2(new L0_2(locationSource, null), null, pagingConfig);
-        h1.a_2 scope = ViewModelKt.getViewModelScope(this);
-        this.pagedItems = F_2.a(pager.f, scope);
+        Pager pager = new Pager(pagingConfig, null, locationSource);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.pagedItems = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
         this.isOnline = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Boolean notSet = Boolean.FALSE;
         this.isBusy = StateFlowKt.MutableStateFlow(notSet);

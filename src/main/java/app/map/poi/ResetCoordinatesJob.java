@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launched after applyFilter stores a new filter. It calls b() on the view model's locationSource,
+ * Launched after applyFilter stores a new filter. It calls invalidate() on the view model's locationSource,
  * the object feeding pagedItems.
  */
 public final class ResetCoordinatesJob extends SuspendLambda implements Function2 {
@@ -47,7 +47,7 @@ public final class ResetCoordinatesJob extends SuspendLambda implements Function
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        this.viewModel.locationSource.b();
+        this.viewModel.locationSource.invalidate();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import menu.MenuItemType;
 import menu.MenuItemTypeLookup;
 import app.settings.model.PriceState;
-import menu.SectionItem;
+import app.links.LinkRequest;
 
 import switches.SwitchCallback;
 import switches.SwitchViewHolder;
@@ -112,7 +112,7 @@ public final class MainListAdapter extends ListAdapter {
                 return;
             case 1:
                 TitleHolder holder3 = (TitleHolder) holder;
-                SectionItem section = (SectionItem) getItem(position);
+                LinkRequest section = (LinkRequest) getItem(position);
                 String title = section.title;
                 holder3.titleView.setText(title);
                 holder3.rootView.setOnClickListener(new DispatchClickListener(this, 9, section));

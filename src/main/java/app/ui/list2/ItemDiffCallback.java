@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.model.PriceState;
 import app.localize.IconState;
-import app.model.SectionItem;
+import app.links.LinkRequest;
 
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
@@ -31,7 +31,7 @@ public final class ItemDiffCallback extends ItemCallback {
             }
             case 1 -> {
                 // Sections use full equality for both sameness and content.
-                return ((SectionItem) obj1).equals((SectionItem) obj2);
+                return ((LinkRequest) obj1).equals((LinkRequest) obj2);
             }
             default -> {
                 // Price items are matched by their price value alone.
@@ -47,7 +47,7 @@ public final class ItemDiffCallback extends ItemCallback {
                 return ((IconState) obj1).equals((IconState) obj2);
             }
             case 1 -> {
-                return ((SectionItem) obj1).equals((SectionItem) obj2);
+                return ((LinkRequest) obj1).equals((LinkRequest) obj2);
             }
             default -> {
                 return ((PriceState) obj1).equals((PriceState) obj2);

@@ -1,0 +1,6 @@
+package mediasource;
+
+/** Gives a fresh object to fill on each call. */
+public interface ErrorResponder {
+    Object q();
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** The default provider choice (no explicit provider). */
+public enum DefaultProviders {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package value;
+
+/** Reads one value. */
+public interface ValueProvider {
+    Object getValue();
+}
