@@ -15,3 +15,7 @@ internal class ApiCallDispatcher(
         }
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: ApiCallDispatcher): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

@@ -21,3 +21,7 @@ internal class DocumentDownloader(
         }
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: DocumentDownloader): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

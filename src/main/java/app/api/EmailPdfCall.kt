@@ -25,3 +25,7 @@ internal class EmailPdfCall(
         )
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: EmailPdfCall): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

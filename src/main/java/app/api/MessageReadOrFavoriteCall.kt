@@ -35,3 +35,7 @@ internal class MessageReadOrFavoriteCall private constructor(
         }
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: MessageReadOrFavoriteCall): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

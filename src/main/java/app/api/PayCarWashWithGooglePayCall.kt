@@ -35,3 +35,7 @@ internal class PayCarWashWithGooglePayCall(
         return api.sessionConfig.e(request)
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: PayCarWashWithGooglePayCall): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

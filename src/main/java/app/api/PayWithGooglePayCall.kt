@@ -29,3 +29,7 @@ internal class PayWithGooglePayCall(
         return api.sessionConfig.c(request)
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: PayWithGooglePayCall): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

@@ -17,14 +17,5 @@ suspend fun <R> BaseApiClient.runRequest(block: suspend () -> R): R =
 suspend fun <E, T> BaseApiClient.runRequest(block: suspend () -> Response<T?>): Response<T?> =
     runRequest<Response<T?>>(block)
 
-// The request blocks that are classes with a suspend invoke returning the response.
-internal suspend fun BaseApiClient.runRequest(block: MessageReadOrFavoriteCall) = runRequest(suspend { block() as Response<*> })
-internal suspend fun BaseApiClient.runRequest(block: EmailPdfCall) = runRequest(suspend { block() as Response<*> })
-internal suspend fun BaseApiClient.runRequest(block: PayWithGooglePayCall) = runRequest(suspend { block() as Response<*> })
-internal suspend fun BaseApiClient.runRequest(block: PayCarWashWithGooglePayCall) = runRequest(suspend { block() as Response<*> })
-internal suspend fun BaseApiClient.runRequest(block: ApiCallDispatcher) = runRequest(suspend { block() as Response<*> })
-internal suspend fun BaseApiClient.runRequest(block: StringServiceCall) = runRequest(suspend { block() as Response<*> })
-internal suspend fun BaseApiClient.runRequest(block: DocumentDownloader) = runRequest(suspend { block() as Response<*> })
-
 /** The body of a response, as the callers of runRequest read it. */
 val <T> Response<T>.body: T? get() = body()

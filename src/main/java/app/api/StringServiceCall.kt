@@ -14,3 +14,7 @@ internal class StringServiceCall(
         }
     }
 }
+
+/** runRequest with this block, as NullableOrderCall and its kin call it: the block returns the response. */
+internal suspend fun BaseApiClient.runRequest(block: StringServiceCall): retrofit2.Response<*> =
+    runRequest(suspend { block() as retrofit2.Response<*> })

@@ -17,6 +17,7 @@ class NewsPromotionLoader(
      * Sends the same request as PromotionLoader but keeps only NEWS items, so the list is empty
      * when none match.
      */
+    @JvmName("fetchNewsPromotions")
     suspend fun fetchNews() =
         (withContext(service.dispatchers.background, FetchDBodyAlt(service, FetchDeferredCall(service, null, 1), null)) as GetPromotionsResponse)
             .promotions

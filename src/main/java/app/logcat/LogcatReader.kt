@@ -1,6 +1,6 @@
 package app.logcat
 
-import logging.AppLog
+import logging.AppLog.INSTANCE as AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import java.io.PrintWriter
@@ -11,7 +11,7 @@ suspend fun CoroutineScope.LogcatReader(): String = try {
     val process = java.lang.Runtime.getRuntime().exec(ViewUtils.LOGCAT_ARGS)
 
     // Started before stdout is read, and awaited only after stdout reaches end of stream.
-    val drainer = async(block = ProcessErrorDrainer(process))
+    @Suppress("UNCHECKED_CAST") val drainer = async(block = ProcessErrorDrainer(process, null) as suspend CoroutineScope.() -> Unit)
 
     val s = process.inputStream.bufferedReader().use {
 

@@ -11,7 +11,7 @@ import app.session.CacheStore;
 
 import app.ui.binding.ListItemBinding;
 
-import ca.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -65,7 +65,7 @@ public final class NavigationSessionCoroutine extends app.coroutines.SuspendLamb
             // cache store is read independently of the view binding.
             CacheStore cacheStore = navigationView.getSessionManager().state;
             if (cacheStore != null) {
-                W_2 afterLoginFlag = NotificationFlags.requireIsAfterLogin(cacheStore);
+                MutableStateFlow afterLoginFlag = NotificationFlags.requireIsAfterLogin(cacheStore);
                 MutableStateFlow stateFlow;
                 Object expected;
                 // clear the flag, retrying until the swap succeeds

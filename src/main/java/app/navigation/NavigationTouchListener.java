@@ -9,7 +9,7 @@ import app.ui.binding.ListItemBinding;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ca.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -52,7 +52,7 @@ public final class NavigationTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     CacheStore cacheStore = navigationView.getSessionManager().state;
                     if (cacheStore != null) {
-                        W_2 loyaltyNotificationFlag = NotificationFlags.requireLoyaltyNotificationFlag(cacheStore);
+                        MutableStateFlow loyaltyNotificationFlag = NotificationFlags.requireLoyaltyNotificationFlag(cacheStore);
                         MutableStateFlow stateFlow;
                         Object expected;
                         // clear the flag, retrying until the swap succeeds

@@ -8,7 +8,7 @@ import app.session.SessionHolder;
 
 import android.content.Context;
 
-import ca.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import javax.crypto.Cipher;
@@ -66,7 +66,7 @@ public final class DeviceRootedViewModel extends BiometricAuthHandler {
       // With no cache the flag update is skipped, but the screen still exits below.
       CacheStore cache = ((SessionHolder) this.biometricState.getValue()).state;
       if (cache != null) {
-         W_2 flow = NotificationFlags.requireIsAfterLogin(cache);
+         MutableStateFlow flow = NotificationFlags.requireIsAfterLogin(cache);
          MutableStateFlow stateFlow;
          Object current;
          // Retry until the flag has been switched to true atomically.
@@ -85,5 +85,16 @@ public final class DeviceRootedViewModel extends BiometricAuthHandler {
    public final void onCipherReady(Cipher cipher) {
       // The cipher is passed through unchanged inside the event.
       this.events.setValue(new CipherState(cipher));
+   }
+
+   // The names under which the Kotlin startup steps (StartupJob) read these collaborators.
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<app.factory.UserHolder> getDeviceLogin() {
+      return this.codeState;
+   }
+
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<app.outage2.OutageChecker> getOutageChecker() {
+      return this.confirmState;
    }
 }

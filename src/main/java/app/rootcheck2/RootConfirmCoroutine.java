@@ -43,7 +43,7 @@ public final class RootConfirmCoroutine extends app.coroutines.SuspendLambda imp
          try {
             // The confirmation flag is saved before any event is posted; apply() updates memory at
             // once and writes to disk later.
-            SharedPreferences.Editor editor = model.prefsHolder.store.preferences.edit();
+            SharedPreferences.Editor editor = model.prefsHolder.dataStore.appPreferences.edit();
             editor.putBoolean("device_root_confirmed", true);
             editor.apply();
             // rootConfirmed comes from the constructor value, not from the flag just written.

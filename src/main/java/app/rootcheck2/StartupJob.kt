@@ -18,7 +18,7 @@ class StartupJob(private val viewModel: DeviceRootedViewModel) {
             val key = PreferenceReader.readString(prefs.prefs, "device_key") ?: throw IllegalArgumentException("Required value was null.")
             user.loginWithCredentials("DEVICE", key)
 
-            viewModel.network.value.checkOutage()
+            viewModel.outageChecker.value.checkOutage()
 
             val rootResult = Ref.BooleanRef()
             val profileResult = Ref.BooleanRef()
@@ -50,7 +50,7 @@ class StartupJob(private val viewModel: DeviceRootedViewModel) {
                 } else {
                     // Reached only when the state read, settings load and profile load all
                     // returned true; exit is posted only if authentication fails.
-                    val ok = viewModel.authenticate()
+                    val ok = viewModel.startBiometricLogin()
                     if (!ok) {
                         viewModel.events.setValue(DeviceRooted2State.exit)
                     }

@@ -18,6 +18,15 @@ public final class StateReadCoroutine extends app.coroutines.SuspendLambda imple
       this.viewModel = viewModel;
    }
 
+   public StateReadCoroutine(DeviceRootedViewModel viewModel) {
+      this(null, viewModel);
+   }
+
+   /** The one step, as ConsentUpdateJob runs it inside its own async block. */
+   public final boolean run() {
+      return (Boolean) m(Unit.INSTANCE);
+   }
+
    @Override
    public final Object c(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope receiverScope = (kotlinx.coroutines.CoroutineScope) scope;

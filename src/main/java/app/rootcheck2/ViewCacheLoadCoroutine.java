@@ -17,6 +17,15 @@ public final class ViewCacheLoadCoroutine extends app.coroutines.SuspendLambda i
       this.viewModel = viewModel;
    }
 
+   public ViewCacheLoadCoroutine(DeviceRootedViewModel viewModel) {
+      this(null, viewModel);
+   }
+
+   /** The one step, as ConsentUpdateJob runs it inside its own async block. */
+   public final Object run() {
+      return m(Unit.INSTANCE);
+   }
+
    @Override
    public final Object c(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope receiverScope = (kotlinx.coroutines.CoroutineScope) scope;

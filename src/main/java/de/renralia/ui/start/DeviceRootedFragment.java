@@ -84,7 +84,7 @@ public final class DeviceRootedFragment extends BaseToolbarFragment {
     }
     bindingImpl.notifyPropertyChanged(14);
     bindingImpl.requestRebind();
-    binding.toolbar.setTitle(m0(2132017575));
+    binding.toolbar.setTitle(getString(2132017575));
     ((DeviceRootCheckViewModel) viewModel.getValue()).events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new EventDispatcher(5, this)));
     this.adapter = binding;
     return binding.root;
