@@ -1,0 +1,80 @@
+package messages
+
+import app.api.DetailFeatureDefinition
+import app.api.HttpException
+import app.dispatch.AppDispatchers
+import app.session.SessionHolder
+import app.settings.DetailSettings
+import backend.BackendServer
+import com.squareup.moshi.Moshi
+import de.renralia.data.moshi.adapter.InstantAdapter
+import de.renralia.data.moshi.adapter.LocalDateAdapter
+import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stringconverter.StringConverterFactory
+
+/**
+ * The messages job through the app's loaders against the backend stand-in: a page of messages,
+ * one message opened (which marks it read, and it stays read), and an unknown id refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesBackendTest {
+    private lateinit var service: DetailFeatureDefinition
+
+    @Before
+    fun start() {
+        val port = BackendServer.start(0)
+        val token = BackendServer.issueToken("ROLE_orlen.user")
+        val client = OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }
+            .build()
+        val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter()).build()
+        val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
+            .addConverterFactory(StringConverterFactory.INSTANCE)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+        service = DetailFeatureDefinition(retrofit.create(DetailSettings::class.java), SessionHolder(), retrofit, AppDispatchers())
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun openingAMessageMarksItReadAndItStaysRead() = runBlocking {
+        val page = MessagePageLoader(service).fetchMessagePage(0, 20)
+        assertEquals(3, page.totalElements)
+        val first = page.items.first { it.id == "m1" }
+        assertFalse(first.archived)
+
+        val opened = MessageLoader(service).fetchMessage("m1")
+        assertEquals("Thank you for activating the app.", opened.subtitle)
+        assertFalse(opened.archived)
+
+        val again = MessagePageLoader(service).fetchMessagePage(0, 20)
+        assertTrue(again.items.first { it.id == "m1" }.archived)
+    }
+
+    @Test
+    fun anUnknownMessageIsRefused() = runBlocking {
+        try {
+            MessageLoader(service).fetchMessage("nope")
+            fail("an unknown id must not load")
+        } catch (e: HttpException) {
+            assertEquals(404, e.statusCode)
+        }
+    }
+}
