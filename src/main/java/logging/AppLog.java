@@ -44,6 +44,8 @@ public final class AppLog {
 
     public static void d(String message) { write(Log.DEBUG, null, message); }
 
+    public static void logMessage(String message) { write(Log.DEBUG, null, message); }
+
     public void log(String message) { write(Log.DEBUG, null, message); }
 
     public void info(String message, Object... args) { write(Log.INFO, null, format(message, args)); }
@@ -66,7 +68,7 @@ public final class AppLog {
 
     public void logError(Throwable t) { write(Log.ERROR, t, null); }
 
-    public void logException(Throwable t) { write(Log.ERROR, t, null); }
+    public static void logException(Throwable t) { write(Log.ERROR, t, null); }
 
     /** Reports a caught fault that the app goes on after. */
     public void report(Throwable t) { write(Log.WARN, t, null); }

@@ -1,14 +1,14 @@
 package app.biometric3;
 
-import app.core.AuthenticationCallback;
+import androidx.biometric.BiometricPrompt.AuthenticationCallback;
 
 import app.factory.PlatformUtils;
 
-import app.sheet.Dialogs;
+import app.sheet.BaseFragment;
 
-import biometric.AuthenticationResult;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
 
-import crypto.CryptoObject;
+import androidx.biometric.BiometricPrompt.CryptoObject;
 
 import javax.crypto.Cipher;
 
@@ -34,7 +34,7 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
             // Every error except the two cancel codes shows an error dialog first. The listener
             // callbacks below then depend on the code; codes outside both sets only show the
             // dialog.
-            Dialogs.show(
+            BaseFragment.showDialog(
                     PlatformUtils.createDialog(
                             1004,
                             2132017288,
@@ -74,10 +74,10 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
      */
     @Override
     public final void onAuthenticationSucceeded(AuthenticationResult result) {
-        CryptoObject cryptoObject = result.cryptoObject;
+        CryptoObject cryptoObject = result.getCryptoObject();
         Cipher cipher;
         if (cryptoObject != null) {
-            cipher = (Cipher) cryptoObject.cipher;
+            cipher = (Cipher) cryptoObject.getCipher();
         } else {
             cipher = null;
         }

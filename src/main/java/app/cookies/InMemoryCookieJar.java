@@ -18,6 +18,11 @@ public final class InMemoryCookieJar implements CookieJar {
 
    public final LinkedHashSet cookies = new LinkedHashSet();
 
+   /** The stored cookies themselves (not a copy); a caller that changes them locks the jar first. */
+   public final Set<StoredCookie> getAllCookies() {
+      return (Set<StoredCookie>) this.cookies;
+   }
+
    /**
     * Both methods synchronize on the jar, so a lookup that drops expired cookies never interleaves
     * with an insert.

@@ -1,10 +1,10 @@
 package app.factory;
 
-import app.core2.ContextInjector;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
-import biometric.BiometricManager;
+import androidx.biometric.BiometricManager;
 
 /**
  * Checks whether biometric (fingerprint) authentication is available.
@@ -24,11 +24,11 @@ public final class BiometricChecker {
         }
         // A result of -1 is treated as not permitted and ends the check before the biometric
         // manager is created.
-        if (r0.f_2.a(ctx, "android.permission.USE_BIOMETRIC") == -1) {
+        if (ContextCompat.checkSelfPermission(ctx, "android.permission.USE_BIOMETRIC") == -1) {
             return false;
         }
         // Only a status of 0 counts as available. Every other status returns false.
-        return new BiometricManager(new ContextInjector(ctx, 1)).canAuthenticate(15) != 0 ? false : true;
+        return BiometricManager.from(ctx).canAuthenticate(15) != 0 ? false : true;
     }
 
     /** Whether fingerprint login can be offered on this device. */

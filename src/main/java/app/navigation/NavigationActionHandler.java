@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavOptionsBuilderKt;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.webkit.WebViewFeature;
 
@@ -33,7 +35,6 @@ import app.core.FragmentNavigation;
 import app.core.NavAnimations;
 import app.core.NavControllerProvider2;
 import app.core.NavGraphs;
-import app.core.NavOptionsFactory;
 
 import app.dialogs.MenuItemClickListener;
 
@@ -149,7 +150,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     // An unknown destination id throws IllegalArgumentException. It is logged and
                     // reported as false instead of propagating.
                     try {
-                        navController.n(consentType.getDestinationId(), null, NavOptionsFactory.create(new FunctionAdapter(navController, 0)));
+                        navController.navigate(consentType.getDestinationId(), null, NavOptionsBuilderKt.navOptions(new FunctionAdapter(navController, 0)));
                     } catch (IllegalArgumentException e) {
                         Wa.d_2.a.d(e);
                         navigated = false;
@@ -161,7 +162,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 // compareAndSet makes delivery one-shot: the value is passed on only if the flag
                 // was still true, and concurrent callers cannot both deliver it.
                 if (singleEventLiveData.dispatched.compareAndSet(true, false)) {
-                    ((Observer) extra).b(argument);
+                    ((Observer) extra).onChanged(argument);
                 }
                 return unit;
             case 2:
@@ -238,7 +239,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 BenefitDetail benefitDetail = (BenefitDetail) argument;
                 BenefitDialogFragment benefitDialogFragment = (BenefitDialogFragment) target;
                 Context context = benefitDialogFragment.requireContext();
-                RequestManager requestManager = (RequestManager) Glide.a(context).X.g(context);
+                RequestManager requestManager = (RequestManager) Glide.with(context);
                 // The drawable is created once and cached on the fragment, so later emissions
                 // reuse it. The same drawable is passed to both l and e.
                 if (benefitDialogFragment.startIcon == null) {
@@ -246,13 +247,13 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 }
                 // One dimension is used for all four arguments of C2.w_2.
                 float dimension = benefitDialogFragment.getResources().getDimension(2131166085);
-                RequestBuilder imageRequest = (RequestBuilder) requestManager.m(benefitDetail.getImageUrl());
-                RequestBuilder signedImageRequest = (RequestBuilder) imageRequest.p(new O2.b_2(benefitDetail.getImage()));
-                RequestBuilder placeholderImageRequest = (RequestBuilder) signedImageRequest.l(benefitDialogFragment.startIcon);
-                RequestBuilder errorImageRequest = (RequestBuilder) placeholderImageRequest.e(benefitDialogFragment.startIcon);
-                RequestBuilder roundedImageRequest = (RequestBuilder) errorImageRequest.t(new C2.h(), new C2.w_2(dimension, dimension, dimension, dimension));
+                RequestBuilder imageRequest = (RequestBuilder) requestManager.load(benefitDetail.getImageUrl());
+                RequestBuilder signedImageRequest = (RequestBuilder) imageRequest.signature(new com.bumptech.glide.signature.ObjectKey(benefitDetail.getImage()));
+                RequestBuilder placeholderImageRequest = (RequestBuilder) signedImageRequest.placeholder(benefitDialogFragment.startIcon);
+                RequestBuilder errorImageRequest = (RequestBuilder) placeholderImageRequest.error(benefitDialogFragment.startIcon);
+                RequestBuilder roundedImageRequest = (RequestBuilder) errorImageRequest.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(dimension, dimension, dimension, dimension));
                 ListLottieBaseBinding listLottieBaseBinding = (ListLottieBaseBinding) extra;
-                roundedImageRequest.B(listLottieBaseBinding.image);
+                roundedImageRequest.into(listLottieBaseBinding.headerImage);
                 // The logo request is made only when getLogo() is non-null, and it targets
                 // iconImage. Otherwise iconImage is left as it was.
                 if (benefitDetail.getLogo() != null) {
@@ -260,36 +261,36 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                         benefitDialogFragment.endIcon = AppCompatResources.getDrawable(benefitDialogFragment.requireContext(), 2131230863);
                     }
                     float dimension2 = benefitDialogFragment.getResources().getDimension(2131166088);
-                    RequestBuilder logoRequest = (RequestBuilder) requestManager.m(benefitDetail.getLogoUrl());
-                    RequestBuilder signedLogoRequest = (RequestBuilder) logoRequest.p(new O2.b_2(benefitDetail.getLogo()));
-                    RequestBuilder placeholderLogoRequest = (RequestBuilder) signedLogoRequest.l(benefitDialogFragment.endIcon);
-                    RequestBuilder errorLogoRequest = (RequestBuilder) placeholderLogoRequest.e(benefitDialogFragment.endIcon);
-                    RequestBuilder roundedLogoRequest = (RequestBuilder) errorLogoRequest.t(new C2.h(), new C2.w_2(dimension2, dimension2, dimension2, dimension2));
-                    roundedLogoRequest.B(listLottieBaseBinding.iconImage);
+                    RequestBuilder logoRequest = (RequestBuilder) requestManager.load(benefitDetail.getLogoUrl());
+                    RequestBuilder signedLogoRequest = (RequestBuilder) logoRequest.signature(new com.bumptech.glide.signature.ObjectKey(benefitDetail.getLogo()));
+                    RequestBuilder placeholderLogoRequest = (RequestBuilder) signedLogoRequest.placeholder(benefitDialogFragment.endIcon);
+                    RequestBuilder errorLogoRequest = (RequestBuilder) placeholderLogoRequest.error(benefitDialogFragment.endIcon);
+                    RequestBuilder roundedLogoRequest = (RequestBuilder) errorLogoRequest.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(dimension2, dimension2, dimension2, dimension2));
+                    roundedLogoRequest.into(listLottieBaseBinding.iconImage);
                 }
                 return unit;
             case 6:
                 PromotionDetail promotionDetail = (PromotionDetail) argument;
                 PromotionDetailFragment promotionDetailFragment = (PromotionDetailFragment) target;
                 // Created lazily and cached on the fragment, like the icons in case 5.
-                if (promotionDetailFragment.backgroundDrawable == null) {
-                    promotionDetailFragment.backgroundDrawable = AppCompatResources.getDrawable(promotionDetailFragment.requireContext(), 2131231179);
+                if (promotionDetailFragment.drawable == null) {
+                    promotionDetailFragment.drawable = AppCompatResources.getDrawable(promotionDetailFragment.requireContext(), 2131231179);
                 }
                 float dimension3 = promotionDetailFragment.getResources().getDimension(2131166085);
                 ImageView promotionImageView = ((BaseLoyaltyBinding) extra).iconView;
-                RequestBuilder promotionRequest = (RequestBuilder) Glide.d(promotionImageView).m(promotionDetail.getImageUrl());
-                RequestBuilder signedPromotionRequest = (RequestBuilder) promotionRequest.p(new O2.b_2(promotionDetail.getImage()));
-                RequestBuilder placeholderPromotionRequest = (RequestBuilder) signedPromotionRequest.l(promotionDetailFragment.backgroundDrawable);
-                RequestBuilder errorPromotionRequest = (RequestBuilder) placeholderPromotionRequest.e(promotionDetailFragment.backgroundDrawable);
-                RequestBuilder roundedPromotionRequest = (RequestBuilder) errorPromotionRequest.t(new C2.h(), new C2.w_2(dimension3, dimension3, dimension3, dimension3));
-                roundedPromotionRequest.B(promotionImageView);
+                RequestBuilder promotionRequest = (RequestBuilder) Glide.with(promotionImageView).load(promotionDetail.getImageUrl());
+                RequestBuilder signedPromotionRequest = (RequestBuilder) promotionRequest.signature(new com.bumptech.glide.signature.ObjectKey(promotionDetail.getImage()));
+                RequestBuilder placeholderPromotionRequest = (RequestBuilder) signedPromotionRequest.placeholder(promotionDetailFragment.drawable);
+                RequestBuilder errorPromotionRequest = (RequestBuilder) placeholderPromotionRequest.error(promotionDetailFragment.drawable);
+                RequestBuilder roundedPromotionRequest = (RequestBuilder) errorPromotionRequest.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(dimension3, dimension3, dimension3, dimension3));
+                roundedPromotionRequest.into(promotionImageView);
                 return unit;
             case 7:
                 boolean booleanValue = (Boolean) argument;
                 RecyclerListBinding4 recyclerListBinding4 = (RecyclerListBinding4) extra;
                 // The first key is used only when the argument is false and no promotion has been
                 // clicked. Every other combination shows the second key.
-                if (!booleanValue && !((PromotionListArgs) ((PromotionListFragment) target).viewModelDelegate.getValue()).promotionClicked) {
+                if (!booleanValue && !((PromotionListArgs) ((PromotionListFragment) target).args.getValue()).promotionClicked) {
                     recyclerListBinding4.titleText.setLocalizationKey(2132017727);
                 } else {
                     recyclerListBinding4.titleText.setLocalizationKey(2132017654);
@@ -333,7 +334,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 String query = (String) argument;
                 // The third drawable slot is filled only while the query is non-empty, so clearing
                 // the text removes it.
-                DrawableUtils.setCompoundDrawablesPreserving$default(((SearchScreenBinding) target).searchField, null, null, query.length() == 0 ? null : (Drawable) extra, null, 11);
+                DrawableUtils.setCompoundDrawablesPreserving(((SearchScreenBinding) target).searchField, null, null, query.length() == 0 ? null : (Drawable) extra, null, 11);
                 return unit;
             case 11:
                 // Unboxed at the if below, so a null argument throws NullPointerException.
@@ -344,7 +345,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 if (recyclerView != null) {
                     LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.v0(0);
+                        layoutManager.scrollToPosition(0);
                     }
                 }
                 // When the filter state is false, every Chip in chipGroup is unchecked. Children
@@ -364,15 +365,14 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 ScreenAction screenAction = (ScreenAction) argument;
                 AppGuideFragment appGuideFragment = (AppGuideFragment) target;
                 if (Intrinsics.areEqual(screenAction, SimpleAction.PRIMARY)) {
-                    TabPagerAdapter pagerState = (TabPagerAdapter) appGuideFragment.pagerAdapter.getValue();
+                    TabPagerAdapter pagerState = (TabPagerAdapter) appGuideFragment.pagerAdapter$delegate.getValue();
                     int currentPage = appGuideFragment.currentPage;
                     // Advances only if a next page exists. For example, with 3 items, page 1 moves
                     // to 2, but page 2 falls through to p().
                     if (pagerState.items.size() > currentPage + 1) {
                         ViewPager viewPager = ((GalleryBaseBinding) extra).pager;
                         int nextPage = appGuideFragment.currentPage + 1;
-                        viewPager.x0 = false;
-                        viewPager.u(nextPage, 0, true, false);
+                        viewPager.setCurrentItem(nextPage, true);
                     } else {
                         // With no activity, o() returns null and nothing happens.
                         FragmentActivity activity = appGuideFragment.getActivity();
@@ -469,17 +469,17 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 return null;
             case 17:
                 Throwable error = (Throwable) argument;
-                g0.h completer = (g0.h) target;
-                // A null error completes with the value from m(). A CancellationException goes to
-                // c() so that it is reported separately from real failures, which go to d().
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) target;
+                // A null error completes with the value from getCompleted(). A CancellationException goes to
+                // setCancelled() so that it is reported separately from real failures, which go to setException().
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        completer.c();
+                        completer.setCancelled();
                     } else {
-                        completer.d(error);
+                        completer.setException(error);
                     }
                 } else {
-                    completer.b(((Deferred) extra).getCompleted());
+                    completer.set(((Deferred) extra).getCompleted());
                 }
                 return unit;
             case 18:

@@ -32,4 +32,9 @@ public final class SessionHolder {
     public final CacheStore getSession() {
         return this.state;
     }
+
+    /** Replaces the current session; null ends it. */
+    public final void setSession(CacheStore session) {
+        this.state = session;
+    }
 }

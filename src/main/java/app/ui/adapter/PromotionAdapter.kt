@@ -1,9 +1,9 @@
 package app.ui.adapter
 
-import C2.h
-import C2.w_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as h
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as w_2
 import androidx.databinding.ViewDataBinding as k_2
-import O2.b_2
+import com.bumptech.glide.signature.ObjectKey as b_2
 import app.dialogs.DispatchClickListener
 import app.flow.ContextDrawables
 import app.ui.binding.PromotionCardBinding
