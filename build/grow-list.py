@@ -43,6 +43,14 @@ def kotlinc(K, J, d):
                         "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all-compatibility",
                         "-cp", cp, "-d", d + "/k", "@" + d + "/kargs"], capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
+def drop_stubs(txt, rx):
+    """A stand-in that fails only because it names a source left off is dropped (and reported)."""
+    global extra
+    bad = {os.path.abspath(m) for m in re.findall(rx, txt, re.M)}
+    if not bad: return False
+    print("STUBS THAT DO NOT COMPILE (fix or move them before committing):", sorted(bad), file=sys.stderr)
+    extra = [e for e in extra if os.path.abspath(e) not in bad]
+    return True
 def javac(J, d):
     with open(d + "/jargs", "w") as fh: fh.write("\n".join(os.path.join(root, f) for f in J) + "\n" + "\n".join(e for e in extra if e.endswith(".java")))
     r = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "1000000", "-proc:none", "-d", d + "/j", "-cp", cp + ":" + d + "/k", "@" + d + "/jargs"], capture_output=True, text=True)
@@ -56,6 +64,7 @@ while True:
         print("kotlinc", len(K), "kt,", len(bad), "bad", file=sys.stderr)
         errlog.write(txt)
         if rc == 0: break
+        if not bad and drop_stubs(txt, r"^(?:e: )?(?:file://)?(\S*stubs/src/\S+?\.(?:kt|java)):\d+:\d+"): continue
         if not bad:
             print(txt[-3000:], file=sys.stderr); sys.exit(1)
         K = [f for f in K if f not in bad]; changed = True
@@ -68,6 +77,7 @@ while True:
         print("javac", len(J), "java,", len(bad), "bad", file=sys.stderr)
         errlog.write(txt)
         if rc == 0: break
+        if not bad and drop_stubs(txt, r"^(/\S*stubs/src/\S+?\.java):\d+: error"): continue
         if not bad:
             print(txt[-3000:], file=sys.stderr); sys.exit(1)
         J = [f for f in J if f not in bad]; jchanged = True

@@ -664,9 +664,9 @@ public final class BackendServer {
             if (sessionId != null) {
                 allocations.put(sessionId, allocation);
             }
-            addTransaction(poi, num(body.get("amount")), "FUEL", null);
+            Map<String, Object> t = addTransaction(poi, num(body.get("amount")), "FUEL", null);
             payments.add(body);
-            return empty();
+            return json(200, receipt(t));
         }
 
         Reply payCarWash(Map<String, Object> body) {
@@ -691,8 +691,22 @@ public final class BackendServer {
             t.put("codeType", "CODE_128");
             t.put("validUntil", Instant.now().plusSeconds(30L * 24 * 3600).toString());
             payments.add(body);
-            return empty();
+            return json(200, receipt(t));
         }
+
+        /** A payment's answer: the receipt of its transaction (a car wash's carries the wash code). */
+        static Map<String, Object> receipt(Map<String, Object> t) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("carWashQr", t.get("washCode"));
+            r.put("pngReceipt", RECEIPT_PNG);
+            r.put("transactionId", t.get("id"));
+            r.put("washCode", t.get("washCode"));
+            return r;
+        }
+
+        /** The receipt image: a 1x1 PNG, Base64. */
+        static final String RECEIPT_PNG =
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
         static void requirePaymentData(Map<String, Object> body) {
             String data = str(body.get("paymentData"));

@@ -1,12 +1,14 @@
 package actions;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.webkit.WebViewCompat;
 
 import java.security.KeyStore;
 
 import app.biometric.LoginViewModel;
 import app.flow.BindingAdapters;
 import app.ui.binding.SettingsFormBinding;
+import de.renralia.ui.settings.ImprintFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,11 +19,13 @@ import kotlin.jvm.functions.Function0;
  * <ul>
  * <li>4: the two-way text listener of the code field of SettingsFormBinding: each change of the
  * field's text goes to the view model's code;</li>
+ * <li>8: the visual-state callback of ImprintFragment's WebView: once the loaded page is drawn, the
+ * fragment is told that the page is loaded;</li>
  * <li>25: holds the Android key store, loaded once on first use ({@link #lazy}), where the
  * biometric login key lives.</li>
  * </ul>
  */
-public final class ActionListener implements InverseBindingListener, Function0<Object> {
+public final class ActionListener implements InverseBindingListener, Function0<Object>, WebViewCompat.VisualStateCallback {
 
 	public final int kind;
 	public final Object target;
@@ -48,6 +52,14 @@ public final class ActionListener implements InverseBindingListener, Function0<O
 		// without a view model (or its field) the text stays in the view only
 		if (viewModel != null && viewModel.code != null) {
 			viewModel.code.setValue(code);
+		}
+	}
+
+	/** Kind 8: the page posted with this callback is drawn. */
+	@Override
+	public void onComplete(long requestId) {
+		if (kind == 8) {
+			((ImprintFragment) target).onPageLoaded();
 		}
 	}
 

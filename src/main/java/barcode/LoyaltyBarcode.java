@@ -26,6 +26,18 @@ public final class LoyaltyBarcode
   public final String name;
   public final String detailType;
 
+  /** A transaction without car-wash details (the dashboard's last transactions). */
+  public LoyaltyBarcode (String barcodeId, String title, String address, String subtitle, String description, Float amount, ServiceType category)
+  {
+    this(barcodeId, title, address, subtitle, description, amount, category, null, null, null, null, null, (String) null);
+  }
+
+  /** A car wash, with its code and validity (the dashboard's last car wash). */
+  public LoyaltyBarcode (String barcodeId, String title, String address, String subtitle, String description, Float amount, ServiceType category, String washCode, BarcodeType codeType, LocalDateTime validUntil, String formattedValidUntil, String name)
+  {
+    this(barcodeId, title, address, subtitle, description, amount, category, washCode, codeType, validUntil, formattedValidUntil, name, (String) null);
+  }
+
   // each set bit in mask replaces the matching argument by null
   public LoyaltyBarcode (String barcodeId, String title, String address, String subtitle, String description, Float amount, ServiceType category, String washCode, BarcodeType codeType, LocalDateTime validUntil, String formattedValidUntil, String name, int mask)
   {

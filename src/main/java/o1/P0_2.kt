@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The compiled paging adapter whose short members the transactions adapter overrides and calls:
  * c is getItemViewType, d onBindViewHolder, e onCreateViewHolder, j getItem, i
- * addLoadStateListener and m submitData. Forwards to androidx.paging.PagingDataAdapter.
+ * addLoadStateListener, m submitData and a.b() notifyDataSetChanged (a is also dataObservable, and
+ * getItems() counts and searches the items). Forwards to androidx.paging.PagingDataAdapter.
  */
 @Suppress("UNCHECKED_CAST")
 abstract class P0_2(diffCallback: DiffUtil.ItemCallback<Any>) :
@@ -23,6 +24,29 @@ abstract class P0_2(diffCallback: DiffUtil.ItemCallback<Any>) :
     abstract fun e(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 
     fun j(position: Int): Any? = getItem(position)
+
+    /** The adapter's observers under their compiled short name: a.b() tells them that the whole data set changed. */
+    @JvmField
+    val a: Observers = Observers(this)
+
+    /** The same observers as SavedStateTracker registers with them. */
+    @JvmField
+    val dataObservable: Observers = a
+
+    class Observers(private val adapter: RecyclerView.Adapter<*>) {
+        fun b() = adapter.notifyDataSetChanged()
+
+        fun registerObserver(observer: RecyclerView.AdapterDataObserver) = adapter.registerAdapterDataObserver(observer)
+    }
+
+    /** The items as SavedStateTracker counts and searches them. */
+    fun getItems(): Items = Items(this)
+
+    class Items(private val adapter: PagingDataAdapter<Any, *>) {
+        fun count(): Int = adapter.itemCount
+
+        fun indexOf(item: Any?): Int = adapter.snapshot().indexOf(item)
+    }
 
     fun i(listener: Function1<*, *>) {
         addLoadStateListener(listener as (CombinedLoadStates) -> Unit)

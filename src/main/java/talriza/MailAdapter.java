@@ -16,6 +16,7 @@ import swipe.SwipeStateStore;
 
 import app.navigation.CheckedChangeHandler;
 
+import transactions.MonthPeriod;
 import transactions.Transaction2;
 
 import ui.recycler.SavedStateTracker;
@@ -66,9 +67,9 @@ public final class MailAdapter extends P0_2 {
       Object prev = j(i - 1);
       Object cur = j(i);
       Transaction2 prevTr = (Transaction2) prev;
-      String prevPeriod = prevTr != null ? prevTr.getMonthPeriod() : null;
+      MonthPeriod prevPeriod = prevTr != null ? prevTr.getMonthPeriod() : null;
       Transaction2 curTr = (Transaction2) cur;
-      String curPeriod = curTr != null ? curTr.getMonthPeriod() : null;
+      MonthPeriod curPeriod = curTr != null ? curTr.getMonthPeriod() : null;
       return prevPeriod == curPeriod ? 0 : 1;
     }
   }
@@ -133,7 +134,7 @@ public final class MailAdapter extends P0_2 {
     states.layoutById.values().remove(revealLayout);
     states.layoutById.put(id, revealLayout);
     revealLayout.aborted = true;
-    revealLayout.dragHelper.a();
+    revealLayout.dragHelper.abort();
     revealLayout.setDragStateChangeListener$app_release(new DragStateListener(states, id, revealLayout, 0));
     // The first bind of an id records state 0 and shows the row closed.
     if (!states.stateById.containsKey(id)) {

@@ -1,6 +1,6 @@
 // Stand-in for the data binding runtime's DataBindingUtil (the runtime AAR is not in the
-// registry). Its mapper is the build's generated androidx.databinding.DataBinderMapperImpl,
-// looked up by name because that class is compiled with the app's sources, after this one.
+// registry). Its mapper is the generated androidx.databinding.DataBinderMapperImpl (a stand-in
+// beside this one).
 package androidx.databinding;
 
 import android.app.Activity;
@@ -9,21 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    /** The app's mapper (the compiled adapters read it to load it before their first inflate). */
+    public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
-    static synchronized DataBinderMapper mapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                sMapper = new MergedDataBinderMapper();
-            }
-        }
-        return sMapper;
+    static DataBinderMapper mapper() {
+        return mapper;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {

@@ -27,17 +27,23 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The root view of the bound layout. */
     public final View root;
+    /** The root view under the short name that the compiled bindings and adapters read. */
+    public final View e;
+    /** The including binding under the short name that the compiled bindings set (as containingBinding). */
+    public ViewDataBinding j;
     private final Object[] registered;
     private final Object[] listeners;
     private boolean pendingRebind;
     private boolean rebindHalted;
     private LifecycleOwner lifecycleOwner;
-    private ViewDataBinding containingBinding;
+    /** The binding whose layout includes this one (the mapper sets it on included bindings). */
+    public ViewDataBinding containingBinding;
     private LifecycleObserver startListener;
     private final Choreographer.FrameCallback frameCallback = frame -> rebind();
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
+        this.e = root;
         this.registered = new Object[localFieldCount];
         this.listeners = new Object[localFieldCount];
         if (Looper.myLooper() == null) {
@@ -53,17 +59,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         return root;
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         BINDINGS.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
+    public void setRootTag(View[] views) {
         for (View view : views) BINDINGS.put(view, this);
     }
 
+    /** The key (the runtime's R.id.dataBinding, 0x7f0a0120) under which the compiled mapper tags some bound roots. */
+    private static final int DATA_BINDING_TAG_KEY = 2131362080;
+
     /** The binding whose root is this view, or null. */
     public static ViewDataBinding getBinding(View view) {
-        return view == null ? null : BINDINGS.get(view);
+        if (view == null) return null;
+        ViewDataBinding binding = BINDINGS.get(view);
+        if (binding == null && view.getTag(DATA_BINDING_TAG_KEY) instanceof ViewDataBinding) {
+            binding = (ViewDataBinding) view.getTag(DATA_BINDING_TAG_KEY);
+        }
+        return binding;
     }
 
     public abstract void invalidateAll();
@@ -108,8 +122,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void requestRebind() {
-        if (containingBinding != null) {
-            containingBinding.requestRebind(); // the including binding rebinds this one
+        ViewDataBinding parent = containingBinding != null ? containingBinding : j;
+        if (parent != null) {
+            parent.requestRebind(); // the including binding rebinds this one
             return;
         }
         if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -120,6 +135,41 @@ public abstract class ViewDataBinding extends BaseObservable {
             pendingRebind = true;
         }
         Choreographer.getInstance().postFrameCallback(frameCallback);
+    }
+
+    /** executePendingBindings under the compiled bindings' short name. */
+    public void f() {
+        executePendingBindings();
+    }
+
+    /** Runs an included binding's pending bindings from its parent's executeBindings (executeBindingsOn). */
+    public void e() {
+        executePendingBindings();
+    }
+
+    /** hasPendingBindings under the compiled bindings' short name. */
+    public boolean i() {
+        return hasPendingBindings();
+    }
+
+    /** notifyPropertyChanged under the compiled short name that the fragments call after setting a variable. */
+    public void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind under the compiled short name that the fragments call after setting a variable. */
+    public void p() {
+        requestRebind();
+    }
+
+    /** setLifecycleOwner under the compiled short name. */
+    public void r(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    /** invalidateAll under the compiled bindings' short name. */
+    public void k() {
+        invalidateAll();
     }
 
     private void rebind() {
@@ -190,6 +240,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    /** A LiveData field registered through updateRegistration (as some compiled bindings do) observes it like updateLiveDataRegistration. */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         if (registered[localFieldId] == liveData && liveData != null) return false;
         return updateOwnedRegistration(localFieldId, liveData, liveData == null ? null : new LiveDataListener(this, localFieldId, liveData));
@@ -230,13 +285,13 @@ public abstract class ViewDataBinding extends BaseObservable {
      * tagged "layout/..." to slot 0, views whose ids are in viewsWithIds to their slot, and an
      * included layout to the binding of its root.
      */
-    protected static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

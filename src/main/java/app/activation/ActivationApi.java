@@ -27,8 +27,8 @@ import app.auth2.Credentials;
 import app.auth2.MutationType;
 import app.auth2.RequestTracker;
 
-import kotlin.collections.EmptyMap;
-import app.collections.Lists;
+import java.util.Collections;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.GlobalScope;
 import app.crypto.CryptoUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dialog.ReceiptDialog;
+import kotlin.jvm.internal.Ref;
 
 import util.PrefsReader;
 
@@ -152,7 +152,7 @@ public final class ActivationApi {
             mode = null;
         }
         if ((flags & 4) != 0) {
-            mutationsMap = EmptyMap.INSTANCE;
+            mutationsMap = Collections.emptyMap();
         }
         HttpEngine transport = api.transport;
         RequestTracker tracker = new RequestTracker(transport);
@@ -303,7 +303,7 @@ public final class ActivationApi {
                     String errorCode = errors[0].getErrCode();
                     // The summary joins all errors with spaces, while the code and action come
                     // from the first error only.
-                    String summary = Lists.join(errors, " ", ErrorMessageFormatter.INSTANCE, 30);
+                    String summary = ArraysKt.joinToString(errors, " ", "", "", -1, "...", ErrorMessageFormatter.INSTANCE);
                     String action = errors[0].getAction();
                     // Only the UPDATE_ACCESS_TOKEN action can produce a TokenExpiredException;
                     // every other action becomes an HttpApiException.
@@ -370,14 +370,14 @@ public final class ActivationApi {
             password = null;
         }
         if ((flags & 8) != 0) {
-            mutateMap = EmptyMap.INSTANCE;
+            mutateMap = Collections.emptyMap();
         }
         HttpEngine transport = api.transport;
         RequestTracker tracker = new RequestTracker(transport);
         // This copy is what the PASSWORD replacement below modifies, so the caller's map keeps its
         // original value.
         LinkedHashMap mutateMapCopy = new LinkedHashMap(mutateMap);
-        ReceiptDialog receipt = new ReceiptDialog();
+        Ref.ObjectRef receipt = new Ref.ObjectRef();
         String passwordKey = (String) mutateMapCopy.get("PASSWORD");
         if (passwordKey != null) {
             // The plain password is replaced by a derived key before it is sent
@@ -387,7 +387,7 @@ public final class ActivationApi {
             String iterationSalt = Base64.encodeToString(generateSalt(api), 11);
             String derived = api.pbkdf2(passwordKey, salt);
             Credentials keys = derived == null ? null : new Credentials(iterationSalt, derived, salt);
-            receipt.credentials = keys;
+            receipt.element = keys;
             // If derivation fails, the callback receives the error synchronously, no request is
             // sent, and the returned tracker has nothing added.
             if (keys == null) {

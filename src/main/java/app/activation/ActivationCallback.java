@@ -1,6 +1,8 @@
 package app.activation;
 
-import app.flow.StorageHelper;
+import util.PrefsReader;
+
+import com.evnorix.android.zenauthnext.response.GenericResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The end of a device activation: the finish reply (result, error) arrives here. On success the
  * device key that the activation was finished with is stored, so that later logins can sign their
- * challenge with it; then $continuation gets null. On failure it gets the error and nothing is
+ * challenge with it, and the id of the new activation (the reply's activationId), which they send;
+ * then $continuation gets null. On failure it gets the error and nothing is
  * stored.
  */
 public final class ActivationCallback extends Lambda implements Function2 {
@@ -36,7 +39,11 @@ public final class ActivationCallback extends Lambda implements Function2 {
             $continuation.invoke(error);
             return;
         }
-        StorageHelper.write($client.storage, "device_key", $deviceKey);
+        PrefsReader.write($client.storage, "device_key", $deviceKey);
+        String activationId = result instanceof GenericResponse ? ((GenericResponse) result).getActivationId() : null;
+        if (activationId != null) {
+            PrefsReader.write($client.storage, "activation_id", activationId);
+        }
         $continuation.invoke(null);
     }
 }

@@ -10,6 +10,11 @@ public final class Logger2 {
 
     public static final Logger2 INSTANCE = new Logger2();
 
+    /** A message of the login and activation requests that is not a request failure (debug level). */
+    public final void log(String message, Throwable t) {
+        logAt(LogLevel.DEBUG, message, t);
+    }
+
     public final void logError(String message, Throwable t) {
         logAt(LogLevel.ERROR, message, t);
     }

@@ -3,6 +3,8 @@ package app.api
 import app.settings.AgreementSettings as AgreementApi
 import app.dispatch.AppDispatchers
 import retrofit2.Retrofit
+import de.renralia.data.api.response.ImprintResponse
+import de.renralia.data.api.response.TermsAndConditionResponse
 import app.session.SessionHolder
 
 class AgreementRepository(
@@ -20,4 +22,22 @@ class AgreementRepository(
     suspend fun getPrivacyAgreed(): Boolean {
         return request { api.privacyAgreed() }.agreed
     }
+
+    /** The data-protection document (TermsFetcher). A successful call without a body throws. */
+    suspend fun fetchReceiptCall(): TermsAndConditionResponse = checkNotNull(runRequest(suspend { api.getApplication() }).body) {
+        "Non-empty response expected, but empty response received"
+    }
+
+    /** The imprint document (ErrorRepository). A successful call without a body throws. */
+    suspend fun fetchImprint(): ImprintResponse = checkNotNull(runRequest(suspend { api.getDevelopment() }).body) {
+        "Non-empty response expected, but empty response received"
+    }
+
+    /** The terms document (TermsSubmitter). A successful call without a body throws. */
+    suspend fun extractResponseBody(): TermsAndConditionResponse = checkNotNull(runRequest(suspend { api.getAgeRestriction() }).body) {
+        "Non-empty response expected, but empty response received"
+    }
 }
+
+/** runRequest with a block that returns the body itself (getTermsAgreed, getPrivacyAgreed). */
+private suspend fun <T> BaseApiClient.request(block: suspend () -> T): T = runRequest(block)

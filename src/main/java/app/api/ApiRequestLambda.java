@@ -62,7 +62,7 @@ public final class ApiRequestLambda extends Lambda implements Function1 {
                 RequestTracker call = new RequestTracker(transport);
                 RequestSpec requestBuilder = new RequestSpec("/auth/api/public/activation/v1/start");
                 requestBuilder.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
-                requestBuilder.body = activationApi.jsonConverter.toJson(new ClientIdentity("northwindApp"));
+                requestBuilder.body = activationApi.gson.toJson(new ClientIdentity("northwindApp"));
                 requestBuilder.method = HttpMethod.POST;
                 GatewayResponseHandler responseHandler = new GatewayResponseHandler(activationApi, requestBuilder, continuation, 1);
                 call.add(ActivationApi.sendRequest(transport, requestBuilder, responseHandler));
@@ -76,7 +76,7 @@ public final class ApiRequestLambda extends Lambda implements Function1 {
                 RequestSpec requestBuilder2 = new RequestSpec("/api/public/settings/v1/content");
                 // The token is taken from the cache, so a null cached accessToken throws here
                 // before any request is sent.
-                AccessToken accessToken = cache.accessToken;
+                AccessToken accessToken = cache.token;
                 requestBuilder2.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new Pair("Content-Type", "application/json;charset=UTF-8"));
                 requestBuilder2.method = HttpMethod.DELETE;
                 SimpleResponseHandler responseHandler2 = new SimpleResponseHandler(activationApi2, requestBuilder2, continuation2, 0);
@@ -92,8 +92,8 @@ public final class ApiRequestLambda extends Lambda implements Function1 {
                 requestBuilder3.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
                 // The token is sent in the body, not in a header. A null token value becomes the
                 // empty str instead of failing.
-                String value = cache2.accessToken.getValue();
-                requestBuilder3.body = activationApi3.jsonConverter.toJson(new RevokeRequest(value != null ? value : str));
+                String value = cache2.token.getValue();
+                requestBuilder3.body = activationApi3.gson.toJson(new RevokeRequest(value != null ? value : str));
                 requestBuilder3.method = HttpMethod.POST;
                 SimpleResponseHandler responseHandler3 = new SimpleResponseHandler(activationApi3, requestBuilder3, continuation3, 1);
                 call3.add(ActivationApi.sendRequest(transport3, requestBuilder3, responseHandler3));

@@ -1,9 +1,10 @@
 package app.api
 
+import retrofit2.Response
 import retrofit2.Response as ApiResponse
 
 /** Unwrap a non-null response body or throw [IllegalStateException]. */
-internal suspend fun apiResponseUnwrap(
+internal suspend fun <UserLocale : Any> apiResponseUnwrap(
 	api: BaseApiClient,
 	call: suspend () -> Response<UserLocale?>,
 ): UserLocale? {

@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.collections.CollectionExtensionsKt;
 import app.pin.ScreenInitializer;
 
 import config.Environment;
@@ -34,6 +33,8 @@ public final class AppSettings {
     public static final String defaultDashboardWidgets;
     public final SharedPreferences appPreferences;
     public final SharedPreferences debugPreferences;
+    /** The app's preferences under the name PaymentTracker and the dashboard read. */
+    public final SharedPreferences sharedPreferences;
 
     public final UnsafeLazyImpl languageProvider;
 
@@ -47,7 +48,7 @@ public final class AppSettings {
                 defaultSections.add(section);
             }
         }
-        defaultDashboardWidgets = CollectionExtensionsKt.joinToString(defaultSections, ",", null, null, null, 62);
+        defaultDashboardWidgets = CollectionsKt.joinToString(defaultSections, ",", "", "", -1, "...", null);
     }
 
     public AppSettings(Context context) {
@@ -55,6 +56,7 @@ public final class AppSettings {
         // for default shared preferences.
         this.appPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         this.debugPreferences = context.getSharedPreferences("debug", 0);
+        this.sharedPreferences = this.appPreferences;
         this.languageProvider = new UnsafeLazyImpl(new ScreenInitializer(17, context));
     }
 
@@ -83,6 +85,31 @@ public final class AppSettings {
             throw new IllegalArgumentException("Required value was null.");
         }
         return language;
+    }
+
+    /** The stored activation status (the level the registrar's access tokens earned); defaultStatus when none. */
+    public final Status getStatus() {
+        String name = this.appPreferences.getString("status", null);
+        for (Status status : Status.values()) {
+            if (status.name().equals(name)) {
+                return status;
+            }
+        }
+        return defaultStatus;
+    }
+
+    public final void saveStatus(Status status) {
+        this.appPreferences.edit().putString("status", status.name()).apply();
+    }
+
+    /** The stored language, or the device default (SetLanguage reads it before a change). */
+    public final String currentLanguage() {
+        return getLanguage();
+    }
+
+    /** The app's preferences, where the language is stored (SetLanguage). */
+    public final SharedPreferences getPreferences() {
+        return this.appPreferences;
     }
 
     public final boolean isAnalyticsEnabled() {

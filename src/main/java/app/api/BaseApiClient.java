@@ -41,11 +41,14 @@ public abstract class BaseApiClient {
     public final SessionHolder client;
     public final Retrofit dispatcher;
     public final AppDispatchers tokenStore;
+    /** The same dispatchers, under the name the Java callers read (client.dispatchers.io). */
+    public final AppDispatchers dispatchers;
 
     public BaseApiClient(SessionHolder sessionHolder, Retrofit apiDispatcher, AppDispatchers appDispatchers) {
         this.client = sessionHolder;
         this.dispatcher = apiDispatcher;
         this.tokenStore = appDispatchers;
+        this.dispatchers = appDispatchers;
     }
 
     /**

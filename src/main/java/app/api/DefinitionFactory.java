@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import app.flow.FlowHelper;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.activation.ActivationApi;
 
@@ -80,9 +80,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
             case 0:
                 return new AppSettings((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 1:
-                // The registrar and TransactionsService also get a coroutine scope derived from
-                // the resolving scope.
-                return new DeviceRegistrar(FlowHelper.coroutineScope(scope), (ActivationApi) scope.get(Reflection.getOrCreateKotlinClass(ActivationApi.class), null, null), (EncryptedPrefs) scope.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
+                // The registrar and TransactionsService also get the app's Context from the
+                // resolving scope.
+                return new DeviceRegistrar(ModuleExtKt.androidContext(scope), (ActivationApi) scope.get(Reflection.getOrCreateKotlinClass(ActivationApi.class), null, null), (EncryptedPrefs) scope.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 2:
                 // Arguments follow each constructor's own order. SessionFeatureDefinition and
                 // TransactionsService take the HTTP adapter before the session holder; the other
@@ -97,7 +97,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
             case 6:
                 return new DetailFeatureDefinition((DetailSettings) scope.get(Reflection.getOrCreateKotlinClass(DetailSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             case 7:
-                return new TransactionsService((TransactionsSettings) scope.get(Reflection.getOrCreateKotlinClass(TransactionsSettings.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), FlowHelper.coroutineScope(scope), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (LocalizationManager) scope.get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
+                return new TransactionsService((TransactionsSettings) scope.get(Reflection.getOrCreateKotlinClass(TransactionsSettings.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), ModuleExtKt.androidContext(scope), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (LocalizationManager) scope.get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
             case 8:
                 return new AuthApiClient((AuthSettings) scope.get(Reflection.getOrCreateKotlinClass(AuthSettings.class), null, null), (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null), (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             default:

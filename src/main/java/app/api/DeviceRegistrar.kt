@@ -6,7 +6,8 @@ import app.api.HttpApiException
 import app.tokens.TokenExpiredException
 import app.activation.ActivationApi
 import app.auth2.AccessToken
-import account.AccountLevel
+import status.Status as AccountLevel
+import app.api.AppSettings as AccountLevelStore
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -28,14 +29,22 @@ import app.api.NetworkApiException
 
 class DeviceRegistrar(
     @JvmField val context: Context,
-    private val credentialStore: ActivationApi,
+    @JvmField val credentialStore: ActivationApi,
     private val prefs: EncryptedPrefs,
     private val accountStore: AccountLevelStore,
-    private val tokenStore: SessionHolder,
+    @JvmField val tokenStore: SessionHolder,
     private val dispatchers: AppDispatchers
 ) {
     private val appVersionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     var cachedDeviceInfo: Map<*, *>? = null
+
+    /** The registrar's encrypted preferences, as the Java callers read them (BiometricKeyCheck). */
+    @JvmField
+    val securePrefs: EncryptedPrefs = prefs
+
+    /** The login and activation client, as the Java callers read it (CrashLogCoroutine). */
+    @JvmField
+    val storage: ActivationApi = credentialStore
 
     fun ApiException.toApiException(): Exception {
         AppLog.logException(this)
@@ -63,6 +72,11 @@ class DeviceRegistrar(
             this is HttpApiException -> HttpException(this.statusCode, this.message, body, code, null)
             else -> NetworkApiException(this.message, this)
         }
+    }
+
+    /** Ends the session at the backend: the current access token is revoked. */
+    suspend fun clear() {
+        executeWithTokenOrNull { suspendRequestUnit(ApiRequestLambda(this, 2), this) }
     }
 
     suspend fun registerDevice() {
@@ -93,7 +107,7 @@ class DeviceRegistrar(
 
         val deviceKeyRequest = DeviceKeyRequest(deviceKey, secretPayload)
         val deviceKeyResponse = executeWithToken { DeviceKeyStep(deviceKeyRequest, anonymousLoginResponse) }
-        executeWithTokenOrNull { FinishActivationRequest(deviceKey, deviceKeyResponse, activationResponse, currentDeviceInfo, currentDeviceName) }
+        executeWithTokenOrNull { suspendRequestUnit(FinishActivationRequest(this, deviceKey, deviceKeyResponse, activationResponse, currentDeviceInfo, currentDeviceName), this) }
 
         // Hashes are written only after every step succeeds, so syncDeviceInfo skips its upload
         // while device info and name stay unchanged.
@@ -101,7 +115,7 @@ class DeviceRegistrar(
         prefs.write("device_name_hash", nameHash)
     }
 
-    private suspend fun <T : Any> executeWithToken(block: suspend () -> T): T {
+    suspend fun <T : Any> executeWithToken(block: suspend () -> T): T {
         try {
             return withContext(dispatchers.network) {
                 block()
@@ -116,7 +130,8 @@ class DeviceRegistrar(
         }
     }
 
-    private suspend fun executeWithTokenOrNull(block: suspend () -> Unit) {
+    @JvmName("executeWithTokenUnit")
+    suspend fun executeWithTokenOrNull(block: suspend () -> Unit) {
         try {
             return withContext(dispatchers.network) {
                 block()
@@ -254,5 +269,12 @@ class DeviceRegistrar(
         // the next sync.
         prefs.write("device_info_hash", infoHash)
         prefs.write("device_name_hash", nameHash)
+    }
+
+    companion object {
+        /** The error mapping of toApiException, for the Java callbacks that resume a request. */
+        @JvmStatic
+        fun toApiException(registrar: DeviceRegistrar, error: ApiException): Exception =
+            with(registrar) { error.toApiException() }
     }
 }

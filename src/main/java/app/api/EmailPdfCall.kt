@@ -9,6 +9,10 @@ internal class EmailPdfCall(
     private val secondArg: Serializable?,
     private val mode: Int,
 ) {
+    /** The form LabelLoader calls: the slot after the arguments is the compiled completion, unused. */
+    constructor(api: BaseApiClient, firstArg: Any?, secondArg: Serializable?, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(api, firstArg, secondArg, mode)
+
     // mode 0 calls the detail config with two ints, any other mode sends the e-mail PDF request
     suspend operator fun invoke() = when (mode) {
         // Casts are unchecked at compile time; a wrong api or argument type for the mode throws

@@ -90,7 +90,7 @@ public final class FinishActivationRequest extends Lambda implements Function1 {
         requestBuilder.headers = MapsKt.mapOf(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Authorization", StringBuilderUtils.join(accessToken.getType(), " ", accessToken.getValue())), new Pair("Content-Type", "application/json;charset=UTF-8"));
         requestBuilder.method = HttpMethod.POST;
         DeviceActivation deviceActivation = new DeviceActivation(activationPayload, this.parameters, this.additionalInfo, deviceMap);
-        requestBuilder.body = activationApi.jsonConverter.toJson(deviceActivation);
+        requestBuilder.body = activationApi.gson.toJson(deviceActivation);
         // The trailing 0 separates this use of GatewayResponseHandler from the start call, which
         // passes 1.
         GatewayResponseHandler responseHandler = new GatewayResponseHandler(activationApi, requestBuilder, callback, 0);

@@ -1,9 +1,10 @@
 package app.api
 
+import retrofit2.Response
 import retrofit2.Response as ApiResponse
 
 /** Unwrap a response body; an empty body yields [Unit]. */
-internal suspend fun nullableResponseFetch(
+internal suspend fun <UserData : Any> nullableResponseFetch(
 	api: BaseApiClient,
 	call: suspend () -> Response<UserData?>,
 ): Any {

@@ -1,5 +1,7 @@
 package app.api
 
+import de.renralia.data.api.response.EmptyResponse as StatusReport
+import retrofit2.Response
 import retrofit2.Response as ApiResponse
 
 /** Unwrap a response body; an empty body yields [Unit]. */

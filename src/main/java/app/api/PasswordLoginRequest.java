@@ -45,7 +45,7 @@ public final class PasswordLoginRequest extends Lambda implements Function1 {
                 final Function1 callback = (Function1) ex;
                 final ActivationApi credentialStore = this.owner.credentialStore;
                 final Map map = Collections.singletonMap("PASSWORD", this.password);
-                return ActivationApi.updateAuthMethods(credentialStore, this.username, null, null, map, callback, 6);
+                return ActivationApi.finishUpdate(credentialStore, this.username, null, null, map, callback, 6);
             }
             case 1: {
                 final Function2 callback = (Function2) ex;
@@ -68,7 +68,7 @@ public final class PasswordLoginRequest extends Lambda implements Function1 {
                 final Function1 callback = (Function1) ex;
                 final ActivationApi credentialStore = this.owner.credentialStore;
                 final Map map = Collections.singletonMap("PASSWORD", this.password);
-                return ActivationApi.updateAuthMethods(credentialStore, this.username, null, null, map, callback, 6);
+                return ActivationApi.finishUpdate(credentialStore, this.username, null, null, map, callback, 6);
             }
         }
     }

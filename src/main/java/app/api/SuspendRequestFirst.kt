@@ -9,12 +9,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until the callback delivers a result; cancelling the coroutine
  * is forwarded to the started call.
  */
-internal suspend fun suspendRequestFirst(
-	requestTracker: RequestTracker,
+internal suspend fun <T> suspendRequestFirst(
+	requestTracker: (Function2<Any?, Any?, Unit>) -> Any?,
 	params: DeviceRegistrar,
-): AuthRequest = suspendCancellableCoroutine { continuation ->
-	val call = requestTracker(AuthRequest(params) { response -> continuation.resume(response) })
-	// Errors from reading call.value are swallowed, so the cancellation handler itself never
+): T = suspendCancellableCoroutine { continuation ->
+	val call = requestTracker(AuthRequest<T>(params, continuation)) as RequestTracker
+	// Errors from cancelling the call are swallowed, so the cancellation handler itself never
 	// throws.
-	continuation.invokeOnCancellation { runCatching(call::value) }
+	continuation.invokeOnCancellation { runCatching(call::cancel) }
 }

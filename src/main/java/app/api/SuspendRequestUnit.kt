@@ -10,10 +10,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * forwarded to the started call.
  */
 internal suspend fun suspendRequestUnit(
-	requestTracker: RequestTracker,
+	requestTracker: (Function1<Any?, Any?>) -> Any?,
 	params: DeviceRegistrar,
 ): Unit = suspendCancellableCoroutine { continuation ->
-	val call = requestTracker(NavigationActionHandler(params) { continuation.resume(Unit) })
-	// Errors from reading call.value are swallowed, so the cancellation handler never throws.
-	continuation.invokeOnCancellation { runCatching(call::value) }
+	val call = requestTracker(NavigationActionHandler(continuation, 20, params)) as RequestTracker
+	// Errors from cancelling the call are swallowed, so the cancellation handler never throws.
+	continuation.invokeOnCancellation { runCatching(call::cancel) }
 }

@@ -10,21 +10,21 @@ import app.session.SessionHolder;
 
 import app.dispatch.AppDispatchers;
 
-import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
 
 /**
  * API client for the receipts of transactions: it holds the TransactionsSettings service, the
- * scope it was resolved in and the localization manager that names exported files.
+ * app's Context (for the export files) and the localization manager that names exported files.
  */
 public final class TransactionsService extends BaseApiClient {
     public final TransactionsSettings api;
-    public final CoroutineScope scope;
+    public final Context context;
     public final LocalizationManager store;
 
-    public TransactionsService(TransactionsSettings api, Retrofit httpClientAdapter, SessionHolder sessionHolder, CoroutineScope scope, AppDispatchers dispatchers, LocalizationManager store) {
+    public TransactionsService(TransactionsSettings api, Retrofit httpClientAdapter, SessionHolder sessionHolder, Context context, AppDispatchers dispatchers, LocalizationManager store) {
         super(sessionHolder, httpClientAdapter, dispatchers);
         this.api = api;
-        this.scope = scope;
+        this.context = context;
         this.store = store;
     }
 

@@ -59,4 +59,9 @@ public final class BiometricCipherFactory {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A new cipher for the biometric prompt, as the setup steps name it (KeyInitializer). */
+    public final Cipher newCipher() {
+        return createCipher();
+    }
 }

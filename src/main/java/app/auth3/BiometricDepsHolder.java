@@ -19,4 +19,9 @@ public final class BiometricDepsHolder {
         this.tokenStore = deviceRegistrar;
         this.dispatchers = appDispatchers;
     }
+
+    /** The dispatchers, as the biometric key steps name them (KeyStoreSaver). */
+    public final AppDispatchers getSecretManager() {
+        return dispatchers;
+    }
 }

@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.flow.StorageWriter
+import util.write
 import android.util.Base64
 import app.core.CipherUtil
 import app.security.secureRandom
@@ -12,6 +12,10 @@ class BiometricKeyGenerator(
     private val storage: BiometricDepsHolder,
     private val next: suspend (String) -> Unit
 ) {
+    /** The form KeyStoreSaver builds: the continuation slot comes last and is null. */
+    constructor(cipher: Cipher, storage: BiometricDepsHolder, next: suspend (String) -> Unit, completion: kotlin.coroutines.Continuation<*>?) :
+        this(cipher, storage, next)
+
     /**
      * Generates a 128-bit AES key, stores it encrypted with the given cipher, then uses it to
      * encrypt a random 32-byte secret.
@@ -22,11 +26,11 @@ class BiometricKeyGenerator(
         val secretKey = generator.generateKey()
 
         val keyEncrypted = CipherUtil.encryptWithIv(
-            data = secretKey.encoded,
-            cipher = cipher
+            secretKey.encoded,
+            cipher
         )
 
-        StorageWriter.write(storage.storage, "biometric_secret_key_encrypted", keyEncrypted)
+        storage.storage.write("biometric_secret_key_encrypted", keyEncrypted)
 
         val secret = ByteArray(32)
         secureRandom.nextBytes(secret)
@@ -39,8 +43,8 @@ class BiometricKeyGenerator(
         )
 
         val secretEncrypted = CipherUtil.encryptWithIv(
-            data = secret,
-            cipher = cipher2
+            secret,
+            cipher2
         )
 
         // URL-safe, unpadded, single-line Base64; 32 bytes become 43 characters.
@@ -52,6 +56,6 @@ class BiometricKeyGenerator(
         next(secretToBackEnd)
 
         // Stored only after next returns; if next throws, only the encrypted key has been written.
-        StorageWriter.write(storage.storage, "login_biometric_key", secretEncrypted)
+        storage.storage.write("login_biometric_key", secretEncrypted)
     }
 }

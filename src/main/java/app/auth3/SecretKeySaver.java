@@ -72,6 +72,11 @@ public final class SecretKeySaver {
         }
     }
 
+    /** The same two-stage decrypt and login, as the biometric login view models call it. */
+    public final Object decryptCredentials(Cipher cipher, Continuation continuation) {
+        return decryptAndStore(cipher, continuation);
+    }
+
     /** Rethrows a checked exception without declaring it. */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

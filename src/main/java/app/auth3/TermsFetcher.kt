@@ -15,8 +15,8 @@ class TermsFetcher(
         service.fetchReceiptCall()
     }.let { response ->
         TermsAndConditions(
-            id = response.id,
-            terms = response.terms,
+            id = response.id.orEmpty(),
+            text = response.terms.orEmpty(),
             agreed = response.agreed,
             mandatory = response.mandatory
         )

@@ -15,10 +15,13 @@ class TermsSubmitter(
         service.extractResponseBody()
     }.let { response ->
         TermsAndConditions(
-            id = response.id,
-            terms = response.terms,
+            id = response.id.orEmpty(),
+            text = response.terms.orEmpty(),
             agreed = response.agreed,
             mandatory = response.mandatory
         )
     }
+
+    /** The terms document, as the terms screens' steps ask for it (the same call as submitTerms). */
+    suspend fun fetchTerms(): TermsAndConditions = submitTerms()
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import de.renralia.R;
 import de.renralia.domain.intro.model.TermsAndConditions;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

@@ -2,6 +2,7 @@ package app.biometric
 
 import androidx.lifecycle.viewModelScope
 import app.auth3.BiometricDeps
+import app.auth3.SecretKeySaver as BiometricConfig
 import app.biometric3.CryptoAuthListener
 import app.common.putPreference
 import app.auth3.BiometricCipherFactory as BiometricProviders
@@ -44,10 +45,12 @@ abstract class BiometricAuthHandler(
         setInProgress(true)
         // Forget the stored biometric key
         putPreference(keyStore.value.storage.preferences, "login_biometric_key", null)
+        onLoginRejected()
     }
 
     override fun onRetryableError() {
         setInProgress(true)
+        onRetryRequested()
     }
 
     fun setInProgress(value: Boolean) {
@@ -75,4 +78,29 @@ abstract class BiometricAuthHandler(
             false
         }
     }
+
+    /** Biometric login can no longer be used (its key is gone): the screen asks for the code. */
+    open fun onLoginRejected() {}
+
+    /** The prompt failed in a way the user may retry. */
+    open fun onRetryRequested() {}
+
+    /** The biometric login failed with an error (a screen's view model reports it; see onError). */
+    open fun onAuthenticationError(exception: Exception) {}
+
+    /** Every error goes through handleException, which a screen's view model may refine. */
+    override fun handleError(exception: Exception, onError: Function1<*, *>) = handleException(exception, onError)
+
+    open fun handleException(exception: Exception, onError: Function1<*, *>) {
+        super.handleError(exception, onError)
+    }
+
+    /** Coroutine failures reach the screen through the given error callback. */
+    fun handleFailure(onError: Function1<*, *>, error: Throwable) = handleCoroutineError(onError, error)
+
+    /** Marks whether the code has to be typed (biometric login in progress or not possible). */
+    fun updateLoginState(inProgress: Boolean) = setInProgress(inProgress)
+
+    /** Starts the biometric login as the login screen's steps name it; see startBiometricLogin. */
+    suspend fun verifyCodes(): Boolean = startBiometricLogin()
 }

@@ -25,6 +25,10 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
     public final androidx.lifecycle.MutableLiveData state;
     public final androidx.lifecycle.MutableLiveData biometricAvailable;
     public final androidx.lifecycle.MutableLiveData biometricPromptShown;
+    /** The same holder as biometricAvailable: the fingerprint icon of the code field shows with it. */
+    public final androidx.lifecycle.MutableLiveData isBusy;
+    /** Whether the typed code is long enough to submit (4 or more characters). */
+    public final androidx.lifecycle.MutableLiveData isEnabled = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
 
     public BiometricLoginViewModel(kotlin.Lazy termsRepository, kotlin.Lazy keyStoreWrapper, kotlin.Lazy encryptionManager, kotlin.Lazy secretKeyProvider, kotlin.Lazy marketingConsentRepository, kotlin.Lazy errorHandler, kotlin.Lazy extraDependency) {
         super(termsRepository, keyStoreWrapper, encryptionManager, secretKeyProvider, errorHandler);
@@ -42,6 +46,7 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
         // handling.
         this.biometricAvailable = new androidx.lifecycle.MutableLiveData(falseValue);
         this.biometricPromptShown = new androidx.lifecycle.MutableLiveData(falseValue);
+        this.isBusy = this.biometricAvailable;
     }
 
     @Override
@@ -59,7 +64,7 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
             // An unauthorized error clears the typed code and marks the state invalid. Unlike the
             // first key failure, it still reaches the default handling afterwards.
             this.loginCode.setValue("");
-            this.state.j(ValidationState.INVALID);
+            this.state.setValue(ValidationState.INVALID);
         }
         super.handleException(exception, onError);
     }
@@ -90,5 +95,38 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
     public final void onCipherReady(Cipher cipher) {
         // Hands the cipher to the view so it can run the crypto prompt with it.
         this.events.setValue(new ShowCryptoPrompt(cipher));
+    }
+
+    @Override
+    public final void onError(Exception error) {
+        onAuthenticationError(error);
+    }
+
+    /** The biometric login went through: the login screen is done. */
+    @Override
+    public final void onSuccess() {
+        this.events.setValue(SimpleLoginAction.finishFlow);
+    }
+
+    /** The credentials holder (the key check reads it), as RefreshStateCoroutine names it. */
+    public final kotlin.Lazy<app.factory.CredentialHolder> getConsentRepository() {
+        return getEnabledFlow();
+    }
+
+    /** The session holder, as RefreshStateCoroutine names it. */
+    public final kotlin.Lazy<app.session.SessionHolder> getSavedSession() {
+        return getBiometricState();
+    }
+
+    /** The registrar holder that logs in with a stored token (VerifyTokenCoroutine). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.auth3.StoreHolder> getTokenRepository() {
+        return (kotlin.Lazy<app.auth3.StoreHolder>) this.marketingConsentRepository;
+    }
+
+    /** The typed code, as LoadPinCoroutine names it. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.MutableLiveData<String> getErrorMessage() {
+        return (androidx.lifecycle.MutableLiveData<String>) this.loginCode;
     }
 }

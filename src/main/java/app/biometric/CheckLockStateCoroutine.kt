@@ -1,6 +1,9 @@
 package app.biometric
 
 import kotlinx.coroutines.CoroutineScope
+import app.biometric.ReviewDeclined
+import app.biometric.ReviewDeclined as AuthorizationRequired
+import app.biometric.TermsViewModel as LockStateViewModel
 import kotlin.coroutines.Continuation
 
 internal class CheckLockStateCoroutine(
@@ -28,10 +31,10 @@ internal class CheckLockStateCoroutine(
             if (viewModel.showDataProtection) {
                 nav.value = ReviewAccepted(isAuthorized)
             } else {
-                nav.value = ReviewDeclined
+                nav.value = ReviewDeclined(isAuthorized)
             }
         } catch (error: Exception) {
-            viewModel.handleError(error, LockStateViewModel.TermsResponder(viewModel, 0))
+            viewModel.handleError(error, CodeResultHandler(viewModel, 0))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.flow.ResultsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class ConfirmTermsCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             TermsAcceptViewModel termsAcceptViewModel = this.viewModel;
-            termsAcceptViewModel.submitTerms(termsAcceptViewModel.sessionStore.target.isEnabled());
+            termsAcceptViewModel.submitTerms(termsAcceptViewModel.sessionStore.target.isAnalyticsEnabled());
         } catch (Exception e) {
             // Any Exception is passed to handleError with ActionSubmitHandler kind 1. The
             // coroutine still completes normally with Unit.

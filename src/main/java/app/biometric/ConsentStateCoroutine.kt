@@ -17,7 +17,7 @@ internal suspend fun WelcomeDataProtectionViewModel.consentStateCoroutine() {
         } else if(codeAvailable) {
             eventQueue.value = SetSupportEnabledEvent(accepted)
         } else {
-            eventQueue.value = ShowErrorDialogEvent
+            eventQueue.value = ShowErrorDialogEvent.INSTANCE
         }
     } catch (throwable: Exception) {
         handleError(throwable) { checkConsentState() }

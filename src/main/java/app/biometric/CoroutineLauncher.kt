@@ -12,4 +12,6 @@ internal object CoroutineLauncher {
     suspend fun run(block: ScopedRetryCoroutine) = coroutineScope { block.invoke(this) }
 
     suspend fun run(block: ResetCipherCoroutine) = coroutineScope { block.invoke(this) }
+
+    suspend fun run(block: TermsLoadCoroutine) = coroutineScope { block.invoke(this) }
 }

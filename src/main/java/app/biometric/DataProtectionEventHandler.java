@@ -26,17 +26,17 @@ public final class DataProtectionEventHandler extends Lambda implements Function
         switch (this.variant) {
             case 0: {
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new ShowDocumentEvent(error));
+                this.viewModel.eventQueue.setValue(new ShowDocumentEvent(error));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new ShowDocumentEvent(error));
+                this.viewModel.eventQueue.setValue(new ShowDocumentEvent(error));
                 return Unit.INSTANCE;
             }
             default: {
                 ErrorParams error = (ErrorParams) obj;
-                this.viewModel.events.j(new ShowDocumentEvent(error));
+                this.viewModel.eventQueue.setValue(new ShowDocumentEvent(error));
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import de.renralia.ui.intro.DataProtectionFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import slideanim.SlideMode;
 import network.cache.NetworkCache;
-import webview.WebViewHelper;
+import androidx.webkit.WebViewCompat;
 
 /**
  * One function object with two behaviours chosen by kind. Kind 0 dispatches DataProtectionUiEvent
@@ -96,7 +96,7 @@ public final class DataProtectionEventHandler2 extends Lambda implements Functio
                     // In this case readiness comes only from this callback, because
                     // TermsWebViewClient skips onPageLoaded. That way exactly one readiness signal
                     // is sent per load.
-                    WebViewHelper.postVisualStateCallback(webView, 0L, networkCache);
+                    WebViewCompat.postVisualStateCallback(webView, 0L, networkCache);
                 }
                 return unit;
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.camera.wrapper.StringBuilderUtils;
 import de.renralia.domain.intro.model.TermsAndConditions;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

@@ -33,7 +33,7 @@ public final class DataProtectionViewModel extends BaseViewModel {
         loading.setValue(Boolean.TRUE);
         // Read once here. Later changes in the underlying value are not reflected until this field
         // is set again.
-        this.privacyAccepted = engineRef.target.read();
+        this.privacyAccepted = engineRef.target.isAnalyticsEnabled();
     }
 
     @Override

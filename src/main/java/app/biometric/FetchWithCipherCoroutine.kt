@@ -11,14 +11,14 @@ internal suspend fun SecurityViewModel.fetchWithCipherCoroutine(scope: BaseViewM
         // The inner catch reports failures; the outer finally hides loading even on cancellation.
         try {
             val deps = this.sessionRepository
-            val storer = app.auth3.SecretStorer(key)
+            val storer = app.auth3.SecretStorer(deps, key)
             withContext(deps.secretManager.dispatcher) {
-                app.auth3.BiometricKeyGenerator(cipher, storer)
+                app.auth3.BiometricKeyGenerator(cipher, deps, storer::invoke).invoke()
             }
             // Sent only when key generation finished without throwing.
-            this.events.setValue(SecurityViewEvent.ActionWithCodeFlag(true))
+            this.events.setValue(ActionWithCodeFlag(true))
         } catch (exception: Exception) {
-            this.handleError(exception, ::ErrorResponder)
+            this.handleError(exception, LoginLambdaHandler(this, 5))
         }
     } finally {
         scope.hideLoading()

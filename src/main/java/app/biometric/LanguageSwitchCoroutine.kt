@@ -1,5 +1,7 @@
 package app.biometric
 
+import de.renralia.R
+
 import kotlinx.coroutines.delay
 
 internal suspend fun TermsViewModel.languageSwitchCoroutine(id: Int) {
@@ -12,7 +14,7 @@ internal suspend fun TermsViewModel.languageSwitchCoroutine(id: Int) {
             R.id.btnLanguagePL -> "pl"
             else -> "de"
         }
-        navigator.setLanguage(lang)
+        localizationManager.changeLanguage(lang)
         delay(500)
         // Emitted only after the 500 ms pause that follows setLanguage.
         events.value = LanguageSelectedEvent(codeAvailable, termsAccepted)
@@ -20,3 +22,10 @@ internal suspend fun TermsViewModel.languageSwitchCoroutine(id: Int) {
         hideLoading()
     }
 }
+
+/**
+ * What the screen is told once the language is changed: it reloads with the same flags (the
+ * ConsentStateChanged that NavigationActionHandler 4 turns into the reload).
+ */
+internal fun LanguageSelectedEvent(codeAvailable: Boolean, showDataProtection: Boolean) =
+    ConsentStateChanged(showDataProtection, codeAvailable)

@@ -22,11 +22,11 @@ class LoadTermsContinuation(
             val terms = viewModel.terms ?: viewModel.useCase.fetchTerms()
             // The terms id kept in message is what SaveConsentContinuation later writes.
             viewModel.message = terms.id
-            viewModel.eventChannel.j("<html>${terms.text}</html>")
+            viewModel.eventChannel.setValue("<html>${terms.text}</html>")
         } catch (exception: Exception) {
             // A 404 does not go through handleError; it emits ButtonClickListener instead.
             if (exception is HttpException && exception.statusCode == 404) {
-                viewModel.eventQueue.j(ButtonClickListener)
+                viewModel.eventQueue.setValue(ShowCompleteEvent.INSTANCE)
             } else {
                 viewModel.handleError(exception, ActionEventHandler(viewModel, 1))
             }

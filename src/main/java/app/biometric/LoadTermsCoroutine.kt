@@ -1,5 +1,6 @@
 package app.biometric
 
+import app.api.HttpException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.biometric.TermsAcceptViewModel as SettingsViewModel
@@ -12,9 +13,9 @@ private suspend fun SettingsViewModel.loadTermsCoroutine() {
     } catch (exception: Exception) {
         // Only a 404 becomes TermsNotFound; every other failure goes through handleError.
         if (exception is HttpException && exception.statusCode == 404) {
-            this.events.setValue(TermsAndConditionsEvent.TermsNotFound)
+            this.events.setValue(ActionDismiss.INSTANCE)
         } else {
-            this.handleError(exception, ::TermsErrorAction)
+            this.handleError(exception, ActionSubmitHandler(this, 1))
         }
     }
 }

@@ -16,7 +16,7 @@ class ProceedContinuation(
         try {
             B_2.g { SaveConsentContinuation(viewModel, viewModel).run() }
             // Reached only if the consent save inside B_2.g did not throw.
-            viewModel.eventQueue.j(ShowLoadingEvent)
+            viewModel.eventQueue.setValue(ShowLoadingEvent.INSTANCE)
         } catch (exception: Exception) {
             viewModel.handleError(exception, ActionEventHandler(viewModel, 2))
         }

@@ -1,5 +1,7 @@
 package app.biometric
 
+import app.biometric.PrivacyViewModel as TermsViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

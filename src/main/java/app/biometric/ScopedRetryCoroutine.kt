@@ -1,5 +1,7 @@
 package app.biometric
 
+import app.biometric.PrivacyViewModel as TermsViewModel
+
 import app.biometric3.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 

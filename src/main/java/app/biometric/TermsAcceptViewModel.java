@@ -15,6 +15,8 @@ import de.renralia.domain.intro.model.TermsAndConditions;
 public final class TermsAcceptViewModel extends BaseViewModel {
     public final TermsFetcher authUseCase;
     public final boolean biometricEnabled;
+    /** The same flag as biometricEnabled, under the name the screen and its links read. */
+    public final boolean codeAvailable;
     public final SourceRef navigator;
     public final StoreWriter registerUseCase;
     public final EngineRef sessionStore;
@@ -23,6 +25,7 @@ public final class TermsAcceptViewModel extends BaseViewModel {
 
     public TermsAcceptViewModel(boolean z, TermsFetcher termsFetcher, StoreWriter registerUseCase, EngineRef sessionStore, SourceRef sourceRef) {
         this.biometricEnabled = z;
+        this.codeAvailable = z;
         this.authUseCase = termsFetcher;
         this.registerUseCase = registerUseCase;
         this.sessionStore = sessionStore;

@@ -32,7 +32,7 @@ public final class TermsDataSupplier extends Lambda implements Function0 {
                 // The order is showDataProtection, codeAvailable, terms, matching the
                 // TermsViewModel constructor.
                 parameters[0] = ((TermsFragmentArgs) termsFragment.args.getValue()).showDataProtection;
-                Pa.a_2 args = termsFragment.args;
+                kotlin.Lazy args = termsFragment.args;
                 parameters[1] = ((TermsFragmentArgs) args.getValue()).codeAvailable;
                 parameters[2] = ((TermsFragmentArgs) args.getValue()).terms;
                 return D5_2.a(parameters);

@@ -17,8 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import nav.NavAnimation;
+import slideanim.SlideMode;
 import web.VisualStateListener;
+import androidx.webkit.WebViewCompat;
 
 public final class TermsEventHandler extends Lambda implements Function1 {
     // 0 handles the screen's UI events, 1 renders the loaded HTML.
@@ -55,7 +56,7 @@ public final class TermsEventHandler extends Lambda implements Function1 {
                 if (event instanceof NavigateBackEvent) {
                     FragmentNavigation.navigateBack(fragment);
                 } else if (event instanceof ShowErrorDialogEvent) {
-                    FragmentNavigation.navigateWithAnimation(fragment, new ActionOnlyNavDirections(2131361896), NavAnimation.NONE);
+                    FragmentNavigation.navigateWithAnimation(fragment, new ActionOnlyNavDirections(2131361896), SlideMode.NONE);
                 } else if (event instanceof ScrollToEndEvent) {
                     // 130 is View.FOCUS_DOWN, so the scroll goes to the bottom of the content.
                     binding.scrollView.fullScroll(130);
@@ -87,9 +88,7 @@ public final class TermsEventHandler extends Lambda implements Function1 {
                 // VISUAL_STATE_CALLBACK passes. Otherwise the page is just loaded.
                 if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     VisualStateListener listener = new VisualStateListener(9, fragment);
-                    int ignored = M1.f_2.a;
-                    N1.s_2.a.getClass();
-                    N1.g_2.i(webView, 0L, listener);
+                    WebViewCompat.postVisualStateCallback(webView, 0L, listener);
                 }
                 return unit;
             }

@@ -12,7 +12,7 @@ internal suspend fun TermsViewModel.termsFetchCoroutine() {
     } catch (throwable: Exception) {
         // A 404 emits ReviewChoice; any other failure is handled with loadTerms as the retry.
         if(throwable is ApiException && throwable.statusCode == 404){
-            events.value = ReviewChoice
+            events.value = ReviewChoice.BACK
         } else {
             handleError(throwable) { loadTerms() }
         }

@@ -36,7 +36,7 @@ public final class TermsLinkSpan extends ClickableSpan {
             case 0:
                 WelcomeDataProtectionFragment welcomeDataProtectionFragment = (WelcomeDataProtectionFragment) baseToolbarFragment;
                 boolean codeAvailable = welcomeDataProtectionFragment.getViewModel().codeAvailable;
-                TermsAndConditions termsAndConditions = welcomeDataProtectionFragment.getViewModel().terms;
+                TermsAndConditions termsAndConditions = welcomeDataProtectionFragment.getViewModel().termsAndConditions;
                 if (termsAndConditions == null) {
                     termsAndConditions = null;
                 }

@@ -1,5 +1,8 @@
 package app.biometric
 
+import app.biometric3.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun TermsViewModel.termsLoadCoroutine() {
     showLoading()
     try {
@@ -8,4 +11,15 @@ internal suspend fun TermsViewModel.termsLoadCoroutine() {
     } finally {
         hideLoading()
     }
+}
+
+/**
+ * The scoped step that CheckLockStateCoroutine runs before it moves on: agrees to the shown terms.
+ * owner is the view model that shows the loading indicator, here the same view model.
+ */
+internal class TermsLoadCoroutine(
+    @Suppress("UNUSED_PARAMETER") owner: BaseViewModel,
+    private val viewModel: TermsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.termsLoadCoroutine()
 }

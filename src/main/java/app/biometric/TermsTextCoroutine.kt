@@ -9,12 +9,12 @@ internal suspend fun WelcomeDataProtectionViewModel.termsTextCoroutine() {
     try {
         (terms ?: termsUseCase.fetchTerms()).run{
             termsId = id
-            message.value = "<html>$text</html>"
+            eventChannel.value = "<html>$text</html>"
         }
     } catch (throwable: Exception) {
         // A 404 emits TermsNotFoundEvent; any other failure retries through loadTermsText.
         if(throwable is ApiException && throwable.statusCode == 404){
-            eventQueue.value = TermsNotFoundEvent
+            eventQueue.value = NavigateBackEvent.INSTANCE
         } else {
             handleError(throwable) { loadTermsText() }
         }

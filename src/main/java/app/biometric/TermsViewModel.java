@@ -43,4 +43,39 @@ public final class TermsViewModel extends BaseViewModel {
         // event.
         handleFailure(new CodeResultHandler(this, 1), error);
     }
+
+    /** The screen's event channel, as the Kotlin steps name it (CheckLockStateCoroutine). */
+    public final SingleEventLiveData getNavigator() {
+        return events;
+    }
+
+    /** Agrees to the shown terms (TermsLoadCoroutine). */
+    public final StoreRemover getValidator() {
+        return storeRemover;
+    }
+
+    /** Loads the terms document (TermsFetchCoroutine). */
+    public final TermsSubmitter getLoginUseCase() {
+        return termsSubmitter;
+    }
+
+    /** The loading flag, as TermsFetchCoroutine names it. */
+    public final androidx.lifecycle.MutableLiveData isLoading() {
+        return loading;
+    }
+
+    /** Loads the terms again (the retry of a failed load). */
+    public final void loadTerms() {
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new TermsFetchCoroutine(null, this), 2);
+    }
+
+    /** Coroutine failures reach the screen through the given error callback. */
+    public final void handleFailure(kotlin.jvm.functions.Function1 onError, Throwable error) {
+        handleCoroutineError(onError, error);
+    }
+
+    /** Whether the data-protection step follows the terms, as the language switch names it. */
+    public final boolean getTermsAccepted() {
+        return showDataProtection;
+    }
 }

@@ -17,7 +17,7 @@ class ToggleTermsContinuation(
         try {
             B_2.g { SaveAnalyticsConsentCoroutine(viewModel, viewModel, enabled).run() }
             // Emitted only after saving the same flag completes without throwing.
-            viewModel.events.j(ActionCodeAvailable(enabled))
+            viewModel.events.setValue(ActionCodeAvailable(enabled))
         } catch (exception: Exception) {
             viewModel.handleError(exception, ActionSubmitHandler(viewModel, 0))
         }

@@ -20,7 +20,7 @@ internal class UnlockCipherCoroutine(
                 viewModel.authRepository.sendVerificationCode(alias)
             } catch (error: Exception) {
                 // A failed code request ends here without posting any event.
-                viewModel.handleError(error, SecurityViewModel.RequestCodeError)
+                viewModel.handleError(error, LoginLambdaHandler(viewModel, 3))
                 return
             }
 
@@ -34,13 +34,17 @@ internal class UnlockCipherCoroutine(
             }
 
             try {
-                val cipher: Cipher = viewModel.cipherUseCase.cipher()
+                val cipher: Cipher = viewModel.cipherUseCase.createCipher()
                 signal.value = CipherEvent(cipher)
             } catch (error: Exception) {
-                viewModel.handleError(error, SecurityViewModel.CipherError)
+                viewModel.handleError(error, LoginLambdaHandler(viewModel, 4))
             }
         } finally {
             owner.hideLoading()
         }
     }
 }
+
+/** The step ReadStringCoroutine runs in its scope: sends the code, then asks for the cipher. */
+internal suspend fun CoroutineScope.unlockCipherCoroutine(viewModel: SecurityViewModel, code: String) =
+    UnlockCipherCoroutine(viewModel, viewModel, code).invoke(this)

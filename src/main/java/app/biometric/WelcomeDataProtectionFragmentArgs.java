@@ -3,7 +3,7 @@ package app.biometric;
 import android.os.Bundle;
 
 import app.camera.wrapper.StringBuilderUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.camera.wrapper.StringBuilderUtils;
 
 /**

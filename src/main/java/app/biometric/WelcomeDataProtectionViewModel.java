@@ -37,4 +37,23 @@ public final class WelcomeDataProtectionViewModel extends BaseViewModel {
     public final void onFailure(Throwable error) {
         handleCoroutineError(new DataProtectionEventHandler(this, 0), error);
     }
+
+    /** The id of the shown terms, kept in message until the user agrees (TermsIdLookupCoroutine). */
+    public final String getTermsId() {
+        return message;
+    }
+
+    public final void setTermsId(String termsId) {
+        this.message = termsId;
+    }
+
+    /** Loads the terms text again (the retry of a failed load). */
+    public final void loadTermsText() {
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getDispatchers().dispatcher, null, new TermsTextCoroutine(null, this), 2);
+    }
+
+    /** Agrees to the terms and picks the next step again (the retry of a failed step). */
+    public final void checkConsentState() {
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getDispatchers().dispatcher, null, new ConsentStateCoroutine(null, this), 2);
+    }
 }

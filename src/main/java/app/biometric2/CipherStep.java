@@ -7,4 +7,6 @@ public final class CipherStep extends CipherEvent {
     public static final CipherStep initialized = new CipherStep();
     public static final CipherStep encrypted = new CipherStep();
     public static final CipherStep verified = new CipherStep();
+    /** The key is generated, stored encrypted and bound (KeyStoreSaver): the same step as encrypted. */
+    public static final CipherStep Done = encrypted;
 }

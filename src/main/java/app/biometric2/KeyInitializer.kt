@@ -1,5 +1,7 @@
 package app.biometric2
 
+import app.biometric3.BaseViewModel
+
 class KeyInitializer(
     private val base: BaseViewModel,
     private val viewModel: BiometricLoginViewModel

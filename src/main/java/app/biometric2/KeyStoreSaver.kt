@@ -1,5 +1,8 @@
 package app.biometric2
 
+import app.auth3.BiometricKeyGenerator
+import app.biometric3.BaseViewModel
+
 import javax.crypto.Cipher
 import kotlinx.coroutines.withContext
 

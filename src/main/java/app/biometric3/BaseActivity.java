@@ -97,6 +97,14 @@ public abstract class BaseActivity extends Fragment implements ActivityResultLis
         this.destroyListeners.add(listener);
     }
 
+    /**
+     * The same as addDestroyListener, as the settings screens name it: they hand over the cleanup
+     * of their view's binding (ScreenInitializer 0 and 8, ResourceReleaser 11).
+     */
+    public final void addViewCreatedListener(final Function0 listener) {
+        addDestroyListener(listener);
+    }
+
     /** The hosting activity; throws when the fragment is not attached (requireActivity). */
     public final androidx.fragment.app.FragmentActivity hostActivity() {
         return requireActivity();

@@ -245,6 +245,11 @@ public abstract class BaseToolbarFragment extends BaseActivity {
         }
     }
 
+    /** The toolbar of a settings sub-screen: the back arrow (as DashboardSettingsFragment sets it). */
+    public final void setupToolbar() {
+        setNavIcon(de.renralia.R.drawable.icon_back);
+    }
+
     public final void setTitleFormatted(int res, Object... params) {
         // Marks the title as set so that onViewCreated does not clear it. A space is added after
         // the formatted text.
@@ -485,6 +490,16 @@ public abstract class BaseToolbarFragment extends BaseActivity {
 
     public final FrameLayout getContentFrame() {
         return (FrameLayout) ((MainActivity) requireActivity()).findViewById(2131362232);
+    }
+
+    /** The owner the screens observe their view model with: the view's lifecycle. */
+    public final androidx.lifecycle.LifecycleOwner getOwner() {
+        return getViewLifecycleOwner();
+    }
+
+    /** Called from onCreate by the screens that build their own options menu. */
+    public final void initialize() {
+        setHasOptionsMenu(true);
     }
 
     public boolean isDataProtectionScreen() {

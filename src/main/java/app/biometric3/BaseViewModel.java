@@ -77,6 +77,11 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
         return getNetwork();
     }
 
+    /** The dispatchers the screens' menu actions launch on (MenuItemClickListener). */
+    public final AppDispatchers getLaunchContexts() {
+        return getNetwork();
+    }
+
     public final MutableLiveData getLoading() {
         return this.loading;
     }

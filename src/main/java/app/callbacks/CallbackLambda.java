@@ -5,7 +5,6 @@ import androidx.core.os.BundleKt;
 import org.koin.android.ext.koin.KoinExtKt;
 
 
-import Q0.H_2;
 
 import app.api.AppModule;
 import app.biometric3.BaseToolbarFragment;
@@ -115,10 +114,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k1.t_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -152,28 +149,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 {
                     ErrorParams errorParams = (ErrorParams) obj;
                     ((MainViewModel) target).events.setValue(new ResultWrapper(errorParams));
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    Throwable error = (Throwable) obj;
-                    // A null error skips the state update but still reaches the removal below.
-                    if (error != null) {
-                        MutableStateFlow stateFlow = ((H_2) target).Z;
-                        Q0.j_2 finalState = new Q0.j_2(error);
-                        // getClass() here only forces a NullPointerException on a null value; the
-                        // same pattern recurs in later cases.
-                        stateFlow.getClass();
-                        stateFlow.setValue(finalState);
-                    }
-                    // The entry keyed by this store's absolute file path is removed from H_2.j0 on
-                    // every call, with or without an error. The removal happens only while holding
-                    // the shared H_2.k0 lock.
-                    Object lock = H_2.k0;
-                    H_2 dataStore = (H_2) target;
-                    synchronized (lock) {
-                        H_2.j0.remove(dataStore.b().getAbsolutePath());
-                    }
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -556,28 +531,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 23:
-                {
-                    // The error is unused; target.b() runs for any value, null included.
-                    Throwable error = (Throwable) obj;
-                    ((ha.h) target).b();
-                    return Unit.INSTANCE;
-                }
-            case 24:
-                {
-                    String name = (String) obj;
-                    k1.w_2 deepLink = (k1.w_2) target;
-                    ArrayList pathArguments = deepLink.d;
-                    Iterable iterable = (Iterable) ((Map) deepLink.h_2.getValue()).values();
-                    ArrayList queryArguments = new ArrayList<>();
-                    for (t_2 argument : (Iterable<t_2>) iterable) {
-                        D9.s_2.j(queryArguments, argument.b);
-                    }
-                    // True only when name is absent from all three sources: deepLink.d, the b
-                    // entries of every value in the h_2 map, and the k list. The order of
-                    // concatenation does not affect the result.
-                    return !D9.m_2.y(D9.m_2.y(pathArguments, queryArguments), (Iterable) (List) deepLink.k.getValue()).contains(name);
-                }
             case 25:
                 {
                     // The error is unused; cancel() runs for any value, null included.
@@ -614,12 +567,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         ((StateHolder) activity.timeoutManager.getValue()).action = null;
                     }
                     return Unit.INSTANCE;
-                }
-            case 28:
-                {
-                    k1.k_2 entry = (k1.k_2) obj;
-                    // A new m1.i_2 is built for every entry; nothing is cached.
-                    return new m1.i_2((m1.k_2) target, entry);
                 }
             default:
                 {

@@ -97,7 +97,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import app.types.ValuePair;
+import kotlin.Pair;
 
 import kotlin.text.StringsKt;
 
@@ -404,10 +404,10 @@ public final class EventLambda extends Lambda implements Function1 {
                     // renaming one changes its arguments.
                     int codeType = ((ShowCodeState)state18).detail.getOneTimeCode() ? 3 : 2;
                     BenefitDetailFragment fragment18 = new BenefitDetailFragment();
-                    ValuePair[] params18 = new ValuePair[3];
-                    params18[0] = new ValuePair("request_code", codeType);
-                    params18[1] = new ValuePair("detail", ((ShowCodeState)state18).detail);
-                    params18[2] = new ValuePair("data", ((ShowCodeState)state18).oneTimeCode);
+                    Pair[] params18 = new Pair[3];
+                    params18[0] = new Pair("request_code", codeType);
+                    params18[1] = new Pair("detail", ((ShowCodeState)state18).detail);
+                    params18[2] = new Pair("data", ((ShowCodeState)state18).oneTimeCode);
                     fragment18.setArguments(BundleKt.bundleOf(params18));
                     BaseFragment.showDialog(fragment18, dialog18, dialog18);
                 } else {
@@ -416,10 +416,10 @@ public final class EventLambda extends Lambda implements Function1 {
                     }
                     // The message of a MessageState is passed on as the termsId of the terms
                     // dialog.
-                    ValuePair[] params19 = new ValuePair[1];
+                    Pair[] params19 = new Pair[1];
                     String termsId = ((MessageState)state18).message;
                     TermsFragment2 fragment19 = new TermsFragment2();
-                    params19[0] = new ValuePair("termsId", termsId);
+                    params19[0] = new Pair("termsId", termsId);
                     fragment19.setArguments(BundleKt.bundleOf(params19));
                     BaseFragment.showDialog(fragment19, dialog18, dialog18);
                 }
@@ -464,11 +464,11 @@ public final class EventLambda extends Lambda implements Function1 {
                     }
                     String url24 = ((MessageEvent)event24).message;
                     if (url24.startsWith("app.example://benefits?benefit_id=")) {
-                        ValuePair[] params25 = new ValuePair[2];
+                        Pair[] params25 = new Pair[2];
                         String benefitId = StringsKt.removePrefix(url24, "app.example://benefits?benefit_id=");
                         BenefitDialogFragment fragment25 = new BenefitDialogFragment();
-                        params25[0] = new ValuePair("request_code", 1);
-                        params25[1] = new ValuePair("benefitId", benefitId);
+                        params25[0] = new Pair("request_code", 1);
+                        params25[1] = new Pair("benefitId", benefitId);
                         fragment25.setArguments(BundleKt.bundleOf(params25));
                         BaseFragment.showDialog(fragment25, fragment24, fragment24);
                     } else {

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 import de.renralia.R;
 
@@ -24,6 +25,12 @@ public final class NavAnimations {
 			builder.setEnterAnim(R.anim.appa_slide_in_top).setExitAnim(R.anim.appa_stay)
 					.setPopEnterAnim(R.anim.appa_stay).setPopExitAnim(R.anim.appa_slide_out_bottom);
 		}
+		return builder;
+	}
+
+	/** The same transition for options built with {@code navOptions { }} (see {@link NavTransitions}). */
+	public static NavOptionsBuilder navigate(NavOptionsBuilder builder, SlideMode mode) {
+		NavTransitions.apply(builder, mode);
 		return builder;
 	}
 }

@@ -38,6 +38,8 @@ public final class NewsCard extends LifecycleViewHolder {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
         int initMarker = AbstractRecyclerBinding.initMarker;
+        // the dashboard's view model (the holder's owner), which the list and its clicks use
+        PermissionViewModel viewModel = this.owner;
         final AbstractRecyclerBinding binding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558604, parent, false);
         // The binding observes with this holder as lifecycle owner, so its updates are tied to the
         // holder's lifecycle.

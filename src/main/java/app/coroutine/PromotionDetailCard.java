@@ -39,16 +39,16 @@ public final class PromotionDetailCard extends LifecycleViewHolder {
         final AbstractCardBinding binding = (AbstractCardBinding) DataBindingUtil.inflate(inflater, 2131558607, parent, false);
         binding.setLifecycleOwner(this);
         // bind the view model to the layout and request a rebind
-        PermissionViewModel viewModel = this.viewModel;
+        PermissionViewModel viewModel = this.owner;
         ItemCardBinding bindingImpl = (ItemCardBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // The dirty flags are changed under the binding's lock because the rebind reads them too.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();
-        StateFlow flow = this.viewModel.storageState;
+        StateFlow flow = viewModel.storageState;
         // This holder is passed twice: once as the lifecycle owner and once as the card that click
         // listeners use.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContentUpdateCollector(this, flow, null, binding, this), 3);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import dashboard.sections.DashboardSection;
 import kotlinx.coroutines.flow.StateFlow;
 import app.coroutines.CoroutineLauncher;
-import ui.decoration.ItemDivider;
+import ui.decoration.DividerItemDecoration;
 import ui.decoration.SeparatorItemDecoration;
 
 import android.graphics.drawable.Drawable;
@@ -44,13 +44,13 @@ public final class PromotionViewHolder extends LifecycleViewHolder {
 		// The dirty flag is set under the binding's lock before notifying, so the next rebind
 		// picks up the new view model.
 		synchronized (bindingImpl) {
-			bindingImpl.dirtyFlags |= 2L;
+			bindingImpl.mDirtyFlags |= 2L;
 		}
 		bindingImpl.notifyPropertyChanged(14);
 		bindingImpl.requestRebind();
 
 		final RecyclerView view = binding.recyclerList;
-		ItemDivider decoration = new SeparatorItemDecoration(context, 0, 12);
+		DividerItemDecoration decoration = new SeparatorItemDecoration(context, 0, 12);
 		int i = 2131231092;
 		Drawable drawable = ContextDrawables.getDrawable(context, i);
 		// A missing divider drawable fails view creation instead of leaving the list without
@@ -59,7 +59,7 @@ public final class PromotionViewHolder extends LifecycleViewHolder {
 			throw new IllegalArgumentException("Required value was null.".toString());
 
 		decoration.divider = drawable;
-		view.g(decoration);
+		view.addItemDecoration(decoration);
 
 		MainListAdapter adapter = new MainListAdapter();
 		binding.recyclerList.setAdapter(adapter);

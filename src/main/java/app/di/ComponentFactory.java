@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import api.ApiClient;
+import app.payment.PaymentService;
 
 import app.asset.index.ChannelRef;
 import app.asset.index.EngineRef;
 import app.asset.index.SourceRef;
 
-import auth.DeviceStatusRepository;
+import app.auth3.DataStoreHolder;
 import app.auth3.StoreWriter;
 import app.auth3.TermsFetcher;
 
@@ -20,8 +20,8 @@ import app.benefit.BenefitTermsRepository;
 import app.benefit.OneTimeCodeRepository;
 import app.benefit.PromotionDetailRepository;
 
-import biometric.BiometricAuthenticator;
-import biometric.BiometricStore;
+import app.repository.TermsRepository;
+import app.repository.AuthRepository;
 
 import app.carwash.flow.CarWashSummaryViewModel;
 import app.carwash.flow.EmptyErrorViewModel;
@@ -35,7 +35,7 @@ import app.api.AppSettings;
 import app.factory.BiometricChecker;
 import app.factory.CredentialHolder;
 import app.factory.DatabaseQueryRunner;
-import core.LanguageSetter;
+import app.factory.ProfileRepository;
 import app.factory.MarketingPreferenceSaver;
 
 import credentials.CredentialStore;
@@ -68,7 +68,7 @@ import app.benefit.loader.LoyaltyCardViewModel;
 import app.benefit.loader.LoyaltyViewModel;
 import app.benefit.loader.PromotionDetailViewModel;
 import app.benefit.loader.RedeemViewModel;
-import loyalty.TermsViewModel;
+import app.benefit.loader.TermsViewModel;
 
 import app.di2.AppQualifiers;
 
@@ -84,11 +84,10 @@ import app.transactions.data.LabelLoader;
 import app.transactions.data.PreferencesHolder;
 import app.transactions.data.ReceiptEmailStore;
 import app.transactions.data.ServiceBundle;
-import receipts.TransactionRepository;
+import app.transactions.data.SessionHolder;
 
 import app.rootcheck2.DeviceRootCheckViewModel;
 
-import settings.BiometricSettingsViewModel;
 import app.settings.DataLoaderViewModel;
 import app.settings.SignInViewModel;
 
@@ -192,7 +191,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 // 8, 9, 25, 26 and the default do the same, while every other dependency in this
                 // method is read from it.
                 BenefitLoader benefitLoader = (BenefitLoader) it.get(Reflection.getOrCreateKotlinClass(BenefitLoader.class), null, null);
-                ApiClient apiClient = (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PaymentService apiClient = (PaymentService) it.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
                 // the qualifier is read, but the root scope lookup below passes none
                 org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
@@ -201,7 +200,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
             case 8: {
                 // The String at position 0 is passed first, ahead of the resolved dependencies.
                 String value = (String) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
-                ApiClient apiClient = (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PaymentService apiClient = (PaymentService) it.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
                 org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
                 return new LoyaltyCardViewModel(value, apiClient, localizationManager, (BenefitDetailRepository) it.get(Reflection.getOrCreateKotlinClass(BenefitDetailRepository.class), null, null), (OneTimeCodeRepository) it.get(Reflection.getOrCreateKotlinClass(OneTimeCodeRepository.class), null, null));
@@ -218,7 +217,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // The three Booleans at positions 0, 1 and 2 share a type, so only their order
                 // tells them apart. A caller that swaps two of them still passes every cast.
-                return new DeviceRootCheckViewModel(((Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (DeviceStatusRepository) it.get(Reflection.getOrCreateKotlinClass(DeviceStatusRepository.class), null, null));
+                return new DeviceRootCheckViewModel(((Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (DataStoreHolder) it.get(Reflection.getOrCreateKotlinClass(DataStoreHolder.class), null, null));
             }
             case 11:
                 return new TermsViewModel((String) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (BenefitTermsRepository) it.get(Reflection.getOrCreateKotlinClass(BenefitTermsRepository.class), null, null));
@@ -253,7 +252,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
             }
             case 14: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
-                return new PrepaySummaryViewModel((GasPumpAllocation) params.elementAt(0, Reflection.getOrCreateKotlinClass(GasPumpAllocation.class)), (ReceiptDetailLoader) it.get(Reflection.getOrCreateKotlinClass(ReceiptDetailLoader.class), null, null), (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+                return new PrepaySummaryViewModel((GasPumpAllocation) params.elementAt(0, Reflection.getOrCreateKotlinClass(GasPumpAllocation.class)), (ReceiptDetailLoader) it.get(Reflection.getOrCreateKotlinClass(ReceiptDetailLoader.class), null, null), (PaymentService) it.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null));
             }
             case 15: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -263,11 +262,11 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Positions 0 and 3 are both Strings, so mixing them up still passes the casts.
                 // Positions 1 and 2 fail at once on a wrong type.
-                return new CarWashSummaryViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (PoiInfoItem) params.elementAt(1, Reflection.getOrCreateKotlinClass(PoiInfoItem.class)), (ProductDetailItem) params.elementAt(2, Reflection.getOrCreateKotlinClass(ProductDetailItem.class)), (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)), (ReceiptLoader) it.get(Reflection.getOrCreateKotlinClass(ReceiptLoader.class), null, null), (ApiClient) it.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+                return new CarWashSummaryViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (PoiInfoItem) params.elementAt(1, Reflection.getOrCreateKotlinClass(PoiInfoItem.class)), (ProductDetailItem) params.elementAt(2, Reflection.getOrCreateKotlinClass(ProductDetailItem.class)), (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)), (ReceiptLoader) it.get(Reflection.getOrCreateKotlinClass(ReceiptLoader.class), null, null), (PaymentService) it.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null));
             }
             case 17: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
-                return new PostpaySuccessViewModel((Receipt) params.elementAt(0, Reflection.getOrCreateKotlinClass(Receipt.class)), (TransactionRepository) it.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (CarWashProductsLoader) it.get(Reflection.getOrCreateKotlinClass(CarWashProductsLoader.class), null, null), (AppSettings) it.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+                return new PostpaySuccessViewModel((Receipt) params.elementAt(0, Reflection.getOrCreateKotlinClass(Receipt.class)), (SessionHolder) it.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (CarWashProductsLoader) it.get(Reflection.getOrCreateKotlinClass(CarWashProductsLoader.class), null, null), (AppSettings) it.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             }
             case 18: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -281,7 +280,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
             case 20: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // This reads five values: Strings at 0, 1, 3 and 4, and the Boolean at 2.
-                return new ReceiptViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)), ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)), (String) params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)), (TransactionRepository) it.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (ServiceBundle) it.get(Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, null), (DatabaseQueryRunner) it.get(Reflection.getOrCreateKotlinClass(DatabaseQueryRunner.class), null, null));
+                return new ReceiptViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)), ((Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (String) params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)), (String) params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)), (SessionHolder) it.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (ServiceBundle) it.get(Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, null), (DatabaseQueryRunner) it.get(Reflection.getOrCreateKotlinClass(DatabaseQueryRunner.class), null, null));
             }
             case 21: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -326,23 +325,23 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 LocalizationManager localizationManager = (LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
-                return new BiometricAuthenticator(localizationManager, (BiometricChecker) it.get(Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, null));
+                return new TermsRepository(localizationManager, (BiometricChecker) it.get(Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, null));
             }
             case 26: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return new BiometricStore((LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
+                return new AuthRepository((LocalizationManager) it.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
             }
             case 27: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // BiometricAuthenticator is the type kind 25 builds. Here it is looked up from it
                 // rather than constructed.
-                return new BiometricSettingsViewModel((BiometricAuthenticator) it.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticator.class), null, null));
+                return new app.settings.TermsViewModel((TermsRepository) it.get(Reflection.getOrCreateKotlinClass(TermsRepository.class), null, null));
             }
             case 28: {
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
                 // BiometricStore is the type kind 26 builds, and it too is looked up from it here.
-                return new SignInViewModel((BiometricStore) it.get(Reflection.getOrCreateKotlinClass(BiometricStore.class), null, null), (LanguageSetter) it.get(Reflection.getOrCreateKotlinClass(LanguageSetter.class), null, null));
+                return new SignInViewModel((AuthRepository) it.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (ProfileRepository) it.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
             }
             default: {
                 // Reached by kind 29 and by any other value not listed above.

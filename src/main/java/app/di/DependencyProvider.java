@@ -1,6 +1,6 @@
 package app.di;
 
-import app.collections.ParamStack;
+import kotlin.collections.ArrayDeque;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +53,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 // same.
                 Scope paramsHolder = this.scope;
                 Qualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return paramsHolder.koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
+                return paramsHolder.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             case 5:
                 return this.scope.get(Reflection.getOrCreateKotlinClass(CredentialHolder.class), null, null);
             case 6:
@@ -69,17 +69,17 @@ public final class DependencyProvider extends Lambda implements Function0 {
             case 11:
                 Scope paramsHolder2 = this.scope;
                 Qualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                return paramsHolder2.koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
+                return paramsHolder2.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             case 12:
                 // Takes the first pending parameter list off the scope's valueStack, so each call
                 // consumes one. Once the stack is empty, it returns null instead of failing.
                 Scope paramsHolder3 = this.scope;
-                ParamStack paramStack = paramsHolder3.valueStack;
+                ArrayDeque paramStack = paramsHolder3.get_parameterStack();
                 return (ParametersHolder) (!paramStack.isEmpty() ? paramStack.removeFirst() : null);
             default:
                 // Every id above 12 behaves exactly like id 12.
                 Scope paramsHolder5 = this.scope;
-                ParamStack paramStack2 = paramsHolder5.valueStack;
+                ArrayDeque paramStack2 = paramsHolder5.get_parameterStack();
                 return (ParametersHolder) (!paramStack2.isEmpty() ? paramStack2.removeFirst() : null);
         }
     }

@@ -57,7 +57,7 @@ import app.rootcheck2.DeviceRootedViewModel;
 
 import app.transactions.ReceiptsViewModel;
 import app.transactions.data.TransactionPager;
-import app.transactions.data.TransactionSource;
+import app.transactions.data.SessionHolder;
 
 import app.api.AppSettings;
 
@@ -163,7 +163,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 AppDispatchers dispatcherHolder2 = (AppDispatchers) parameterList2.elementAt(0, Reflection.getOrCreateKotlinClass(AppDispatchers.class));
                 // Constructor arguments are positional, so these four resolutions must stay in
                 // this order to line up with ReceiptsViewModel.
-                return new ReceiptsViewModel((TransactionPager) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionPager.class), null, null), (SessionValidator) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (SecretStoreHolder) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null), (TransactionSource) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null));
+                return new ReceiptsViewModel((TransactionPager) paramsHolder2.get(Reflection.getOrCreateKotlinClass(TransactionPager.class), null, null), (SessionValidator) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (SecretStoreHolder) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null), (SessionHolder) paramsHolder2.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null));
             case 3:
                 Scope paramsHolder3 = (Scope) obj;
                 ParametersHolder parameterList3 = (ParametersHolder) obj2;
@@ -242,7 +242,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 17:
                 Scope paramsHolder17 = (Scope) obj;
                 ParametersHolder parameterList17 = (ParametersHolder) obj2;
-                Koin dependencyContainer = paramsHolder17.koin;
+                Koin dependencyContainer = paramsHolder17.getKoin();
                 Qualifier qualifier2 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 // LocalizationManager is resolved from the container's network scope rather than
                 // from this scope, while ProfileRepository comes from this scope. The same split
@@ -305,7 +305,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 // profile dependencies instead of a TermsAndConditions parameter.
                 boolean booleanValue3 = ((Boolean) parameterList27.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
                 boolean booleanValue4 = ((Boolean) parameterList27.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
-                Koin dependencyContainer2 = paramsHolder27.koin;
+                Koin dependencyContainer2 = paramsHolder27.getKoin();
                 Qualifier qualifier3 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new TermsViewModel(booleanValue3, booleanValue4, (LocalizationManager) dependencyContainer2.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null), (ProfileRepository) paramsHolder27.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (TermsSubmitter) paramsHolder27.get(Reflection.getOrCreateKotlinClass(TermsSubmitter.class), null, null), (StoreRemover) paramsHolder27.get(Reflection.getOrCreateKotlinClass(StoreRemover.class), null, null));
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.account.AccountViewModel;
+import app.account.AccountRepository;
 
 import app.benefit.loader.BenefitDetailViewModel;
 import app.benefit.loader.TermsViewModel;
@@ -19,19 +19,17 @@ import app.benefit.loader.PromotionDetailViewModel;
 import app.benefit.loader.RedeemViewModel;
 
 import app.biometric.ActivationViewModel;
-import app.biometric.BiometricConsentViewModel;
+import app.biometric.BiometricLoginViewModel;
 import app.biometric.DataProtectionViewModel;
 import app.biometric.ErrorDialogViewModel;
 import app.biometric.LoginViewModel;
-import app.biometric.OnboardingViewModel;
 import app.biometric.PrivacyViewModel;
 import app.biometric.TermsAcceptViewModel;
 import app.biometric.WelcomeDataProtectionViewModel;
 import app.biometric.WelcomeViewModel;
 
-import app.biometric2.BiometricPromptViewModel;
 import app.biometric2.BiometricSetupViewModel;
-import app.biometric2.BiometricStatusViewModel;
+import credentials.CredentialStore;
 
 import app.callbacks.MessageViewModel;
 
@@ -45,43 +43,40 @@ import app.carwash.flow.QrScanViewModel;
 import app.consent.ConsentLoader;
 
 import app.dialogs.BarCodeState;
-import app.dialogs.BarCodeViewModel;
+import app.dialogs.ErrorAwareViewModel;
 import app.dialogs.ReceiptViewModel;
 
-import app.history.TransactionsViewModel;
+import app.callbacks.MainViewModel;
 
-import app.language.LanguageViewModel;
+import app.accountlevel.AccountLevelUseCase;
 
 import app.loyalty.PermissionViewModel;
 
-import app.map.poi.PoiListViewModel;
+import app.pin.ConfirmPinViewModel;
 import app.map.poi.PoiViewModel;
 
 import app.payment.PaymentTracker;
 
 import app.pin.PinSetupViewModel;
 
-import app.profile.ProfileLoader;
-import app.profile.ProfileViewModel;
+import app.repository.TermsRepository;
 
 import app.receiptflow.ReceiptFlowViewModel;
 
-import app.result.ResultViewModel;
+import app.repository.AuthRepository;
 
 import app.rootcheck2.DeviceRootCheckViewModel;
 import app.rootcheck2.DeviceRootedViewModel;
 
 import app.settings.DataLoaderViewModel;
 import app.settings.GuideItemsViewModel;
-import app.settings.GuideViewModel;
 import app.settings.LicencesViewModel;
-import app.settings.SettingsViewModel;
 import app.settings.SignInViewModel;
 import app.settings.StartupViewModel;
 import app.settings.StaticGuideViewModel;
 
-import app.stations.StationDetailViewModel;
-import app.stations.StationsViewModel;
+import app.events.EventCache;
+import app.pin.LoadingViewModel;
 
 import app.sync.HelperRepository;
 import app.sync.SyncRepository;
@@ -122,13 +117,13 @@ public final class ServiceModule extends Lambda implements Function1 {
         FeatureFactories deviceRootedFactory = FeatureFactories.DEVICE_ROOTED;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceRootedViewModel.class), null, deviceRootedFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories onboardingFactory = FeatureFactories.ONBOARDING;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.biometric.TermsViewModel.class), null, onboardingFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories errorDialogFactory = FeatureFactories.ERROR_DIALOG;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ErrorDialogViewModel.class), null, errorDialogFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories termsAcceptFactory = FeatureFactories.TERMS_ACCEPT;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TermsAcceptViewModel.class), null, termsAcceptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricConsentFactory = FeatureFactories.BIOMETRIC_CONSENT;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricConsentViewModel.class), null, biometricConsentFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricLoginViewModel.class), null, biometricConsentFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories welcomeDataProtectionFactory = FeatureFactories.WELCOME_DATA_PROTECTION;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(WelcomeDataProtectionViewModel.class), null, welcomeDataProtectionFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories privacyFactory = ScreenFactories.PRIVACY;
@@ -174,7 +169,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         ScreenFactories prepaySummaryFactory = ScreenFactories.PREPAY_SUMMARY;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PrepaySummaryViewModel.class), null, prepaySummaryFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories barCodeFactory = ScreenFactories.BAR_CODE;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BarCodeViewModel.class), null, barCodeFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ErrorAwareViewModel.class), null, barCodeFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories receiptFactory = ScreenFactories.RECEIPT;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReceiptViewModel.class), null, receiptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories barCodeStateFactory = ScreenFactories.BAR_CODE_STATE;
@@ -184,12 +179,12 @@ public final class ServiceModule extends Lambda implements Function1 {
         ScreenFactories sendReceiptsFactory = ScreenFactories.SEND_RECEIPTS;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SendReceiptsViewModel.class), null, sendReceiptsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories resultFactory = ScreenFactories.RESULT;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ResultViewModel.class), null, resultFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, resultFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories profileFactory = ScreenFactories.PROFILE;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.settings.TermsViewModel.class), null, profileFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories profileLoaderFactory = ScreenFactories.PROFILE_LOADER;
         // ProfileLoader is bound like the screens, with the shared scope and kind.
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, profileLoaderFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TermsRepository.class), null, profileLoaderFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         ScreenFactories licencesFactory = ScreenFactories.LICENCES;
         // Uses the same direct Ka.a_2 path as the data protection entry.
         org.koin.core.definition.BeanDefinition licencesBinding = new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LicencesViewModel.class), null, licencesFactory, kind, java.util.Collections.emptyList());
@@ -201,9 +196,9 @@ public final class ServiceModule extends Lambda implements Function1 {
         FeatureFactories startupFactory = FeatureFactories.STARTUP;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StartupViewModel.class), null, startupFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories settingsFactory = FeatureFactories.SETTINGS;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.settings.ErrorAwareViewModel.class), null, settingsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories guideFactory = FeatureFactories.GUIDE;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(GuideViewModel.class), null, guideFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.events.MainViewModel.class), null, guideFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories helperRepositoryFactory = FeatureFactories.HELPER_REPOSITORY;
         // The repositories, loaders and PaymentTracker get the same kind as the view models. None
         // is bound any differently.
@@ -211,11 +206,11 @@ public final class ServiceModule extends Lambda implements Function1 {
         FeatureFactories syncRepositoryFactory = FeatureFactories.SYNC_REPOSITORY;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SyncRepository.class), null, syncRepositoryFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricStatusFactory = FeatureFactories.BIOMETRIC_STATUS;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricStatusViewModel.class), null, biometricStatusFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CredentialStore.class), null, biometricStatusFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricSetupFactory = FeatureFactories.BIOMETRIC_SETUP;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricSetupViewModel.class), null, biometricSetupFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories biometricPromptFactory = FeatureFactories.BIOMETRIC_PROMPT;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BiometricPromptViewModel.class), null, biometricPromptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(app.biometric2.BiometricLoginViewModel.class), null, biometricPromptFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories dataLoaderFactory = FeatureFactories.DATA_LOADER;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DataLoaderViewModel.class), null, dataLoaderFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories guideItemsFactory = FeatureFactories.GUIDE_ITEMS;
@@ -229,19 +224,19 @@ public final class ServiceModule extends Lambda implements Function1 {
         FeatureFactories poiFactory = FeatureFactories.POI;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PoiViewModel.class), null, poiFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories poiListFactory = FeatureFactories.POI_LIST;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PoiListViewModel.class), null, poiListFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ConfirmPinViewModel.class), null, poiListFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories transactionsFactory = FeatureFactories.TRANSACTIONS;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, transactionsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, transactionsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories stationsFactory = FeatureFactories.STATIONS;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StationsViewModel.class), null, stationsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), null, stationsFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories stationDetailFactory = FeatureFactories.STATION_DETAIL;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), null, stationDetailFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EventCache.class), null, stationDetailFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories receiptFlowFactory = FeatureFactories.RECEIPT_FLOW;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReceiptFlowViewModel.class), null, receiptFlowFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories accountFactory = FeatureFactories.ACCOUNT;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, accountFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountRepository.class), null, accountFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories languageFactory = FeatureFactories.LANGUAGE;
-        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, languageFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
+        p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountLevelUseCase.class), null, languageFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         FeatureFactories paymentTrackerFactory = FeatureFactories.PAYMENT_TRACKER;
         p0_2.A(new org.koin.core.definition.BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PaymentTracker.class), null, paymentTrackerFactory, kind, java.util.Collections.emptyList()), moduleDefinition);
         // Returns n_2.a whatever the input. The bindings made above are the only effect.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import app.settings.FeatureFlagsDelegate;
 import app.loyalty.AppNavigator;
 
-import api.ApiClient;
+import app.payment.PaymentService;
 
 import auth.AuthStateHolder;
 
@@ -86,11 +86,11 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 8:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppNavigator.class), null, null);
             case 9:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             case 10: {
                 // Like index 20, this reads LocalizationManager through paramsHolder.d rather than
                 // paramsHolder itself.
-                org.koin.core.Koin koin = paramsHolder.d;
+                org.koin.core.Koin koin = paramsHolder.getKoin();
                 // the qualifier is read, but the root scope lookup below passes none
                 org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
@@ -108,13 +108,13 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 16:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(PoiInformationFetcher.class), null, null);
             case 17:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             case 18:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 19:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 20: {
-                org.koin.core.Koin koin = paramsHolder.d;
+                org.koin.core.Koin koin = paramsHolder.getKoin();
                 org.koin.core.qualifier.Qualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return koin.getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
             }

@@ -47,10 +47,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import okhttp3.ConnectionPool;
 import stringconverter.StringConverterFactory;
 import logging.AppLog;
-import appwrapper.ApplicationWrapper;
+import shared.AssetLocalizationRepository;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import parameters.ExtraParameters;
+import org.koin.core.parameter.ParametersHolder;
 import config.Environment;
 import app.storage.EncryptedPrefs;
 import app.session.SessionHolder;
@@ -121,7 +121,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
             if (index != 1) {
                 if (index == 2) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     okhttp3.OkHttpClient.Builder okHttpClientBuilder = new okhttp3.OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // Timeouts are 20 s connect, 40 s read and 15 s write.
@@ -162,7 +162,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 3) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     // The unqualified client is built from the OK_HTTP_BASE client's builder and
                     // is a separate OkHttpClient instance.
                     OkHttpClient okHttpClient = (OkHttpClient) paramsHolder.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), AppQualifiers.OK_HTTP_BASE_QUALIFIER, null);
@@ -170,14 +170,14 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 4) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     // This branch yields EncryptedPrefs bound to the application context.
                     Context appContext = ModuleExtKt.androidContext(paramsHolder);
                     return new EncryptedPrefs(appContext);
                 }
                 if (index == 5) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     // Id 13 resolves this mapper unqualified for its JSON converter.
                     Moshi.Builder builder = new Moshi.Builder();
                     builder.add(new InstantAdapter());
@@ -188,7 +188,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 6) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     // Ids 6 to 8 and 15 to 19 all create their API from the same scoped Retrofit,
                     // so they share its client, base URL and converters.
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
@@ -196,19 +196,19 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 7) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                     return (AuthSettings) retrofit.create(AuthSettings.class);
                 }
                 if (index == 8) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                     return (TokenSettings) retrofit.create(TokenSettings.class);
                 }
                 if (index == 9) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Object companion = SendRequestService.INSTANCE;
                     // The endpoint comes from the current scope, while id 10 resolves it through
                     // the root scope. Both use the OK_HTTP_BASE client, not the Retrofit client
@@ -221,7 +221,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 10) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Object companion = SendRequestService.INSTANCE;
                     StringQualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                     // Resolves the endpoint through the root scope rather than the current one.
@@ -231,7 +231,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 11) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Application application;
                     try {
                         application = (Application) paramsHolder.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
@@ -239,7 +239,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                         throw new IllegalStateException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     MultiSourceProvider multiSourceProvider = new MultiSourceProvider(25);
-                    ApplicationWrapper applicationWrapper = new ApplicationWrapper(application);
+                    AssetLocalizationRepository applicationWrapper = new AssetLocalizationRepository(application);
                     StringQualifier qualifier = AppQualifiers.NETWORK_MANAGER_QUALIFIER;
                     // NetworkManager is looked up through the root scope under
                     // NETWORK_MANAGER_QUALIFIER; id 10 supplies that definition.
@@ -250,7 +250,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 12) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     // Every listed environment maps to the same URL. Its trailing slash is
                     // required by the check in id 13.
                     Environment endpoint = ((AppSettings) paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).getEndpoint();
@@ -267,7 +267,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 13) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Platform platform = Platform.PLATFORM;
                     ArrayList converterFactories = new ArrayList();
                     ArrayList callAdapterFactories = new ArrayList();
@@ -305,7 +305,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 14) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     // The ZNI-qualified Interceptor is the HttpClient built by id 9.
                     HttpEngine interceptor = (HttpEngine) paramsHolder.get(Reflection.getOrCreateKotlinClass(HttpEngine.class), AppQualifiers.ZNI_QUALIFIER, null);
                     EncryptedPrefs encryptedPrefs = (EncryptedPrefs) paramsHolder.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null);
@@ -313,25 +313,25 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 }
                 if (index == 15) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                     return (DetailSettings) retrofit.create(DetailSettings.class);
                 }
                 if (index == 16) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                     return (SessionSettings) retrofit.create(SessionSettings.class);
                 }
                 if (index == 17) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                     return (StorageSettings) retrofit.create(StorageSettings.class);
                 }
                 if (index == 18) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                     return (TransactionsSettings) retrofit.create(TransactionsSettings.class);
                 }
@@ -339,23 +339,23 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Only id 19 goes on to DocumentApi.
                 if (index != 19) {
                     Scope paramsHolder = (Scope) scopeArgument;
-                    ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                    ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Context appContext = ModuleExtKt.androidContext(paramsHolder);
                     return new app.map.work.ConnectionPool(appContext);
                 }
                 Scope paramsHolder = (Scope) scopeArgument;
-                ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+                ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                 Retrofit retrofit = (Retrofit) paramsHolder.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 return (AgreementSettings) retrofit.create(AgreementSettings.class);
             }
             // Id 1: the auth interceptor depends only on the SessionHolder.
             Scope paramsHolder = (Scope) scopeArgument;
-            ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+            ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
             SessionHolder sessionHolder = (SessionHolder) paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             instance = new AuthInterceptor(sessionHolder);
         } else {
             Scope paramsHolder = (Scope) scopeArgument;
-            ExtraParameters extraParameters = (ExtraParameters) parametersArgument;
+            ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
             // Id 0: each run replaces the static AppQualifiers.cookieJar, so it always points at
             // the most recently created jar.
             InMemoryCookieJar memoryCookieJar = new InMemoryCookieJar();

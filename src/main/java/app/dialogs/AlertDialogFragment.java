@@ -22,7 +22,7 @@ public final class AlertDialogFragment extends BaseFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         // Arguments are required; without them an IllegalArgumentException is thrown.
-        Bundle arguments = this.Z;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             int i2 = arguments.getInt("title", 0);
             CharSequence charSequence = arguments.getCharSequence("title_string");
@@ -73,8 +73,8 @@ public final class AlertDialogFragment extends BaseFragment {
             // dialog and onCancel does not fire.
             alertDialog.setCancelable(z);
             alertDialog.setCanceledOnTouchOutside(z);
-            this.f1_3 = z;
-            Dialog dialog = this.k1_3;
+            setCancelable(z);
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCancelable(z);
             }
@@ -90,10 +90,10 @@ public final class AlertDialogFragment extends BaseFragment {
         // neutral intent, the button gets a listener that starts that intent.
         Intent intent = (Intent) requireArguments().getParcelable("neutral_button_intent");
         if (intent != null) {
-            Dialog dialog = this.k1_3;
-            g.e alertDialog = dialog instanceof g.e ? (g.e) dialog : null;
+            Dialog dialog = getDialog();
+            androidx.appcompat.app.AlertDialog alertDialog = dialog instanceof androidx.appcompat.app.AlertDialog ? (androidx.appcompat.app.AlertDialog) dialog : null;
             if (alertDialog != null) {
-                View button = alertDialog.Y.s;
+                View button = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
                 if (button != null) {
                     button.setOnClickListener(new DispatchClickListener(this, 0, intent));
                 }
@@ -103,7 +103,7 @@ public final class AlertDialogFragment extends BaseFragment {
 
     @Override
     public final void sendDialogResult(int i2, Intent intent) {
-        k0();
+        dismiss();
         super.sendDialogResult(i2, intent);
     }
 }

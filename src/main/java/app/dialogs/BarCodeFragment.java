@@ -5,7 +5,7 @@ import app.flow.LazyFactory;
 import app.localize.LocalizationManager;
 import app.sheet.BaseDialogFragment;
 import actions.ReceiptStateAction;
-import app.ui.metrics.DensityUtil;
+import app.util.DensityUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ public final class BarCodeFragment extends BaseDialogFragment {
         // The caption is a localized prefix, a space, then the code; for code 123 it reads as that
         // prefix followed by " 123".
         View inflate = layoutInflater.inflate(2131558501, viewGroup, false);
-        ((LocalizedTextView) inflate.findViewById(2131362718)).setText(((LocalizationManager) this.localization.getValue()).getString(2132017240) + " " + getViewModel().barCode);
+        ((LocalizedTextView) inflate.findViewById(2131362718)).setText(((LocalizationManager) this.localizer.getValue()).getString(2132017240) + " " + getViewModel().barCode);
         ((BarCodeView) inflate.findViewById(2131361965)).setText(getViewModel().barCode);
         ((LocalizedTextView) inflate.findViewById(2131362152)).setText(getViewModel().label);
         return inflate;
@@ -48,7 +48,7 @@ public final class BarCodeFragment extends BaseDialogFragment {
 
     @Override
     public final BottomSheetDialog onCreateDialog(Bundle bundle) {
-        FullScreenDialog fullScreenDialog = new FullScreenDialog(this, requireContext(), this.e1);
+        FullScreenDialog fullScreenDialog = new FullScreenDialog(this, requireContext(), getTheme());
         // The dim amount and the pixel size are read here and handed to the show listener.
         float dimAmount = DensityUtil.getDimAmount(getResources());
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131166093);

@@ -9,6 +9,7 @@ import app.navigation.ClickHandler
 import app.sheet.BaseDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import de.renralia.R
 
 /**
  * kind 0 expects a ReceiptFragment in a ReceiptDialog; any other kind expects a BarCodeFragment in
@@ -70,12 +71,12 @@ class BottomSheetShowListener(
                 e.behavior.apply {
                     // Passes the full display height less topInset, for example 2400 - 96 = 2304
                     // pixels.
-                    I(Resources.getSystem().getDisplayMetrics().heightPixels - b)
+                    peekHeight = Resources.getSystem().getDisplayMetrics().heightPixels - b
                 }
 
                 // A non-dismissible sheet also cannot be cancelled by back or outside touch.
                 if(!d.getViewModel().dismissible) {
-                    e.behavior.H(false)
+                    e.behavior.isHideable = false
                     d.isCancelable = false
                 }
 
@@ -127,11 +128,11 @@ class BottomSheetShowListener(
                 }
 
                 e.behavior.apply {
-                    I(Resources.getSystem().getDisplayMetrics().heightPixels - b)
+                    peekHeight = Resources.getSystem().getDisplayMetrics().heightPixels - b
                 }
 
                 if(!d.getState().dismissible) {
-                    e.behavior.H(false)
+                    e.behavior.isHideable = false
                     d.isCancelable = false
                 }
 

@@ -40,23 +40,23 @@ public final class DimmingSlideCallback extends BottomSheetBehavior.BottomSheetC
         BaseDialogFragment baseDialogFragment = this.fragment;
         switch (i2) {
             case 0:
-                // The dim changes only while y() holds and the window exists.
-                if (((ReceiptFragment) baseDialogFragment).y()) {
+                // The dim changes only while the fragment is added and the window exists.
+                if (((ReceiptFragment) baseDialogFragment).isAdded()) {
                     Window window = ((ReceiptDialog) bottomSheetDialog).getWindow();
                     if (window != null) {
                         // The offset passes through RangeUtils.clamp before scaling. For a clamped
                         // 0.5 and a dimAmount of 0.6, the dim becomes 0.3.
-                        window.setDimAmount(RangeUtils.clamp(f) * this.dimAmount);
+                        window.setDimAmount(RangeUtils.clampUnit(f) * this.dimAmount);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                if (((BarCodeFragment) baseDialogFragment).y()) {
+                if (((BarCodeFragment) baseDialogFragment).isAdded()) {
                     Window window2 = ((FullScreenDialog) bottomSheetDialog).getWindow();
                     if (window2 != null) {
-                        window2.setDimAmount(RangeUtils.clamp(f) * this.dimAmount);
+                        window2.setDimAmount(RangeUtils.clampUnit(f) * this.dimAmount);
                         return;
                     }
                     return;

@@ -7,7 +7,7 @@ import app.core.FragmentNavigation;
 import app.core.NavigationHelper;
 import app.favorites.FavoriteAdapter;
 import app.favorites.FavoriteHolder;
-import app.favorites.model.ItemViewModel;
+import app.ui.widgets.ItemViewModel;
 import app.localize.IconState;
 import app.settings.model.PriceState;
 import app.links.LinkRequest;
@@ -132,7 +132,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 12:
                 ItemViewModel itemViewModel = ((FavoriteHolder) this.owner).binding.item;
                 // Unbound or read-only items ignore the click.
-                if (itemViewModel != null && !itemViewModel.readOnly.d()) {
+                if (itemViewModel != null && !itemViewModel.id.isNotRemovable()) {
                     // Toggle the pin and move the item right after the last pinned one
                     FavoriteAdapter favoriteAdapter = (FavoriteAdapter) this.payload;
                     ArrayList<ItemViewModel> arrayList = favoriteAdapter.items;

@@ -10,6 +10,6 @@ public final class ErrorAwareViewModel extends BaseViewModel {
     @Override
     public final void onFailure(Throwable th) {
         // Every failure is handed to handleError with an EventLambda bound to this view model.
-        handleError(new EventLambda(1, this), th);
+        handleCoroutineError(new EventLambda(1, this), th);
     }
 }

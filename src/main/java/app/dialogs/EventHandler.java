@@ -46,12 +46,12 @@ public final class EventHandler extends Lambda implements Function1 {
                     // transactions destination reads.
                     bundle.putStringArray("transactionIds", new String[]{((TransactionIdEvent) event).transactionId});
                     navController.navigate(2131361875, bundle, null);
-                    receiptFragment.l0(false, false);
+                    receiptFragment.dismiss();
                 } else if (event instanceof OpenUriEvent) {
-                    NavigationHelper.startActivity(receiptFragment, IntentFactory.createIntent(receiptFragment.requireContext(), ((OpenUriEvent) event).uri, null, 12));
+                    NavigationHelper.startActivity(receiptFragment, IntentFactory.shareIntent(receiptFragment.requireContext(), ((OpenUriEvent) event).uri, null, 12));
                 } else if (event instanceof ShowDetailsEvent) {
                     receiptFragment.showError(((ShowDetailsEvent) event).item);
-                    receiptFragment.l0(false, false);
+                    receiptFragment.dismiss();
                 } else {
                     if (!(event instanceof ShowTextEvent)) {
                         // Every ReceiptEvent subclass needs a branch here, otherwise this throws.

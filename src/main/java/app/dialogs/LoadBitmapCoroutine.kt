@@ -1,6 +1,7 @@
 package app.dialogs
 
 import app.biometric3.BaseViewModel
+import app.dialogs.ReceiptViewModel as ImageHost
 import app.transactions.data.ResponseBodyReader
 import kotlinx.coroutines.withContext
 

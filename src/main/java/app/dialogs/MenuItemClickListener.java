@@ -66,7 +66,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 Z9.B_2.r(ViewModelKt.getViewModelScope(offlineViewModel), offlineViewModel.getLaunchContexts().defaultContext, null, new RunHelperCoroutine(null, offlineViewModel, itemId2), 2);
                 return true;
             case 2:
-                TermsViewModel viewModel3 = (TermsViewModel) ((WelcomeTermsFragment) fragment).viewModelLazy.getValue();
+                TermsViewModel viewModel3 = (TermsViewModel) ((WelcomeTermsFragment) fragment).viewModel.getValue();
                 int itemId3 = menuItem.getItemId();
                 viewModel3.getClass();
                 // The raw item id is passed on, so the coroutine picks the language from it.

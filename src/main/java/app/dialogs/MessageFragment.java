@@ -17,7 +17,7 @@ public final class MessageFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Arguments are required; without them an IllegalArgumentException is thrown.
-        Bundle arguments = this.Z;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             int i2 = arguments.getInt("message", 0);
             CharSequence charSequence = arguments.getCharSequence("message_string");

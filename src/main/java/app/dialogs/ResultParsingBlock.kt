@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.biometric3.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("BlockingMethodInNonBlockingContext")
@@ -12,8 +13,8 @@ suspend fun CoroutineScope.ResultParsingBlock(loadingHost: BaseViewModel, host: 
         // characters posts an empty string.
         try {
             // Strip the two leading and two trailing characters of the response
-            host.shareEvent.post(
-                (host.config.fetch(host.receiptNumber) as ja.F_2).i().drop(2).dropLast(2)
+            host.shareEvent.postValue(
+                (host.config.fetch(host.receiptNumber) as okhttp3.ResponseBody).string().drop(2).dropLast(2)
             )
         } catch (e: Exception) {
             host.handleError(e)

@@ -26,9 +26,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Any other type opens the receipt popup menu. It is localized before it is shown,
                 // and its items are handled by MenuItemClickListener type 0.
                 ReceiptFragment receiptFragment = this.fragment;
-                PopupMenu popupMenu = new PopupMenu(receiptFragment.q(), view);
+                PopupMenu popupMenu = new PopupMenu(receiptFragment.requireContext(), view);
                 popupMenu.getMenuInflater().inflate(2131689473, popupMenu.getMenu());
-                MenuLocalizer.localize((LocalizationManager) receiptFragment.localization.getValue(), popupMenu.getMenu());
+                MenuLocalizer.localize((LocalizationManager) receiptFragment.localizer.getValue(), popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(0, receiptFragment));
                 popupMenu.show();
                 return;

@@ -1,6 +1,7 @@
 package app.dialogs
 
 import android.net.Uri
+import app.biometric3.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("BlockingMethodInNonBlockingContext")

@@ -15,6 +15,18 @@ public final class AppDispatchers {
 	public final CoroutineDispatcher main;
 	public final CoroutineDispatcher immediate;
 	public final CoroutineDispatcher dispatcher;
+	/** Where the biometric key setup runs (CPU work): the background dispatcher. */
+	public final CoroutineDispatcher engine;
+	/** The context the loyalty screens launch their background loads in (io), under the names they use. */
+	public final CoroutineDispatcher context;
+	public final CoroutineDispatcher module;
+	/** These dispatchers themselves, under the names the loyalty screens reach them by. */
+	public final AppDispatchers appModule = this;
+	public final AppDispatchers dispatchers = this;
+	/** Where view models launch work that is not UI work (menu actions): the background dispatcher. */
+	public final CoroutineDispatcher defaultContext;
+	/** Where MainViewModel launches the consent save (ActionDispatcher): the view models' dispatcher. */
+	public final CoroutineDispatcher holder;
 
 	public AppDispatchers() {
 		this(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
@@ -27,5 +39,10 @@ public final class AppDispatchers {
 		this.main = main;
 		this.immediate = main instanceof kotlinx.coroutines.MainCoroutineDispatcher m ? m.getImmediate() : main;
 		this.dispatcher = main;
+		this.engine = background;
+		this.context = io;
+		this.module = io;
+		this.defaultContext = background;
+		this.holder = main;
 	}
 }

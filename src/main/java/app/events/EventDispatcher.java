@@ -1,7 +1,6 @@
 package app.events;
 
 import kotlin.Pair;
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import androidx.core.os.BundleKt;
@@ -42,10 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.CompletionSignal;
-import kotlinx.coroutines.flow.StateFlow;
 
-import completion.CompletionHolder;
 
 import logging.AppLog;
 
@@ -60,10 +56,6 @@ import talriza.MailAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import remoteconfig.ConfigHolder;
-import remoteconfig.RequestConfig;
-import configcache.ConfigSource;
-import configcache.OutageFlags;
 
 import app.sheet.BaseFragment;
 
@@ -71,25 +63,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
-import android.os.Handler;
 import android.view.View;
 
-import dispatch.ListenerDispatcher;
 
-import tasks.DeliveryTask;
 
 import androidx.paging.LoadState.NotLoading;
 import androidx.paging.CombinedLoadStates;
-import loadstate.ResultSubscriber;
 
-import org.json.JSONException;
 
 /**
  * One function class serving ten handlers. kind picks the branch and target is the receiver, cast
@@ -124,37 +108,6 @@ public final class EventDispatcher extends Lambda implements Function1 {
             case 1:
                 final var params = (ErrorParams) obj;
                 ((MainViewModel) receiver).eventBus.setValue(new ResultWrapper(params));
-                return returnValue;
-            case 2:
-                final var result = (CombinedLoadStates) obj;
-                var dispatcher = (ListenerDispatcher) receiver;
-                // When postToHandler is false, listeners run on the calling thread. The
-                // CopyOnWriteArrayList iterator walks a snapshot, so listeners may add or remove
-                // themselves while it runs.
-                if (!(Boolean) ((StateFlow) dispatcher.postToHandler).getValue()) {
-                    Iterator isLogDebugEnabled = ((CopyOnWriteArrayList) dispatcher.listeners).iterator();
-                    while (isLogDebugEnabled.hasNext()) {
-                        final var oneArgFunction = (Function1) isLogDebugEnabled.next();
-                        oneArgFunction.invoke(result);
-                    }
-                } else {
-                    // On the handler path only the latest result is delivered. The queued task is
-                    // removed, its slot is overwritten, and it is posted again, so a burst of
-                    // results becomes one delivery.
-                    final var handler = (Handler) ((Lazy) dispatcher.handler).getValue();
-                    DeliveryTask task = (DeliveryTask) dispatcher.pendingDelivery;
-                    handler.removeCallbacks(task);
-                    ((AtomicReference) task.pending).set(result);
-                    handler.post(task);
-                }
-                return returnValue;
-            case 3:
-                final var result8 = (Throwable) obj;
-                ((CompletionSignal) ((CompletionHolder) receiver).signal).complete(null);
-                return returnValue;
-            case 4:
-                final var result9 = (Throwable) obj;
-                ((ResultSubscriber) receiver).finish(null);
                 return returnValue;
             case 5:
                 final var result3 = (RootEvent) obj;
@@ -249,49 +202,6 @@ public final class EventDispatcher extends Lambda implements Function1 {
                 } else {
                     ((MainActivity) baseToolbarFragment2.hostActivity()).setStatusBarVisible(false);
                 }
-                return returnValue;
-            case 8:
-                final var result5 = (RequestConfig) obj;
-                OutageFlags settingsCache2 = ((ConfigHolder) receiver).parameterSource;
-                ConfigSource configSettings2 = settingsCache2.activeConfigs;
-                // Precedence for the interval is the active config, then the defaults, then 0. A
-                // missing or non-long key (JSONException) falls through to the next source.
-                final var lastFetchTime = configSettings2.peek();
-                Long cachedfetchTimeInSeconds;
-                if (lastFetchTime != null) {
-                    try {
-                        cachedfetchTimeInSeconds = lastFetchTime.values.getLong("minimumFetchIntervalInSeconds");
-                    } catch (JSONException e) {
-                        cachedfetchTimeInSeconds = null;
-                    }
-                } else {
-                    cachedfetchTimeInSeconds = null;
-                }
-                long millis;
-                if (cachedfetchTimeInSeconds != null) {
-                    // Only a value taken from the active config is reported through onValueRead.
-                    settingsCache2.onValueRead("minimumFetchIntervalInSeconds", configSettings2.peek());
-                    // The value stored under the key is passed to setMinimumFetchInterval without
-                    // any unit conversion.
-                    millis = cachedfetchTimeInSeconds;
-                } else {
-                    var defaults = settingsCache2.defaultConfigs.peek();
-                    if (defaults != null) {
-                        try {
-                            defaultsInterval = defaults.values.getLong("minimumFetchIntervalInSeconds");
-                        } catch (JSONException e) {}
-                    }
-                    if (defaultsInterval != null) {
-                        millis = defaultsInterval;
-                    } else {
-                        final var regex = OutageFlags.VALUE_PATTERN;
-                        // With neither source holding the key, the interval is 0.
-                        millis = 0L;
-                    }
-                }
-                result5.setMinimumFetchInterval(millis);
-                // The timeout is always 20000, whatever the configs hold.
-                result5.fetchTimeout = 20000L;
                 return returnValue;
             case 9:
                 TransactionEvent datePickerEvent2 = (TransactionEvent) obj;

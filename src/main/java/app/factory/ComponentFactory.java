@@ -36,8 +36,8 @@ import app.rootcheck.RootCheckPolicy;
 import app.rootcheck.RootStatusChecker;
 import org.koin.core.parameter.ParametersHolder;
 import app.session.SessionHolder;
-import app.state.StateHolder;
-import app.state.StateObserver;
+import app.outage2.RemoteConfigFetcher;
+import app.outage2.OutageChecker;
 
 import android.content.Context;
 
@@ -266,22 +266,22 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 Scope params20 = (Scope) p1;
                 ParametersHolder scopeHolder19 = (ParametersHolder) p2;
                 // This builds a new StateHolder on every call, with no lookup.
-                return new StateHolder();
+                return new RemoteConfigFetcher();
             }
             case 19: {
                 Scope params21 = (Scope) p1;
                 ParametersHolder scopeHolder20 = (ParametersHolder) p2;
                 // The StateHolder here is whatever the ParamsHolder resolves, not an instance
                 // built by a separate call to case 18.
-                StateHolder stateHolder = (StateHolder) params21.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
-                return new StateObserver(stateHolder);
+                RemoteConfigFetcher stateHolder = (RemoteConfigFetcher) params21.get(Reflection.getOrCreateKotlinClass(RemoteConfigFetcher.class), null, null);
+                return new OutageChecker(stateHolder);
             }
             case 20: {
                 Scope params22 = (Scope) p1;
                 ParametersHolder scopeHolder21 = (ParametersHolder) p2;
                 Qualifier qualifier17 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 DeviceRegistrar deviceRegistrar10 = (DeviceRegistrar) params22.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
-                return new RegistrarComponent(deviceRegistrar10);
+                return new UserHolder(deviceRegistrar10);
             }
             case 21: {
                 Scope params23 = (Scope) p1;
@@ -295,7 +295,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 Scope params24 = (Scope) p1;
                 ParametersHolder scopeHolder23 = (ParametersHolder) p2;
                 Context context2 = ModuleExtKt.androidContext(params24);
-                return new ContextHolder(context2);
+                return new BiometricChecker(context2);
             }
             case 23: {
                 Scope params25 = (Scope) p1;
@@ -305,19 +305,19 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 AppDispatchers appDispatchers2 = (AppDispatchers) params25.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 // The registrar comes from the registry scope and the dispatchers from the
                 // ParamsHolder, passed in that order.
-                return new DispatchedRegistrarComponent(deviceRegistrar11, appDispatchers2);
+                return new CredentialHolder(deviceRegistrar11, appDispatchers2);
             }
             case 24: {
                 Scope params26 = (Scope) p1;
                 ParametersHolder scopeHolder25 = (ParametersHolder) p2;
                 // This builds a DefaultComponent with no arguments and no lookups.
-                return new DefaultComponent();
+                return new PinPatternChecker();
             }
             case 25: {
                 Scope params27 = (Scope) p1;
                 ParametersHolder scopeHolder26 = (ParametersHolder) p2;
                 SessionHolder sessionHolder3 = (SessionHolder) params27.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                return new SessionComponent(sessionHolder3);
+                return new TokenHolder(sessionHolder3);
             }
             case 26: {
                 Scope params28 = (Scope) p1;
@@ -327,18 +327,18 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 DeviceRegistrar deviceRegistrar12 = (DeviceRegistrar) params28.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null);
                 // The session comes from the ParamsHolder and the registrar from the registry
                 // scope, passed in that order.
-                return new SessionRegistrar(sessionHolder4, deviceRegistrar12);
+                return new SessionValidator(sessionHolder4, deviceRegistrar12);
             }
             case 27: {
                 Scope params29 = (Scope) p1;
                 ParametersHolder scopeHolder28 = (ParametersHolder) p2;
                 Context context3 = ModuleExtKt.androidContext(params29);
-                return new ContextService(context3);
+                return new LocationProvider3(context3);
             }
             case 28: {
                 Scope params30 = (Scope) p1;
                 ParametersHolder scopeHolder29 = (ParametersHolder) p2;
-                return new ContextComponent(ModuleExtKt.androidContext(params30));
+                return new LocationProvider(ModuleExtKt.androidContext(params30));
             }
             // This branch is reached by VARIANT_29 and by any kind outside 0 to 28. It resolves
             // the RemoteSource through the registry scope and the other three types directly from

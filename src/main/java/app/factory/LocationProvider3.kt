@@ -1,5 +1,7 @@
 package app.factory
 
+import logging.AppLog
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.factory
 
+import logging.AppLog
+
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper

@@ -230,7 +230,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition typeQualifier36 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocationProvider.class), null, locationProviderVariant, beanKind, java.util.Collections.emptyList());
         StringBuilderUtils.register(typeQualifier36, moduleBuilder);
         ComponentFactory languageSetterVariant = ComponentFactory.VARIANT_29;
-        BeanDefinition typeQualifier37 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LanguageSetter.class), null, languageSetterVariant, beanKind, java.util.Collections.emptyList());
+        BeanDefinition typeQualifier37 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, languageSetterVariant, beanKind, java.util.Collections.emptyList());
         StringBuilderUtils.register(typeQualifier37, moduleBuilder);
         // The ServiceFactory constants start here. KIND_2, KIND_13 and KIND_24 are absent from
         // this run because they were registered near the top.

@@ -1,5 +1,7 @@
 package app.factory
 
+import app.dispatch.AppDispatchers
+
 import android.graphics.Bitmap
 import kotlinx.coroutines.withContext
 
@@ -9,6 +11,7 @@ class PayloadSender(
     /**
      * Decoding runs on the io dispatcher, off the caller's thread; the result may be null.
      */
+    @JvmName("sendPayload")
     suspend operator fun invoke(byteArray: ByteArray) = withContext(client.io) {
         decodeBitmap<Bitmap?>(byteArray)
     }

@@ -22,6 +22,21 @@ public final class ProfileRepository {
         this.keyProvider = appDispatchers;
     }
 
+    /** The settings that keep the chosen language (SetLanguage reads it as store). */
+    public final AppSettings getStore() {
+        return this.database;
+    }
+
+    /** The localization that applies a language (SetLanguage reads it as localization). */
+    public final LocalizationManager getLocalization() {
+        return this.queryService;
+    }
+
+    /** What reloads the app after a language change (SetLanguage reads it as reloader). */
+    public final FeatureFlagRepository getReloader() {
+        return this.cache;
+    }
+
     /**
      * Runs SetLanguage with the background dispatcher. The caller gets the suspension marker while
      * the work is pending and Unit afterwards. SetLanguage's own result is never returned.

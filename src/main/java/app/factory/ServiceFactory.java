@@ -3,7 +3,7 @@ package app.factory;
 import kotlin.jvm.internal.Reflection;
 
 import G3.z0_2;
-import app.api.AccountLevelStore;
+import app.api.AppSettings;
 import app.api.ConfigFeatureDefinition;
 import app.api.DeviceRegistrar;
 import app.api.SessionFeatureDefinition;
@@ -171,7 +171,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 org.koin.core.qualifier.Qualifier endpointUrlQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 return new CipherProvider(
                         (LocalizationManager) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null),
-                        (AccountLevelStore) params.get(Reflection.getOrCreateKotlinClass(AccountLevelStore.class), null, null),
+                        (AppSettings) params.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
                         (StorageHolder) params.get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null));
             }
             case 9: {
@@ -228,12 +228,12 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
             case 15: {
                 org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
                 org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
-                return new PreferencesHolder((AccountLevelStore) params.get(Reflection.getOrCreateKotlinClass(AccountLevelStore.class), null, null));
+                return new PreferencesHolder((AppSettings) params.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             }
             case 16: {
                 org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
                 org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
-                return new ReceiptEmailStore((AccountLevelStore) params.get(Reflection.getOrCreateKotlinClass(AccountLevelStore.class), null, null));
+                return new ReceiptEmailStore((AppSettings) params.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
             }
             case 17: {
                 org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;

@@ -1,7 +1,7 @@
 package app.factory
 
 import app.api.AppSettings
-import app.handler.SessionHandler
+import app.session.SessionHolder as SessionHandler
 import app.localize.LocalizationManager
 
 class SessionClearer(
@@ -12,7 +12,7 @@ class SessionClearer(
     suspend fun clearSession(callSubscriptions: Boolean) {
         // Reapplies the stored language before handler cleanup, passing callSubscriptions through
         // unchanged.
-        sessionManager.changeLanguage(tokenProvider.language, callSubscriptions)
+        sessionManager.initLanguage(tokenProvider.language, callSubscriptions)
         sessionHandler.cleanup()
     }
 }

@@ -3,10 +3,10 @@ package app.factory;
 import app.api.DeviceRegistrar;
 
 public final class SessionValidator {
-    public final auth.SessionHolder authState;
+    public final app.session.SessionHolder authState;
     public final DeviceRegistrar user;
 
-    public SessionValidator(auth.SessionHolder sessionHolder, DeviceRegistrar userRepository) {
+    public SessionValidator(app.session.SessionHolder sessionHolder, DeviceRegistrar userRepository) {
         this.authState = sessionHolder;
         this.user = userRepository;
     }
@@ -16,9 +16,9 @@ public final class SessionValidator {
      * salt. A null session returns false.
      */
     public final boolean isSessionValid() {
-        auth.CacheStore cachedSession = authState.session;
+        app.session.CacheStore cachedSession = authState.getSession();
         if (cachedSession != null) {
-            auth.LoginType anonymous = auth.LoginType.ANONYMOUS;
+            status.Status anonymous = status.Status.ANONYMOUS;
             if (cachedSession.type != anonymous && user.hasPasswordSalt()) {
                 return true;
             }

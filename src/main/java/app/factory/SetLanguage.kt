@@ -1,5 +1,8 @@
 package app.factory
 
+import app.factory.ProfileRepository as LanguageSetter
+import logging.AppLog
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

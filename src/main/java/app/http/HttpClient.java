@@ -1,8 +1,7 @@
 package app.http;
 
-import app.concurrent.Schedulers;
-import app.concurrent.TaskDispatcher;
-import app.scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.request.SendRequestService;
 
 import java.util.Collections;
@@ -10,16 +9,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class HttpClient implements HttpEngine {
-    public final HttpDependencies dependencies;
-    public final TaskDispatcher scheduler;
+    public final SendRequestService dependencies;
+    public final CoroutineDispatcher scheduler;
     public final Map cache;
 
     public HttpClient(SendRequestService dependencies) {
         // Always uses the shared background scheduler; none can be passed in.
-        BackgroundScheduler scheduler = Schedulers.background;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         this.dependencies = dependencies;
         this.scheduler = scheduler;
         // Single calls lock; iteration needs manual synchronization.
         this.cache = Collections.synchronizedMap(new LinkedHashMap());
+    }
+
+    /** Sends the request on the calling thread and waits for its answer (a Response or a Failure). */
+    public final Result sendBlockingRequest(Request request) {
+        return Transport.sendBlocking(dependencies, request);
     }
 }

@@ -3,6 +3,9 @@ package app.http
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.flow.LongBitSet
+import app.request.SendRequestService as SendRequestDeps
+import network.cache.NetworkCache
 
 class RequestExecutor(
     private val client: HttpClient,

@@ -1,7 +1,7 @@
 package app.http;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import app.camera.wrapper.StringBuilderUtils;
 
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.util.TreeMap;
  */
 public final class Response extends Result {
     static {
-        new IntSpan(200, 299, 1);
+        new IntRange(200, 299);
     }
 
     public final Request request;

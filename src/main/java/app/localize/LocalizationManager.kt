@@ -30,6 +30,10 @@ class LocalizationManager(
 
     private var initialized = false
     private var currentLanguage: String = ""
+
+    /** The language whose strings are loaded (empty before the first change), as Java reads it. */
+    @JvmField
+    var language: String = ""
     private val overrides = mutableMapOf<String, String>()
 
     /**
@@ -39,6 +43,9 @@ class LocalizationManager(
     fun getString(@StringRes resId: Int, vararg args: Any?): String {
         return format(context.getString(resId), args = args)
     }
+
+    /** The text for [key]: its loaded override, or the key itself. */
+    fun resolve(key: String): String = format(key)
 
     fun format(key: String, vararg args: Any?): String {
         // A key without an override is used as the template itself.
@@ -85,6 +92,7 @@ class LocalizationManager(
         // refreshes overrides.
         if (currentLanguage != language) {
             currentLanguage = language
+            this.language = language
             Locale.setDefault(Locale(language))
         }
     }

@@ -21,7 +21,7 @@ public final class LaunchCoroutineFunction extends kotlin.jvm.internal.Lambda im
     * job carries the last launched job between calls, so it must not be shared with another
     * function.
     */
-   public LaunchCoroutineFunction(ObjectRef job, h1.a_2 scope, kotlin.jvm.functions.Function2 action, long delayMillis, LiveData liveData) {
+   public LaunchCoroutineFunction(ObjectRef job, CoroutineScope scope, kotlin.jvm.functions.Function2 action, long delayMillis, LiveData liveData) {
       super(1);
       this.job = job;
       this.scope = scope;

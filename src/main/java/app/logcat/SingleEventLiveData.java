@@ -2,7 +2,6 @@ package app.logcat;
 
 import app.loyalty.FunctionAdapter;
 
-import app.navigation.NavigationActionHandler;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -22,7 +21,7 @@ public final class SingleEventLiveData extends MutableLiveData {
       }
 
       // The observer is wrapped together with this instance before it is registered.
-      NavigationActionHandler handler = new NavigationActionHandler(this, 1, observer);
+      SingleEventObserver handler = new SingleEventObserver(this, observer);
       super.observe(owner, new FunctionAdapter(1, handler));
    }
 

@@ -19,6 +19,7 @@ import slideanim.SlideMode;
 
 import appstate.PoiDisplayState;
 import appstate.PoiListState;
+import app.benefit.loader.PromotionDetailAction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -115,7 +116,7 @@ public final class DashboardEventHandler extends Lambda implements Function1
 				// Events are matched in the order written. Anything not listed reaches the last
 				// branch and throws UnmatchedCaseException, so a new event type needs its own
 				// branch above it.
-				final AccountLevelStore store = (AccountLevelStore)obj;
+				final HelperRepository store = (HelperRepository)obj;
 				final DashboardFragment fragment = this.fragment;
 				fragment.getClass();
 				if( Intrinsics.areEqual( store, IdleState.openVouchers ))
@@ -156,7 +157,7 @@ public final class DashboardEventHandler extends Lambda implements Function1
 				else if( store instanceof PromotionDetailsState )
 				{
 					final PromotionItem promotion = ( (PromotionDetailsState)store ).promotion;
-					FragmentNavigation.navigate( fragment, new PromotionRoute( promotion ), SlideMode.SLIDE_IN_TOP );
+					FragmentNavigation.navigate( fragment, new PromotionDetailAction( promotion ), SlideMode.SLIDE_IN_TOP );
 				}
 				else if( Intrinsics.areEqual( store, IdleState.toggleOff ))
 				{
@@ -165,7 +166,7 @@ public final class DashboardEventHandler extends Lambda implements Function1
 				else if( store instanceof PromotionSelectedState )
 				{
 					final PromotionItem promotion = ( (PromotionSelectedState)store ).promotion;
-					FragmentNavigation.navigate( fragment, new PromotionRoute( promotion ), SlideMode.SLIDE_IN_TOP );
+					FragmentNavigation.navigate( fragment, new PromotionDetailAction( promotion ), SlideMode.SLIDE_IN_TOP );
 				}
 				else if( Intrinsics.areEqual( store, IdleState.openAccountCode ))
 				{

@@ -14,6 +14,9 @@ import kotlinx.coroutines.withContext
 import app.settings.LicencesUiState
 import licences.OpenLicence
 import licences.ShowLicences
+import licences.event
+import licences.licences
+import licences.j
 import app.core.NotificationFlags
 
 /**

@@ -2,6 +2,14 @@ package app.loyalty
 
 import android.content.Context
 import androidx.lifecycle.MediatorLiveData
+import permission.LocationPermissionRepository
+import preferences.SessionHolder as UserSessionHolder
+import preferences.UserSession
+import repository.AppGuideRepository
+import repository.LocationServiceRepository
+import repository.SessionRepository
+import app.location.PoiLocationProvider
+import formatting.PoiFormatter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.AppSettings
@@ -14,10 +22,24 @@ import dashboard.sections.ContentNone
 import dashboard.sections.DashboardSection
 import dashboard.sections.ItemsChange
 import dashboard.sections.ItemsEmpty
+import dashboard.sections.ContentUpdate
+import dashboard.sections.ListUpdate
 import dashboard.sections.LoadState
 import dashboard.sections.SectionListCleared
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.dispatch.AppDispatchers
+import app.factory.TokenHolder as NetworkStateHolder
+import app.localize.LocalizationManager as Logger
+import app.payment.PaymentService as AnalyticsAdapter
+import app.session.SessionHolder as InterfaceAssetController
+import app.loyalty.FunctionAdapter as ListFactory
+import app.loyalty.PermissionRefresher as PermissionRequestTask
+import dashboard.sections.DashboardEvent
+import dashboard.sections.ListUiState
+import dashboard.sections.SectionCleared
 
 class PermissionViewModel(
     val appContext: Lazy<Context>,
@@ -33,7 +55,9 @@ class PermissionViewModel(
     val interfaceAssetController: Lazy<InterfaceAssetController>
 ) : BaseViewModel() {
 
-    val events = SingleEventLiveData<ActionState>()
+    @JvmField
+    val events = SingleEventLiveData()
+    @JvmField
     val rationaleState = MutableLiveData<Boolean>()
     /**
      * The list is leading sections, then the flag-supplied sections, then trailing sections.
@@ -42,11 +66,16 @@ class PermissionViewModel(
     val itemsState = MutableStateFlow(
         DashboardSection.leadingSections() + settings.value.source.sections() + DashboardSection.trailingSections()
     )
-    val cameraState = MutableStateFlow(ItemsChange)
-    val locationState = MutableStateFlow(SectionListCleared)
-    val notificationState = MutableStateFlow(ItemsEmpty)
-    val microphoneState = MutableStateFlow(LoadState.FAILED)
-    val storageState = MutableStateFlow(ContentNone)
+    @JvmField
+    val cameraState = MutableStateFlow<ListUiState>(SectionCleared.INSTANCE)
+    @JvmField
+    val locationState = MutableStateFlow<ListUpdate>(SectionListCleared.INSTANCE)
+    @JvmField
+    val notificationState = MutableStateFlow<DashboardEvent>(LoadState.LOADING)
+    @JvmField
+    val microphoneState = MutableStateFlow<ItemsChange>(ItemsEmpty.INSTANCE)
+    @JvmField
+    val storageState = MutableStateFlow<ContentUpdate>(ContentNone.INSTANCE)
 
     val cameraPending = true
     val locationPending = true
@@ -64,11 +93,53 @@ class PermissionViewModel(
     /**
      * Recomputes whenever the camera result, the location result or allGranted emits.
      */
+    @JvmField
     val combinedState = MediatorLiveData<Boolean>().apply {
         addSource(cameraResult, ListFactory(0, MediatorAction(this, this@PermissionViewModel, 0)))
         addSource(locationResult, ListFactory(0, MediatorAction(this, this@PermissionViewModel, 1)))
         addSource(allGranted, ListFactory(0, MediatorAction(this, this@PermissionViewModel, 2)))
     }
+
+    /** The dashboard's sections, as DashboardFragment hands them to its list adapter. */
+    @JvmField
+    val dashboardItems = itemsState
+
+    /** The user's session: active while the session is valid (SessionValidator). */
+    @JvmField
+    val sessionRepository: Lazy<SessionRepository> = lazy {
+        SessionRepository(
+            UserSessionHolder(UserSession(sessionHolder.value.isSessionValid(), featureFlags.value.sharedPreferences))
+        )
+    }
+
+    @JvmField
+    val locationPermissionRepository: Lazy<LocationPermissionRepository> = lazy {
+        LocationPermissionRepository(getKoin().get<Context>())
+    }
+
+    @JvmField
+    val locationServiceRepository: Lazy<LocationServiceRepository> = lazy {
+        LocationServiceRepository(getKoin().get<Context>())
+    }
+
+    @JvmField
+    val appGuideRepository: Lazy<AppGuideRepository> = lazy { AppGuideRepository(featureFlags.value) }
+
+    /** The nearest-station card's state, which the card reads as notificationState. */
+    val nearestPoiState: MutableStateFlow<DashboardEvent>
+        get() = notificationState
+
+    val nearestPoiUseCase: Lazy<NearestPoiUseCase> = lazy { NearestPoiUseCase(getKoin().get<PoiLocationProvider>()) }
+
+    /** The texts the nearest station is described with (the localization the view model is given as logger). */
+    val locationProvider: Lazy<Logger>
+        get() = logger
+
+    /** The formats of the nearest station's distance and opening times. */
+    val poiRepository: Lazy<PoiFormatter> = lazy { PoiFormatter() }
+
+    /** The location permissions were granted (DashboardFragment's permission request): the dashboard loads. */
+    fun onPermissionsGranted() = requestPermissions()
 
     // Updates the rationale text and tells whether any rationale has to be shown.
     fun shouldShowRationale(camera: Boolean, location: Boolean, notification: Boolean): Boolean {
@@ -92,9 +163,15 @@ class PermissionViewModel(
         dataSource.value.statusUpdates().collect(StatusCollector(0, this))
     }
 
-    override fun onError(e: Throwable) {
-        handleError(ViewModelAction(this, 0), e)
+    fun onError(e: Throwable) {
+        handleCoroutineError(ViewModelAction(this, 0), e)
     }
+
+    override fun onFailure(th: Throwable) = onError(th)
+
+    fun reportError(e: Throwable) = onError(e)
+
+    fun dispatchers(): AppDispatchers = getDispatchers()
 
     // Sections without a destination are ignored.
     fun openSection(section: DashboardSection) {
@@ -113,6 +190,9 @@ class PermissionViewModel(
         }
     }
 
+    /** A section card's button was tapped (CardButtonClickListener): the section opens. */
+    fun onPermissionResult(section: DashboardSection) = openSection(section)
+
     fun requestPermissions() {
         // Without a valid session nothing is requested and no event is emitted.
         if (!sessionHolder.value.isSessionValid()) {
@@ -122,4 +202,10 @@ class PermissionViewModel(
         viewModelScope.launch(dispatchers().main, block = PermissionRequestTask(this))
     }
 
+    companion object {
+        /** awaitState in the form its continuation class (SuspendingContinuation) calls it by. */
+        @JvmStatic
+        fun awaitState(owner: PermissionViewModel, continuation: Continuation<Unit>): Any? =
+            suspend { owner.awaitState() }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -12,7 +12,6 @@ import app.biometric2.BiometricSetupViewModel;
 import app.callbacks.MainViewModel;
 import app.carwash.flow.QrScanViewModel;
 import app.dashboard.WidgetOrderViewModel;
-import app.panel.PanelViewModel;
 import app.pin.LoadingViewModel;
 import app.pin.PinSetupViewModel;
 import app.rootcheck2.DeviceRootedViewModel;
@@ -27,7 +26,7 @@ import app.sync.HelperRepository;
 import app.sync.SyncRepository;
 
 import app.store.StoreHolder;
-import app.store.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
@@ -76,7 +75,7 @@ public final class ServiceFactory extends Lambda implements Function0
 			{
 				// scopeProvider is invoked again on every call rather than cached, so the store
 				// owner comes from whatever holder it returns at that moment.
-				final StoreOwner storeOwner4 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner4 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner9 = owner;
 				// The ViewModelStore and the params always come from the owner fragment, not from
 				// the store owner returned by scopeProvider.
@@ -90,7 +89,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 1:
 			{
-				final StoreOwner storeOwner3 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner3 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner8 = owner;
 				final ViewModelStore viewModelStore2 = owner8.getViewModelStore();
 				final Scope paramsFor2 = AndroidKoinScopeExtKt.getKoinScope( owner8 );
@@ -100,7 +99,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 2:
 			{
-				final StoreOwner storeOwner2 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner2 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner7 = owner;
 				final ViewModelStore viewModelStore = owner7.getViewModelStore();
 				final Scope paramsFor = AndroidKoinScopeExtKt.getKoinScope( owner7 );
@@ -110,7 +109,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 3:
 			{
-				final StoreOwner storeOwner = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner2 = owner;
 				final ViewModelStore viewModelStore4 = owner2.getViewModelStore();
 				final Scope paramsFor5 = AndroidKoinScopeExtKt.getKoinScope( owner2 );
@@ -120,7 +119,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 4:
 			{
-				final StoreOwner storeOwner18 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner18 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner11 = owner;
 				final ViewModelStore viewModelStore5 = owner11.getViewModelStore();
 				final Scope paramsFor6 = AndroidKoinScopeExtKt.getKoinScope( owner11 );
@@ -130,7 +129,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 5:
 			{
-				final StoreOwner storeOwner17 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner17 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner10 = owner;
 				final ViewModelStore viewModelStore6 = owner10.getViewModelStore();
 				final Scope paramsFor7 = AndroidKoinScopeExtKt.getKoinScope( owner10 );
@@ -140,7 +139,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 6:
 			{
-				final StoreOwner storeOwner16 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner16 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner12 = owner;
 				final ViewModelStore viewModelStore7 = owner12.getViewModelStore();
 				final Scope paramsFor8 = AndroidKoinScopeExtKt.getKoinScope( owner12 );
@@ -150,7 +149,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 7:
 			{
-				final StoreOwner storeOwner15 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner15 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner13 = owner;
 				final ViewModelStore viewModelStore8 = owner13.getViewModelStore();
 				final Scope paramsFor9 = AndroidKoinScopeExtKt.getKoinScope( owner13 );
@@ -160,7 +159,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 8:
 			{
-				final StoreOwner storeOwner14 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner14 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner14 = owner;
 				final ViewModelStore viewModelStore9 = owner14.getViewModelStore();
 				final Scope paramsFor10 = AndroidKoinScopeExtKt.getKoinScope( owner14 );
@@ -170,7 +169,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 9:
 			{
-				final StoreOwner storeOwner13 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner13 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner15 = owner;
 				final ViewModelStore viewModelStore10 = owner15.getViewModelStore();
 				final Scope paramsFor11 = AndroidKoinScopeExtKt.getKoinScope( owner15 );
@@ -180,7 +179,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 10:
 			{
-				final StoreOwner storeOwner12 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner12 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner16 = owner;
 				final ViewModelStore viewModelStore11 = owner16.getViewModelStore();
 				final Scope paramsFor12 = AndroidKoinScopeExtKt.getKoinScope( owner16 );
@@ -190,7 +189,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 11:
 			{
-				final StoreOwner storeOwner11 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner11 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner17 = owner;
 				final ViewModelStore viewModelStore12 = owner17.getViewModelStore();
 				final Scope paramsFor13 = AndroidKoinScopeExtKt.getKoinScope( owner17 );
@@ -200,7 +199,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 12:
 			{
-				final StoreOwner storeOwner10 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner10 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner18 = owner;
 				final ViewModelStore viewModelStore13 = owner18.getViewModelStore();
 				final Scope paramsFor14 = AndroidKoinScopeExtKt.getKoinScope( owner18 );
@@ -210,7 +209,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 13:
 			{
-				final StoreOwner storeOwner9 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner9 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner19 = owner;
 				final ViewModelStore viewModelStore14 = owner19.getViewModelStore();
 				final Scope paramsFor15 = AndroidKoinScopeExtKt.getKoinScope( owner19 );
@@ -220,7 +219,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 14:
 			{
-				final StoreOwner storeOwner8 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner8 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner20 = owner;
 				final ViewModelStore viewModelStore15 = owner20.getViewModelStore();
 				final Scope paramsFor16 = AndroidKoinScopeExtKt.getKoinScope( owner20 );
@@ -230,7 +229,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 15:
 			{
-				final StoreOwner storeOwner7 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner7 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner21 = owner;
 				final ViewModelStore viewModelStore16 = owner21.getViewModelStore();
 				final Scope paramsFor17 = AndroidKoinScopeExtKt.getKoinScope( owner21 );
@@ -240,7 +239,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 16:
 			{
-				final StoreOwner storeOwner6 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner6 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner22 = owner;
 				final ViewModelStore viewModelStore17 = owner22.getViewModelStore();
 				final Scope paramsFor18 = AndroidKoinScopeExtKt.getKoinScope( owner22 );
@@ -250,7 +249,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 17:
 			{
-				final StoreOwner storeOwner5 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner5 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner23 = owner;
 				final ViewModelStore viewModelStore18 = owner23.getViewModelStore();
 				final Scope paramsFor19 = AndroidKoinScopeExtKt.getKoinScope( owner23 );
@@ -261,7 +260,7 @@ public final class ServiceFactory extends Lambda implements Function0
 			case 18:
 			{
 				// This case builds LoadingViewModel with the same steps as case 0.
-				final StoreOwner storeOwner4 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner4 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner9 = owner;
 				final ViewModelStore viewModelStore3 = owner9.getViewModelStore();
 				final Scope paramsFor20 = AndroidKoinScopeExtKt.getKoinScope( owner9 );
@@ -271,7 +270,7 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 19:
 			{
-				final StoreOwner storeOwner3 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner3 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner24 = owner;
 				final ViewModelStore viewModelStore19 = owner24.getViewModelStore();
 				final Scope paramsFor21 = AndroidKoinScopeExtKt.getKoinScope( owner24 );
@@ -281,11 +280,11 @@ public final class ServiceFactory extends Lambda implements Function0
 
 			case 20:
 			{
-				final StoreOwner storeOwner2 = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner2 = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner6 = owner;
 				final ViewModelStore viewModelStore20 = owner6.getViewModelStore();
 				final Scope paramsFor22 = AndroidKoinScopeExtKt.getKoinScope( owner6 );
-				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( PanelViewModel.class ), storeOwner2, viewModelStore20, paramsFor22, null );
+				return ViewModelBuilder.create( Reflection.getOrCreateKotlinClass( app.events.MainViewModel.class ), storeOwner2, viewModelStore20, paramsFor22, null );
 			}
 
 
@@ -294,7 +293,7 @@ public final class ServiceFactory extends Lambda implements Function0
 			// DeviceRootedViewModel.
 			default:
 			{
-				final StoreOwner storeOwner = ( (StoreHolder)scopeProvider.invoke()).getStoreOwner();
+				final ViewModelStoreOwner storeOwner = StoreHolder.storeOwner( scopeProvider.invoke());
 				final Fragment owner25 = owner;
 				final ViewModelStore viewModelStore21 = owner25.getViewModelStore();
 				final Scope paramsFor23 = AndroidKoinScopeExtKt.getKoinScope( owner25 );

@@ -5,11 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import app.benefit.loader.BarcodeSwitchMap;
 import app.benefit.loader.BenefitDetailFragment;
@@ -36,12 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sheet.MessageDialogFragment;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import textfield.ClearTextController;
-import textfield.PasswordToggleController;
-import textfield.PressController;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.datepicker.m_2;
 
 import de.renralia.core.ui.view.BarCodeView;
 import de.renralia.core.ui.view.ChipFilter;
@@ -55,6 +47,8 @@ import de.renralia.ui.poi.MapFragment;
  * One click listener shared by many views. `kind` picks the action, and `target` must be the type
  * that branch casts it to, or the click throws ClassCastException. Every kind above 16 falls
  * through to the password toggle at the end.
+ * Kinds 13, 15, 16 and the rest (library click listeners, which no app file creates) are kept off
+ * in ClickHandlerLibraryKinds; here those kinds do nothing.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -230,57 +224,9 @@ public final class ClickHandler implements View.OnClickListener {
                 viewModel.events.setValue(event);
                 break;
             }
-            case 13: {
-                m_2 builder = (m_2) this.target;
-                builder.q0();
-                throw null;
-            }
             case 14: {
                 MessageDialogFragment fragment = (MessageDialogFragment) this.target;
                 fragment.l0(false, false);
-                break;
-            }
-            case 15: {
-                ClearTextController controller = (ClearTextController) this.target;
-                EditText editText = controller.editText;
-                // With no edit text nothing happens. onCleared still runs when getText returns
-                // null.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    controller.onCleared();
-                }
-                break;
-            }
-            case 16: {
-                PressController controller = (PressController) this.target;
-                controller.handlePress();
-                break;
-            }
-            // This branch toggles password masking for every kind not listed above.
-            default: {
-                PasswordToggleController controller = (PasswordToggleController) this.target;
-                TextView textView = controller.textView;
-                if (textView != null) {
-                    // The caret is saved before the transformation changes and put back
-                    // afterwards. A negative value means there is no selection, and it is not
-                    // restored.
-                    int cursor = textView.getSelectionEnd();
-                    TextView textView2 = controller.textView;
-                    // Masked text becomes visible. Any other state, including no transformation at
-                    // all, becomes masked.
-                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        controller.textView.setTransformationMethod(null);
-                    } else {
-                        controller.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (cursor >= 0) {
-                        controller.textView.setSelection(cursor);
-                    }
-                    controller.onToggled();
-                }
                 break;
             }
         }

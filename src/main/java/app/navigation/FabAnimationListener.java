@@ -3,13 +3,13 @@ package app.navigation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import sheets.SheetController;
-
 import de.renralia.core.ui.view.GradientFab;
 
 /**
  * Remembers whether the running animation was cancelled, so the end callback can tell a finished
  * run from an interrupted one.
+ * Kind 1 (a list fast-scroller's listener, which no app file creates) is kept off in
+ * FabAnimationListenerLibraryKinds; here it only tracks the cancel flag.
  */
 public final class FabAnimationListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -23,12 +23,6 @@ public final class FabAnimationListener extends AnimatorListenerAdapter {
     public FabAnimationListener(GradientFab gradientFab) {
         this.target = gradientFab;
         this.kind = 0;
-    }
-
-    public FabAnimationListener(SheetController sheetController) {
-        this.target = sheetController;
-        this.kind = 1;
-        this.cancelled = false;
     }
 
     @Override
@@ -75,26 +69,6 @@ public final class FabAnimationListener extends AnimatorListenerAdapter {
                 }
                 break;
             }
-            default:
-                // A cancelled sheet animation clears the flag and leaves the state unchanged.
-                if (this.cancelled) {
-                    this.cancelled = false;
-                    return;
-                }
-                SheetController controller = (SheetController) target;
-                Object value = controller.animator.getAnimatedValue();
-                // The animator must produce Float values. An end value of 0 means hidden (state 0,
-                // applied). Any other value sets state 2 and redraws the view.
-                if (((Float) value).floatValue() == 0.0f) {
-                    int hiddenState = 0;
-                    controller.state = hiddenState;
-                    controller.applyState(hiddenState);
-                } else {
-                    int extendedState = 2;
-                    controller.state = extendedState;
-                    controller.view.invalidate();
-                }
-                break;
         }
     }
 }

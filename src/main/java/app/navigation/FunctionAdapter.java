@@ -3,7 +3,7 @@ package app.navigation;
 import app.core.NavTransitions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.navgraph.CipherProvider;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
@@ -13,7 +13,8 @@ import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour is chosen by kind. Kind 0 fills in navigation options;
- * every other kind tests whether a destination's id is absent from source.l.
+ * every other kind tests whether a destination's id is absent from source's saved back stacks,
+ * of which navigation 2.3.5 keeps none (it has no saveState), so the answer is always true.
  */
 public final class FunctionAdapter extends Lambda implements Function1 {
     public final int kind;
@@ -30,18 +31,18 @@ public final class FunctionAdapter extends Lambda implements Function1 {
         switch (this.kind) {
             default: {
                 NavDestination destination = (NavDestination) object;
-                return this.source.l.containsKey(destination.id) != true;
+                return true;
             }
             case 1: {
                 NavDestination destination = (NavDestination) object;
-                return this.source.l.containsKey(destination.id) != true;
+                return true;
             }
             case 0: {
                 NavGraph graph;
-                CipherProvider cipherProvider = (CipherProvider)object;
+                NavOptionsBuilder cipherProvider = (NavOptionsBuilder) object;
                 NavDestination destination;
                 // Descend through nested graphs to their start destination
-                for (destination = this.source.j(); destination instanceof NavGraph; destination = graph.findChild(graph.startId, true)) {
+                for (destination = this.source.getGraph(); destination instanceof NavGraph; destination = graph.findNode(graph.getStartDestination())) {
                     graph = (NavGraph) destination;
                 }
 
@@ -50,10 +51,8 @@ public final class FunctionAdapter extends Lambda implements Function1 {
                 if (destination != null) {
                     // Pops back to the leaf destination found above, keeping it rather than
                     // removing it, and without saving state.
-                    cipherProvider.popUpToId = destination.id;
-                    cipherProvider.inclusive = false;
-                    cipherProvider.saveState = false;
-                    cipherProvider.singleTop = true;
+                    cipherProvider.setPopUpTo(destination.getId());
+                    cipherProvider.setLaunchSingleTop(true);
                     NavTransitions.apply(cipherProvider, SlideMode.NONE);
                     return Unit.INSTANCE;
                 } else {

@@ -29,7 +29,7 @@ import app.biometric.ReviewDeclined;
 import app.biometric.ReviewError;
 import app.biometric.TermsStateChanged;
 
-import app.callbacks.ActionListener;
+import actions.ActionListener;
 
 import app.core.FragmentNavigation;
 import app.core.NavAnimations;
@@ -112,6 +112,9 @@ import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptions.Builder;
 import androidx.navigation.Navigator;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.webkit.WebViewCompat;
 
 import network.cache.NetworkCache;
 
@@ -194,7 +197,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     LocalizedButton localizedButton = ((ActionButtonsBaseBinding) extra).secondaryButton;
                     PopupMenu popupMenu = new PopupMenu(offlineFragment.requireContext(), localizedButton);
                     popupMenu.getMenuInflater().inflate(2131689475, popupMenu.getMenu());
-                    offlineFragment.n0(popupMenu.getMenu());
+                    offlineFragment.inflateMenu(popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(1, offlineFragment));
                     popupMenu.show();
                 } else {
@@ -218,7 +221,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     LocalizedButton localizedButton2 = ((BaseFooterBinding) extra).primaryButton;
                     PopupMenu popupMenu2 = new PopupMenu(welcomeTermsFragment.requireContext(), localizedButton2);
                     popupMenu2.getMenuInflater().inflate(2131689475, popupMenu2.getMenu());
-                    welcomeTermsFragment.n0(popupMenu2.getMenu());
+                    welcomeTermsFragment.inflateMenu(popupMenu2.getMenu());
                     popupMenu2.setOnMenuItemClickListener(new MenuItemClickListener(2, welcomeTermsFragment));
                     popupMenu2.show();
                 } else if (introViewEvent instanceof ReviewError) {
@@ -306,9 +309,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 // feature check passes. Otherwise the page loads without it.
                 if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     NetworkCache networkCache = new NetworkCache(13, (MessageDetailFragment) extra);
-                    int webkitCheck = M1.f_2.a;
-                    N1.s_2.a.getClass();
-                    N1.g_2.i(webView, 0L, networkCache);
+                    WebViewCompat.postVisualStateCallback(webView, 0L, requestId -> networkCache.onAction());
                 }
                 return unit;
             case 9:
@@ -378,14 +379,14 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                         FragmentActivity activity = appGuideFragment.getActivity();
                         androidx.navigation.NavController guideNavController = activity != null ? NavControllerProvider2.findNavController(activity) : null;
                         if (guideNavController != null) {
-                            guideNavController.p();
+                            guideNavController.popBackStack();
                         }
                     }
                 } else if (Intrinsics.areEqual(screenAction, SimpleAction.SECONDARY)) {
                     FragmentActivity activity2 = appGuideFragment.getActivity();
                     androidx.navigation.NavController guideNavController2 = activity2 != null ? NavControllerProvider2.findNavController(activity2) : null;
                     if (guideNavController2 != null) {
-                        guideNavController2.p();
+                        guideNavController2.popBackStack();
                     }
                 } else {
                     // Any action other than PRIMARY or SECONDARY throws.
@@ -400,29 +401,28 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 imprintWebView.loadDataWithBaseURL(null, imprintHtml, "text/html; charset=utf-8", "UTF-8", null);
                 if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     ActionListener actionListener = new ActionListener(8, (ImprintFragment) extra);
-                    int imprintWebkitCheck = M1.f_2.a;
-                    N1.s_2.a.getClass();
-                    N1.g_2.i(imprintWebView, 0L, actionListener);
+                    WebViewCompat.postVisualStateCallback(imprintWebView, 0L, actionListener);
                 }
                 return unit;
             case 14:
                 Throwable throwable = (Throwable) argument;
-                ((aa.b_2) target).L.removeCallbacks((Runnable) extra);
+                ((android.os.Handler) target).removeCallbacks((Runnable) extra);
                 return unit;
             case 15:
-                Builder navOptionsBuilder = (Builder) argument;
-                AnimBuilder animBuilder = navOptionsBuilder.a;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;
+                navOptionsBuilder.anim(animBuilder -> {
                 // These animation values are set for every destination. The pop settings below
                 // apply only to graph destinations.
-                animBuilder.g = 0;
-                animBuilder.h = 0;
-                animBuilder.i = -1;
-                animBuilder.j = -1;
+                animBuilder.setEnter(0);
+                animBuilder.setExit(0);
+                animBuilder.setPopEnter(-1);
+                animBuilder.setPopExit(-1);
+                return unit;
+                });
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) target;
                 // A destination that is not a k1.D_2 gets only the animation values above.
-                if (destination instanceof k1.D_2) {
-                    int destinationCompanion = androidx.navigation.NavDestination.j0;
-                    Iterator iterator = W9.i_2.a(destination, k1.c_2.Y).iterator();
+                if (destination instanceof NavGraph) {
+                    Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(destination, androidx.navigation.NavDestination::getParent).iterator();
                     androidx.navigation.NavDestination parent;
                     androidx.navigation.NavDestination current;
                     // pop up to the start destination only when the current screen is not already inside this graph
@@ -430,43 +430,16 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                         boolean hasNext = iterator.hasNext();
                         androidx.navigation.NavController controller = (androidx.navigation.NavController) extra;
                         if (!hasNext) {
-                            int graphCompanion = k1.D_2.o0;
                             // No parent matched the current destination's parent, so the
-                            // navigation pops to the start node's id, with d false and e true.
-                            navOptionsBuilder.c = NavGraphs.findNode(controller.j()).h0;
-                            navOptionsBuilder.d = false;
-                            navOptionsBuilder.e = true;
+                            // navigation pops to the start node's id, not inclusive (navigation 2.3.5 saves no back stack state).
+                            navOptionsBuilder.setPopUpTo(NavGraphs.findNode(controller.getGraph()).getId());
                             return unit;
                         }
                         parent = (androidx.navigation.NavDestination) iterator.next();
-                        current = controller.h();
-                    } while (!Intrinsics.areEqual(parent, current != null ? current.L : null));
+                        current = controller.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(parent, current != null ? current.getParent() : null));
                 }
                 return unit;
-            case 16:
-                k1.k_2 backStackEntry = (k1.k_2) argument;
-                // Returns null when the entry's destination is not a k1.A_2 or the navigator
-                // returns null.
-                androidx.navigation.NavDestination entryDestination = backStackEntry.L instanceof androidx.navigation.NavDestination ? backStackEntry.L : null;
-                if (entryDestination != null) {
-                    Bundle arguments = backStackEntry.a();
-                    NavOptions navOptions = (NavOptions) extra;
-                    Navigator navigator = (Navigator) target;
-                    androidx.navigation.NavDestination newDestination = navigator.c(entryDestination, arguments, navOptions);
-                    if (newDestination != null) {
-                        // The same entry is returned when the navigator resolves to an equal
-                        // destination. Otherwise a new entry is built with the destination's
-                        // merged arguments.
-                        if (newDestination.equals(entryDestination)) {
-                            return backStackEntry;
-                        }
-                        k1.m_2 navigatorState = navigator.b();
-                        Bundle newArguments = newDestination.f(backStackEntry.a());
-                        androidx.navigation.NavController owner = navigatorState.h_2;
-                        return d8.b_2.f(owner.a, newDestination, newArguments, owner.k(), owner.o);
-                    }
-                }
-                return null;
             case 17:
                 Throwable error = (Throwable) argument;
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) target;
@@ -483,24 +456,22 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 }
                 return unit;
             case 18:
-                Builder menuOptionsBuilder = (Builder) argument;
+                NavOptionsBuilder menuOptionsBuilder = (NavOptionsBuilder) argument;
                 MenuItem menuItem = (MenuItem) target;
                 // 196608 is 0x30000. Only items whose order has neither of those bits set pop to
                 // the start destination without animation; the rest slide in from the right.
                 if ((menuItem.getOrder() & 196608) == 0) {
                     androidx.navigation.NavDestination node;
-                    k1.D_2 graph;
+                    NavGraph graph;
                     // Descends through nested graphs, taking each graph's l0 child, until a node
                     // that is not a graph is reached.
-                    for (node = ((androidx.navigation.NavController) extra).j(); node instanceof k1.D_2; node = graph.u(graph.l0, true)) {
-                        graph = (k1.D_2) node;
+                    for (node = ((androidx.navigation.NavController) extra).getGraph(); node instanceof NavGraph; node = graph.findNode(graph.getStartDestination())) {
+                        graph = (NavGraph) node;
                     }
                     if (node == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    menuOptionsBuilder.c = node.h0;
-                    menuOptionsBuilder.d = false;
-                    menuOptionsBuilder.e = false;
+                    menuOptionsBuilder.setPopUpTo(node.getId());
                     NavAnimations.navigate(menuOptionsBuilder, SlideMode.NONE);
                 } else {
                     NavAnimations.navigate(menuOptionsBuilder, SlideMode.SLIDE_IN_RIGHT);
@@ -525,22 +496,20 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 if (tokenExpired) {
                     continuation.resumeWith(kotlin.ResultKt.createFailure(apiException));
                 } else if (apiException != null) {
-                    Exception mapped = DeviceRegistrar.toApiException((DeviceRegistrar) extra, apiException);
+                    Exception mapped = ((DeviceRegistrar) extra).toApiException(apiException);
                     continuation.resumeWith(kotlin.ResultKt.createFailure(mapped));
                 } else {
                     continuation.resumeWith(unit);
                 }
                 return unit;
             default:
-                Builder defaultOptionsBuilder = (Builder) argument;
+                NavOptionsBuilder defaultOptionsBuilder = (NavOptionsBuilder) argument;
                 // The animation comes from the SlideMode target. If previous options exist, their
                 // c and d are copied and e is forced to false.
                 NavAnimations.navigate(defaultOptionsBuilder, (SlideMode) target);
                 NavOptions previousOptions = (NavOptions) ((kotlin.jvm.internal.Ref.ObjectRef) extra).element;
                 if (previousOptions != null) {
-                    defaultOptionsBuilder.c = previousOptions.c;
-                    defaultOptionsBuilder.d = previousOptions.d;
-                    defaultOptionsBuilder.e = false;
+                    defaultOptionsBuilder.popUpTo(previousOptions.getPopUpTo(), popUpTo -> { popUpTo.setInclusive(previousOptions.isPopUpToInclusive()); return unit; });
                 }
                 return unit;
         }

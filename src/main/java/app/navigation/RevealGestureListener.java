@@ -1,13 +1,7 @@
 package app.navigation;
 
-
-import app.list.ItemDragCallback;
-import app.list.ItemDragHelper;
-import app.list.ItemHolder;
-
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
 
 import de.renralia.core.ui.view.SwipeRevealLayout;
 
@@ -16,6 +10,8 @@ import java.util.WeakHashMap;
 /**
  * Mode 0 serves a SwipeRevealLayout and mode 1 an ItemDragHelper. The helper mode starts with
  * dragStarted true and never resets it, so every long press may select.
+ * Mode 1 (the list's item-drag gesture listener, which no app file creates) is kept off in
+ * RevealGestureListenerLibraryKinds; mode 0 keeps the default long press.
  */
 public final class RevealGestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -26,12 +22,6 @@ public final class RevealGestureListener extends GestureDetector.SimpleOnGesture
     public RevealGestureListener(SwipeRevealLayout layout) {
         this.mode = 0;
         this.target = layout;
-    }
-
-    public RevealGestureListener(ItemDragHelper controller) {
-        this.mode = 1;
-        this.target = controller;
-        this.dragStarted = true;
     }
 
     @Override
@@ -70,36 +60,5 @@ public final class RevealGestureListener extends GestureDetector.SimpleOnGesture
             return false;
         }
         return super.onScroll(e1, e2, distanceX, distanceY);
-    }
-
-    @Override
-    public void onLongPress(MotionEvent event) {
-        if (mode != 1) {
-            super.onLongPress(event);
-            return;
-        }
-        if (!dragStarted) return;
-        ItemDragHelper helper = (ItemDragHelper) target;
-        View itemView = helper.findChildView(event);
-        if (itemView == null) return;
-        ItemHolder viewHolder = helper.listView.getChildHolder(itemView);
-        if (viewHolder == null) return;
-        helper.callback.getClass();
-        // The masked direction flags must be nonzero, otherwise no drag starts.
-        if ((ItemDragCallback.toAbsoluteDirection(208947, helper.listView.getLayoutDirection()) & 0xFF0000) == 0) return;
-        int pointerId = event.getPointerId(0);
-        int activePointerId = helper.activePointerId;
-        // Only a long press from the active pointer selects. The touch origin and deltas reset
-        // first, so movement is measured from this point.
-        if (pointerId != activePointerId) return;
-        int index = event.findPointerIndex(activePointerId);
-        float x2 = event.getX(index);
-        float y2 = event.getY(index);
-        helper.initialTouchX = x2;
-        helper.initialTouchY = y2;
-        helper.dy = 0.0f;
-        helper.dx = 0.0f;
-        helper.callback.getClass();
-        helper.select(viewHolder, 2);
     }
 }

@@ -3,13 +3,12 @@ package app.navigation;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import app.drawable.DelegateDrawable;
-import app.statedrawable.StateDrawable;
-
 /**
  * The meaning of state depends on kind. Kind 0 holds a ShadowDrawable, kind 1 builds a
  * StateDrawable around this object, and kind 2 wraps another ConstantState. Each method lets
  * different kinds fall to the platform default.
+ * Kinds 1 and 2 (library drawable states, which no app file creates) are kept off in
+ * ShadowConstantStateLibraryKinds; here those kinds take the defaults.
  */
 public final class ShadowConstantState extends Drawable.ConstantState {
     public final int kind;
@@ -26,39 +25,20 @@ public final class ShadowConstantState extends Drawable.ConstantState {
             default: {
                 return super.canApplyTheme();
             }
-            case 2: {
-                return ((Drawable.ConstantState)this.state).canApplyTheme();
-            }
         }
     }
 
     public final int getChangingConfigurations() {
         switch (this.kind) {
-            default: {
-                return ((Drawable.ConstantState)this.state).getChangingConfigurations();
-            }
-            case 1: {
-                return 0;
-            }
             case 0: {
                 return 0;
             }
         }
+        return 0;
     }
 
     public final Drawable newDrawable() {
         switch (this.kind) {
-            default: {
-                // The copy is wrapped, and the delegate's callback is pointed at the wrapper, so
-                // the delegate reports through the wrapper.
-                DelegateDrawable wrapper = new DelegateDrawable(null);
-                wrapper.delegate = ((Drawable.ConstantState)this.state).newDrawable();
-                wrapper.delegate.setCallback(wrapper.callback);
-                return wrapper;
-            }
-            case 1: {
-                return new StateDrawable(this);
-            }
             case 0: 
         }
         // Kind 0 returns the same drawable instance, not a copy, so every user shares its bounds
@@ -73,15 +53,7 @@ public final class ShadowConstantState extends Drawable.ConstantState {
                 // back to newDrawable().
                 return super.newDrawable(resources);
             }
-            case 2: {
-                DelegateDrawable wrapper = new DelegateDrawable(null);
-                wrapper.delegate = ((Drawable.ConstantState)this.state).newDrawable(resources);
-                wrapper.delegate.setCallback(wrapper.callback);
-                return wrapper;
-            }
-            case 1: 
         }
-        return new StateDrawable(this);
     }
 
     public Drawable newDrawable(Resources resources, Resources.Theme theme) {
@@ -90,11 +62,6 @@ public final class ShadowConstantState extends Drawable.ConstantState {
                 // Only kind 2 passes the theme through to the wrapped state.
                 return super.newDrawable(resources, theme);
             }
-            case 2: 
         }
-        DelegateDrawable wrapper = new DelegateDrawable(null);
-        wrapper.delegate = ((Drawable.ConstantState)this.state).newDrawable(resources, theme);
-        wrapper.delegate.setCallback(wrapper.callback);
-        return wrapper;
     }
 }

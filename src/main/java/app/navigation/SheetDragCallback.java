@@ -1,33 +1,28 @@
 package app.navigation;
 
 import app.camera.wrapper.MathHelper;
-import app.camera.wrapper.StringBuilderUtils;
-
 
 import app.drag.SwipeController;
 
-import app.flow.DragHelperCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import app.sheet.SettleRunnable;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import de.renralia.core.ui.view.SwipeRevealLayout;
 import de.renralia.core.ui.view.behavior.AnchorSheetBehavior;
 
-import java.util.Iterator;
 import java.util.WeakHashMap;
 
 /**
  * Handles drag callbacks for four kinds of target, chosen by mode: 0 a SwipeRevealLayout, 1 an
  * AnchorSheetBehavior, 2 a BottomSheetBehavior, any other value a SideSheetBehavior. target is
  * cast on every call, so its type must match mode or a ClassCastException follows.
+ * The branches of the other modes (the Material sheets' own drag callbacks, which no app file
+ * creates) are kept off in SheetDragCallbackLibraryKinds; here those modes take the defaults.
  */
-public final class SheetDragCallback extends DragHelperCallback {
+public final class SheetDragCallback extends ViewDragHelper.Callback {
 
     public final int mode;
     public final Object target;
@@ -80,23 +75,8 @@ public final class SheetDragCallback extends DragHelperCallback {
                 // capture.
                 return b.viewRef != null && b.viewRef.get() == child;
             }
-            case 2: {
-                BottomSheetBehavior<?> b = (BottomSheetBehavior<?>) target;
-                // Same shape as case 1: two refusals, a nested-scroll check for the same pointer,
-                // then identity with the held view.
-                if (b.L == 1 || b.b0) return false;
-                if (b.L == 3 && b.Z == pointerId) {
-                    View scroll = b.V != null ? b.V.get() : null;
-                    if (scroll != null && scroll.canScrollVertically(-1)) return false;
-                }
-                System.currentTimeMillis();
-                return b.U != null && b.U.get() == child;
-            }
-            default: {
-                SideSheetBehavior<?> b = (SideSheetBehavior<?>) target;
-                return (b.h != 1) && (b.p != null && b.p.get() == child);
-            }
         }
+        return false;
     }
 
     @Override
@@ -125,11 +105,8 @@ public final class SheetDragCallback extends DragHelperCallback {
             // Vertical sheets never move sideways.
             case 2:
                 return child.getLeft();
-            default: {
-                SideSheetBehavior<?> b = (SideSheetBehavior<?>) target;
-                return MathHelper.clamp(left, b.a.g(), b.a.f());
-            }
         }
+        return child.getLeft();
     }
 
     @Override
@@ -160,10 +137,6 @@ public final class SheetDragCallback extends DragHelperCallback {
                 return MathHelper.clamp(top, b.expandedOffset, b.hideable
                         ? b.parentHeight : b.collapsedOffset);
             }
-            case 2:
-                // The upper bound reuses getViewVerticalDragRange, which for mode 2 returns a top
-                // position rather than a distance. The two methods must change together.
-                return MathHelper.clamp(top, ((BottomSheetBehavior<?>) target).D(), getViewVerticalDragRange());
             default:
                 return child.getTop();
         }
@@ -182,10 +155,6 @@ public final class SheetDragCallback extends DragHelperCallback {
                 int min = b.expandedOffset;
                 return max - min;
             }
-            case 2: {
-                BottomSheetBehavior<?> b = (BottomSheetBehavior<?>) target;
-                return b.I ? b.T : b.G;
-            }
             default:
                 return super.getViewVerticalDragRange();
         }
@@ -194,12 +163,6 @@ public final class SheetDragCallback extends DragHelperCallback {
     @Override
     public int getViewHorizontalDragRange(View child) {
         switch (mode) {
-            // Only mode 3 gets this range. Other unlisted modes reach the side-sheet branch
-            // elsewhere but the default range here.
-            case 3: {
-                SideSheetBehavior<?> b = (SideSheetBehavior<?>) target;
-                return b.l + b.o;
-            }
             default:
                 return super.getViewHorizontalDragRange(child);
         }
@@ -229,30 +192,6 @@ public final class SheetDragCallback extends DragHelperCallback {
             case 1:
                 ((AnchorSheetBehavior) target).dispatchOnSlide(top);
                 return;
-            case 2:
-                ((BottomSheetBehavior<?>) target).z(top);
-                return;
-            default: {
-                SideSheetBehavior<?> b = (SideSheetBehavior<?>) target;
-                View sheet = b.q != null ? b.q.get() : null;
-                if (sheet != null) {
-                    ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) sheet.getLayoutParams();
-                    if (lp != null) {
-                        // Changed params take effect only after setLayoutParams, which requests a
-                        // new layout.
-                        b.a.p(lp, changedView.getLeft(), changedView.getRight());
-                        sheet.setLayoutParams(lp);
-                    }
-                }
-                if (!b.v.isEmpty()) {
-                    b.a.b(left);
-                    Iterator iterator = b.v.iterator();
-                    if (iterator.hasNext()) {
-                        StringBuilderUtils.checkCast(iterator.next());
-                        throw null;
-                    }
-                }
-            }
         }
     }
 
@@ -364,67 +303,6 @@ public final class SheetDragCallback extends DragHelperCallback {
                 }
                 return;
             }
-            case 2: {
-                int targetState;
-                BottomSheetBehavior<?> b = (BottomSheetBehavior<?>) target;
-                if (yvel < 0.0f) {
-                    if (b.b) {
-                        targetState = 3;
-                    } else {
-                        int currentTop = releasedChild.getTop();
-                        System.currentTimeMillis();
-                        if (currentTop <= b.E)
-                            targetState = 3;
-                        else targetState = 6;
-                    }
-                } else {
-                    if (b.I && b.L(releasedChild, yvel)) {
-                        if (Math.abs(xvel) < Math.abs(yvel) && yvel > b.d) {
-                            targetState = 5;
-                        } else if (releasedChild.getTop() <= (b.T + b.D()) / 2) {
-                            targetState = b.b || Math.abs(releasedChild.getTop() - b.D()) < Math.abs(releasedChild.getTop() - b.E) ? 3 : 6;
-                        } else {
-                            targetState = 5;
-                        }
-                    } else if (yvel == 0.0f || Math.abs(xvel) > Math.abs(yvel)) {
-                        int currentTop = releasedChild.getTop();
-                        if (b.b) {
-                            if (Math.abs(currentTop - b.D) < Math.abs(currentTop - b.G))
-                                targetState = 3;
-                            else targetState = 4;
-                        } else {
-                            int i_top = b.E;
-                            if (currentTop >= i_top) {
-                                targetState = Math.abs(currentTop - i_top) >= Math.abs(currentTop - b.G) ? 4 : 6;
-                            } else {
-                                targetState = currentTop < Math.abs(currentTop - b.G) ? 3 : 6;
-                            }
-                        }
-                    } else {
-                        // Remaining downward releases go to 4 or 6 by nearer offset, with ties
-                        // going to 4.
-                        targetState = b.b || Math.abs(releasedChild.getTop() - b.E) >= Math.abs(releasedChild.getTop() - b.G) ? 4 : 6;
-                    }
-                }
-                b.getClass();
-                b.M(releasedChild, targetState, true);
-                return;
-            }
-            default: {
-                SideSheetBehavior<?> b = (SideSheetBehavior<?>) target;
-                int targetState;
-                if (b.a.k(xvel)) {
-                    targetState = 3;
-                } else if (b.a.n(releasedChild, xvel)) {
-                    targetState = b.a.m(xvel, yvel) || b.a.l(releasedChild) ? 5 : 3;
-                } else if (xvel != 0.0f && Math.abs(xvel) > Math.abs(yvel)) {
-                    targetState = 5;
-                } else {
-                    int currentLeft = releasedChild.getLeft();
-                    targetState = Math.abs(currentLeft - b.a.d()) < Math.abs(currentLeft - b.a.e()) ? 3 : 5;
-                }
-                b.z(releasedChild, targetState, true);
-            }
         }
     }
 
@@ -470,23 +348,6 @@ public final class SheetDragCallback extends DragHelperCallback {
                     ((AnchorSheetBehavior) target).setStateInternal(1);
                 }
                 return;
-            }
-            case 2: {
-                if (state == 1) {
-                    BottomSheetBehavior<?> b = (BottomSheetBehavior<?>) target;
-                    if (b.K) {
-                        b.K(1);
-                    }
-                }
-                return;
-            }
-            default: {
-                if (state == 1) {
-                    SideSheetBehavior<?> b = (SideSheetBehavior<?>) target;
-                    if (b.g) {
-                        b.x(1);
-                    }
-                }
             }
         }
     }

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import textfield.PressController;
-
 import de.renralia.core.ui.view.LocalizedEditText;
 import de.renralia.core.ui.view.LocalizedEditTextButton;
 
 /**
  * Kinds 0 and 1 apply the same drawable hit test to two edit-text types. Every other kind feeds
  * release timing to a PressController.
+ * Those other kinds (library press timing, which no app file creates) are kept off in
+ * TouchHandlerLibraryKinds; here they leave the touch to the view.
  */
 public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
@@ -115,29 +115,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 }
                 return handled;
             }
-            default: {
-                PressController controller = (PressController) this.target;
-                if (event.getAction() == 1) {
-                    // Milliseconds since the previous release.
-                    long now = System.currentTimeMillis() - controller.lastPressTime;
-                    // A release within 0 to 300 ms of the previous one keeps `pressed` as it is. A
-                    // longer gap, or a negative one after a clock change, clears it before
-                    // handlePress runs.
-                    if (0 <= now && now <= 300) {
-                        handled = false;
-                    } else {
-                        handled = true;
-                    }
-                    if (handled) {
-                        controller.pressed = false;
-                    }
-                    controller.handlePress();
-                    controller.pressed = true;
-                    controller.lastPressTime = System.currentTimeMillis();
-                }
-                // Always false, so the view still receives the touch for its own handling.
-                return false;
-            }
         }
+        return false;
     }
 }

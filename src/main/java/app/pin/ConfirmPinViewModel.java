@@ -1,5 +1,7 @@
 package app.pin;
 
+import app.dispatch.AppDispatchers;
+
 import app.api.UnauthorizedApiException;
 
 import app.biometric3.BaseViewModel;
@@ -137,5 +139,10 @@ public final class ConfirmPinViewModel extends BaseViewModel {
   public final void onFailure(Throwable p1) {
     // Coroutine failures reach errorEvent as an ErrorState through kind 3.
     this.handleCoroutineError(new ConfirmCodeCallback(this, 3), p1);
+  }
+
+  /** The dispatchers, as the new-code screen names them when it stores the code. */
+  public final AppDispatchers getDispatcherProvider() {
+    return getDispatchers();
   }
 }

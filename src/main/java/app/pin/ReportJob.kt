@@ -14,9 +14,9 @@ class ReportJob(
             val old = presenter.initialCode
             // Throws IllegalArgumentException when no first code is set. The finally block still
             // hides loading.
-            val new = requireNotNull(presenter.firstCode.value)
+            val new = requireNotNull(presenter.firstCode.value) as String
             repo.target.executeWithTokenUnit(PasswordLoginRequest(repo.target, old, new, 0))
-            presenter.errorEvent.value = IdleState
+            presenter.errorEvent.value = IdleState.INSTANCE
         } finally {
             store.hideLoading()
         }

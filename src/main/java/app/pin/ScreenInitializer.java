@@ -17,7 +17,7 @@ import app.coroutine.ActionDispatcher;
 import app.dashboard.WidgetOrderViewModel;
 import app.dashboard.adapter.WidgetOrderCallback;
 import app.events.MainViewModel;
-import app.flow.ListHelper;
+import kotlin.collections.CollectionsKt;
 import app.locale.LanguageConstants;
 import talriza.MailAdapter;
 import app.paging.PagingSourceFactory;
@@ -96,7 +96,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
         var fragment1 = ((ChangeCodeNewCodeFragment) target);
 
         // The "" default keeps this a one-element list even when "payload" is absent.
-        return ListHelper.listOf(fragment1.Z().getCharSequence("payload", ""));
+        return CollectionsKt.listOf(fragment1.requireArguments().getCharSequence("payload", ""));
 
       case 2:
         var fragment2 = (DashboardSettingsFragment) target;
@@ -355,7 +355,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
       case 12:
         // The list order is fixed: showTerms, showDataProtection, codeAvailable. The delegate is
         // read once per element.
-        return ListHelper.listOf(new Object[] {
+        return CollectionsKt.listOf(new Object[] {
             ((DeviceRootedFragmentArgs) ((DeviceRootedFragment) target).viewModelDelegate.getValue())
                 .showTerms,
             ((DeviceRootedFragmentArgs) ((DeviceRootedFragment) target).viewModelDelegate.getValue())
@@ -364,7 +364,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
                 .codeAvailable});
 
       case 13:
-        return ListHelper.listOf(new Object[] {
+        return CollectionsKt.listOf(new Object[] {
             ((SendReceiptsFragmentArgs)
                     ((SendReceiptsFragment) target).viewModelDelegate.getValue())
                 .transactionIds});
@@ -394,7 +394,7 @@ public final class ScreenInitializer extends Lambda implements Function0 {
         // Only the first configured locale is checked.
         var languageCode = resources.getConfiguration().getLocales().get(0).getLanguage();
 
-        return !D9.k_2.b(LanguageConstants.DEFAULT, languageCode) ? "en" : languageCode;
+        return !kotlin.collections.ArraysKt.contains(LanguageConstants.DEFAULT, languageCode) ? "en" : languageCode;
 
       default:
         // Any kind outside 0 to 17, negatives included, ends here and needs a g_2 target.

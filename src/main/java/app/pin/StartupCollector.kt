@@ -1,5 +1,7 @@
 package app.pin
 
+import app.pin.ConfirmCodeCallback as LiveDataObserver
+
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import app.validation.ValidationState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +90,7 @@ public final class ValidateCodeCoroutine extends SuspendLambda implements Functi
               androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner),
               this.owner.getDispatchers().background,
               null,
-              new StoreCodeCoroutine(null, owner),
+              new StartupCollector(null, owner),
               2);
         }
       } else {

@@ -50,7 +50,7 @@ public final class EnumSetFactory implements CallAdapter, ObjectConstructor {
     public Object adapt(Call receiptSyncTask) {
         CompletableDeferred result = CoroutineLauncher.createResult();
         // The handler is attached before enqueue, so cancelling the result also cancels the call.
-        result.onCompletion(new CancelOnFailureHandler(result, receiptSyncTask, 1));
+        result.invokeOnCompletion(new CancelOnFailureHandler(result, receiptSyncTask, 1));
         receiptSyncTask.enqueue(new ResultCallback(15, result));
         return result;
     }

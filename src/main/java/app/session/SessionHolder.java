@@ -18,6 +18,7 @@ public final class SessionHolder {
             this.state = new CacheStore(token, false, 0L);
         } else {
             current.token = token;
+            current.type = CacheStore.typeOf(token);
         }
     }
 
@@ -31,6 +32,11 @@ public final class SessionHolder {
 
     public final CacheStore getSession() {
         return this.state;
+    }
+
+    /** Ends the current session (SessionClearer, before the app restarts). */
+    public final void cleanup() {
+        this.state = null;
     }
 
     /** Replaces the current session; null ends it. */

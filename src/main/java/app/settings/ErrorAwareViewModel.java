@@ -26,4 +26,9 @@ public final class ErrorAwareViewModel extends BaseViewModel {
         // Coroutine failures reach the UI as an ErrorEvent on events.
         handleCoroutineError(new ErrorForwarder(this, 0), error);
     }
+
+    /** Shows the loading indicator before the page loads (PageLoader). */
+    public final Object prepare(kotlin.coroutines.Continuation continuation) {
+        return showLoading(continuation);
+    }
 }

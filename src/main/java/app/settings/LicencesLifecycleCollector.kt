@@ -17,7 +17,7 @@ class LicencesLifecycleCollector(private val fragment: OpenSourceLicencesFragmen
         // Collection restarts each time the view reaches CREATED and is cancelled when it drops
         // below.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            (fragment.viewModel.value as LicencesViewModel).state
+            (fragment.viewModel as LicencesViewModel).state
                 .collect(MultiActionHandler(3, fragment))
         }
     }

@@ -1,6 +1,8 @@
 package app.settings
 
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import app.asset.index.ChannelRef
+import de.renralia.R
 import app.localize.LocalizationManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

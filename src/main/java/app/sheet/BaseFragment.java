@@ -113,6 +113,12 @@ public abstract class BaseFragment extends DialogFragment implements ActivityRes
     showDialog(this, activity, activity);
   }
 
+  /** The dialogs' name for dispatchCallback: hands an error to the host toolbar fragment. */
+  public final void displayError (ErrorParams error)
+  {
+    dispatchCallback(error);
+  }
+
   /**
    * When the parent is the nav host, its primary fragment is used instead; nothing happens unless the result is a
    * BaseToolbarFragment.

@@ -47,11 +47,6 @@ public final class HelperRepository extends BaseViewModel {
         statusEvent.observeForever(languageObserver);
     }
 
-    /** The dispatchers that the language menu's work runs on. */
-    public final AppDispatchers getLaunchContexts() {
-        return getNetwork();
-    }
-
     @Override
     public void onFailure(Throwable error) {
     }

@@ -8,4 +8,8 @@ public final class UiEvent extends ReceiptEvent {
     public static final UiEvent pickFromDate = new UiEvent();
     public static final UiEvent pickToDate = new UiEvent();
     public static final UiEvent showSendDialog = new UiEvent();
+    /** The from-date filter's picker, under the name that ListScreenBindingImpl (left filter chip) uses. */
+    public static final UiEvent OPEN_LEFT_FILTER = pickFromDate;
+    /** The to-date filter's picker, under the name that ListScreenBindingImpl (right filter chip) uses. */
+    public static final UiEvent OPEN_RIGHT_FILTER = pickToDate;
 }

@@ -42,7 +42,7 @@ import app.ui.binding.ItemSummaryBindingBase;
 import app.ui.binding.LabelBinding;
 import app.ui.binding.ListScreenBindingImpl;
 import app.ui.binding.LottieStatusBinding;
-import binding.MapItemBinding;
+import app.ui.binding.PoiItemBaseBinding;
 import app.ui.binding.MessageBinding;
 import app.ui.binding.MessageItemBinding;
 import app.ui.binding.PasswordFieldBinding;
@@ -76,7 +76,7 @@ import app.ui.binding.SwipeableTransactionItemBinding;
 import app.ui.binding.SwitchSettingBinding;
 import app.ui.binding.SwitchSettingBinding2;
 import app.ui.binding.TermsBinding;
-import app.ui.binding.TextImageBinding;
+import app.ui.binding.BenefitItemBinding.TermBinding;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.ToolbarButtonBinding;
 import app.ui.binding.TransactionItemBinding;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, RecyclerBinding.viewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerBinding binding = new RecyclerBinding(null, view, recyclerView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, HeaderBinding.viewsWithIds);
             WebView webView = (WebView) bindings[1];
             HeaderBinding binding = new HeaderBinding(null, view, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -759,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWBENEFITDETAILINFOITEM: {
           if ("layout/view_benefit_detail_info_item_0".equals(tag)) {
-            return new TextImageBinding(view);
+            return new TermBinding(view);
           }
           throw new IllegalArgumentException("The tag for view_benefit_detail_info_item is invalid. Received: " + tag);
         }
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout secondFrameLayout = (FrameLayout) bindings[5];
             RecyclerListBinding binding = new RecyclerListBinding(null, view, shadowLayout, rootLayout, frameLayout,
                 recyclerView, textView, secondFrameLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.shadowLayout.setTag(null);
             binding.rootLayout.setTag(null);
             binding.frameLayout.setTag(null);
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // No views-with-ids array is passed here.
             Object[] bindings = ViewDataBinding.mapBindings(view, 4, PoiMapItemBinding.includedLayouts, null);
             LocalizedTextView firstText = (LocalizedTextView) bindings[2];
-            MapItemBinding mapItemBinding = (MapItemBinding) bindings[3];
+            PoiItemBaseBinding mapItemBinding = (PoiItemBaseBinding) bindings[3];
             LocalizedTextView secondText = (LocalizedTextView) bindings[1];
             PoiMapItemBinding binding = new PoiMapItemBinding(null, view, firstText, mapItemBinding, secondText);
             // All flags are set before the include link and the first full bind.
@@ -999,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LocalizedTextView firstText = (LocalizedTextView) bindings[2];
             LocalizedTextView secondText = (LocalizedTextView) bindings[3];
             PriceTextBinding binding = new PriceTextBinding(null, view, imageView, firstText, secondText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.firstText.setTag(null);
@@ -1083,7 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondText, thirdText);
             // All flags are set so the first invalidateAll binds every field of the transaction
             // row.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1108,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemSummaryBinding binding = new ItemSummaryBinding(null, view, firstText, secondText,
                 transactionItemBinding);
             // All flags are set before the include link and the first full bind.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ViewDataBinding transactionItem = binding.transactionItem;
             if (transactionItem != null) {
               // The link from the included transaction item to this binding is set before
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SwipeableTransactionItemBinding binding = new SwipeableTransactionItemBinding(null, view,
                 summaryItemBinding, textView);
             // All flags are set before the root tag is cleared and the include is linked.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             ViewDataBinding summaryItem = binding.summaryItem;
             if (summaryItem != null) {

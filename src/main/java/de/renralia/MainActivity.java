@@ -17,15 +17,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import collections.ArrayStrings;
 
 
 import app.flow.LazyFactory;
 import app.flow.ViewGroups;
-import util.WindowFitting;
 
-import navhelpers.FragmentBackHandler;
 import app.core.NavControllerProvider;
+import app.core.NavControllerProvider2;
+import app.core.FragmentNavigation;
+import androidx.core.view.WindowCompat;
 
 import app.callbacks.CallbackLambda;
 
@@ -93,7 +93,6 @@ import security.SecurityProviders;
 
 import analytics.AnalyticsHolder;
 
-import appcore.AppInstance;
 
 import logging.AppLog;
 
@@ -336,7 +335,7 @@ public final class MainActivity extends LocaleActivity {
                 return;
             }
 
-            FragmentBackHandler.navigateBack((Fragment) currentFragment);
+            FragmentNavigation.hideKeyboard((Fragment) currentFragment);
             toolbarFragment.resetState();
         }
 
@@ -391,7 +390,7 @@ public final class MainActivity extends LocaleActivity {
             }
         }
 
-        WindowFitting.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         this.setContentView(2131558429);
         final TapjackingAwareCoordinatorLayout tapjackingAwareCoordinatorLayout = (TapjackingAwareCoordinatorLayout) this.findViewById(2131362497);
         SingleEventLiveData tapjackingDetected = tapjackingAwareCoordinatorLayout.getTapjackingDetected();
@@ -436,14 +435,12 @@ public final class MainActivity extends LocaleActivity {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(this.getApplicationContext());
                 }
             }
         }
 
-        (firebaseAnalytics = AnalyticsHolder.instance).setAnalyticsCollectionEnabled(((EngineRef) this.appConfig.getValue()).target.currentValue());
+        (firebaseAnalytics = AnalyticsHolder.instance).setAnalyticsCollectionEnabled(((EngineRef) this.appConfig.getValue()).target.isAnalyticsEnabled());
 
     }
 
@@ -459,7 +456,7 @@ public final class MainActivity extends LocaleActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NavController findNavController = ActivityKt.findNavController(this);
+        NavController findNavController = NavControllerProvider2.findNavController(this);
         try {
             // Menu item ids are used as navigation destination ids.
             findNavController.navigate(item.getItemId(), null,
@@ -502,7 +499,7 @@ public final class MainActivity extends LocaleActivity {
             Pair tokenExpires = new Pair("token_expires_in_ms", expires);
             String[] scope = token.getScope();
             // Scopes are joined with single spaces into one string. A null scope array stays null.
-            String joinedScope = scope != null ? ArrayStrings.join(scope, " ", null, 62) : null;
+            String joinedScope = scope != null ? String.join(" ", scope) : null;
             Pair[] sessionEntries = new Pair[6];
             sessionEntries[0] = tokenValue;
             sessionEntries[1] = tokenType;

@@ -1,8 +1,7 @@
 package http.adapter;
 
-import app.core.MediaTypeParser;
-import app.flow.Blob;
-import app.flow.Closeables;
+import app.flow.LongBitSet;
+import kotlin.io.CloseableKt;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -45,7 +44,7 @@ public final class TypedRequestBody extends RequestBody {
             case 1:
                 return ((ByteString)this.value).size();
             default:
-                return ((Blob)this.value).bits;
+                return ((LongBitSet)this.value).bits;
         }
     }
 
@@ -60,11 +59,10 @@ public final class TypedRequestBody extends RequestBody {
             default:
                 MediaType parse;
                 if (obj != null) {
-                    final Pattern type_PATTERN = MediaType.TYPE_PATTERN;
                     try {
                         // A null or unparseable type string yields a null content type instead of
                         // failing the request.
-                        parse = MediaTypeParser.parse((String)obj);
+                        parse = MediaType.get((String)obj);
                     }
                     catch (IllegalArgumentException ex) {
                         parse = null;
@@ -96,17 +94,17 @@ public final class TypedRequestBody extends RequestBody {
                     // The whole array is written in one call. The stream is closed on success and
                     // also on failure, where the original error is passed to Closeables.close and
                     // then rethrown.
-                    outputStream.write((byte[])((Blob)this.value).child);
+                    outputStream.write((byte[])((LongBitSet)this.value).child);
                 }
                 catch (Throwable t) {
                     try {
                         throw t;
                     }
                     finally {
-                        Closeables.close(outputStream, t);
+                        CloseableKt.closeFinally(outputStream, t);
                     }
                 }
-                Closeables.close(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
                 break;
         }
     }

@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import activity.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import activity.ActivityResultData;
 import analytics.ComponentHost;
 import analytics.ConsentPurpose;
@@ -48,7 +48,7 @@ import async.CallbackHandler;
 import async.CompletionCallback;
 import async.FutureFactory;
 import async.ListFuture;
-import binding.BindingCallback;
+import androidx.databinding.InverseBindingListener;
 import camera.ActionRunnable;
 import app.camera.wrapper.ImageProxy;
 import app.camera.wrapper.StringBuilderUtils;
@@ -58,17 +58,14 @@ import codec.InputBufferEntry;
 import concurrent.FutureAdapter;
 import content.ClickCallback;
 import kotlin.coroutines.Continuation;
-import digest.DigestUpdater;
-import app.flags.FeatureFlagProvider;
+import com.bumptech.glide.load.Option;
+import java.util.concurrent.TimeUnit;
 import flow.ArgumentChecks;
 import app.flow.BindingAdapters;
 import flow.LogEventTask;
 import app.ui.binding.ActionFormBinding;
-import forms.ActionFormBindingImpl;
 import app.ui.binding.InputFieldBinding;
-import forms.InputFieldBindingImpl;
 import app.ui.binding.SettingsFormBinding;
-import forms.SettingsFormBindingImpl;
 import androidx.fragment.app.Fragment;
 import fragment.PendingResult;
 import fragment.PendingResultHost;
@@ -80,7 +77,7 @@ import retrofit2.Invocation;
 import retrofit2.Call;
 import retrofit2.HttpException;
 import retrofit2.Callback;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import location.DashboardSectionCompanion;
 import location.LocationParcels;
 import location.LocationResultStub;
@@ -94,13 +91,13 @@ import pager.PagerHolder;
 import parcel.ProxyConstants;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import app.pin.PinSetupViewModel;
-import repository.HelperRepository;
-import request.LocationSettingsRequest;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.location.LocationSettingsRequest;
 import result.InvalidResponseException;
-import result.ResponseError;
+import kotlin.ResultKt;
 import sheet.ContextHolder;
-import suspend.ResponseCompleter;
-import sync.SyncRepository;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.webkit.WebViewCompat;
 import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskListener;
@@ -120,7 +117,7 @@ import work.TaskHost;
  * target, whose type depends on `kind`. Every switch sends unlisted kinds to its default branch,
  * so `value` must match the cast in that branch.
  */
-public final class NetworkCache implements CallbackHandler, HelperRepository, LockHolder, SyncRepository, FutureSource, DigestUpdater, ClickCallback, CancelableCallback, EventLogger, TaskListener, Callback, ActivityResultCallback, BindingCallback {
+public final class NetworkCache implements CallbackHandler, RemoteCall, LockHolder, WebViewCompat.VisualStateCallback, FutureSource, Option.CacheKeyUpdater, ClickCallback, CancelableCallback, EventLogger, TaskListener, Callback, ActivityResultCallback, InverseBindingListener {
     public final int kind;
     public Object value;
 
@@ -138,7 +135,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
                 }
                 return;
             default:
-                Continuation continuation = (ResponseCompleter) this.value;
+                Continuation continuation = (CancellableContinuation) this.value;
                 if (languageSetter.raw().isSuccessful()) {
                     Object body = languageSetter.body();
                     if (body == null) {
@@ -148,20 +145,19 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
                         Object cast = requestContext.request().tag(Invocation.class);
                         if (cast == null) {
                             InvalidResponseException missingInvocationException = new InvalidResponseException();
-                            Intrinsics.sanitizeStackTrace(missingInvocationException, Intrinsics.class.getName());
                             throw missingInvocationException;
                         }
                         Invocation receiptDialog = (Invocation) cast;
                         Method method = receiptDialog.method();
                         InvalidResponseException invalidResponseException = new InvalidResponseException("Response from " + method.getDeclaringClass().getName() + "." + method.getName() + " was null but response body type was declared as non-null");
-                        continuation.resumeWith(new ResponseError(invalidResponseException));
+                        continuation.resumeWith(ResultKt.createFailure(invalidResponseException));
                         return;
                     }
                     continuation.resumeWith(body);
                     return;
                 }
                 HttpException responseFailure = new HttpException(languageSetter);
-                continuation.resumeWith(new ResponseError(responseFailure));
+                continuation.resumeWith(ResultKt.createFailure(responseFailure));
                 return;
         }
     }
@@ -221,12 +217,24 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
     public final void onAction() {
         switch (this.kind) {
             case 8:
-                ((DataProtectionFragment) this.value).performAction();
+                ((DataProtectionFragment) this.value).onPageLoaded();
                 return;
             default:
-                ((MessageDetailFragment) this.value).performAction();
+                ((MessageDetailFragment) this.value).onPageLoaded();
                 return;
         }
+    }
+
+    /** The visual-state callback of a WebView (kinds 8 and 13): the posted page is drawn. */
+    @Override
+    public final void onComplete(long requestId) {
+        onAction();
+    }
+
+    /** Retrofit's failure callback (kinds 20 and 21): the call failed before a response came. */
+    @Override
+    public final void onFailure(Call call, Throwable error) {
+        onFailure(error);
     }
 
     @Override
@@ -240,8 +248,8 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
         // method returns true either way.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((PagerHolder) this.value).viewPager;
-        if (viewPager2.u0) {
-            viewPager2.b(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
             return true;
         }
         return true;
@@ -279,7 +287,7 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
                 ((CompletableFuture) this.value).completeExceptionally(error);
                 return;
             case 21:
-                ((ResponseCompleter) this.value).resumeWith(new ResponseError(error));
+                ((CancellableContinuation) this.value).resumeWith(ResultKt.createFailure(error));
                 return;
             default:
                 ((CodecWrapper) this.value).reportError(0, "Unable to acquire InputBuffer.", error);
@@ -293,13 +301,13 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
             case 1:
                 return;
             case 18:
-                ((TaskCompletionSource) ((NetworkCache) this.value).value).task.complete();
+                ((TaskCompletionSource) ((NetworkCache) this.value).value).trySetResult(null);
                 return;
             default:
                 InputBufferEntry inputBufferEntry = (InputBufferEntry) result;
                 CodecWrapper codecWrapper = (CodecWrapper) this.value;
                 codecWrapper.clock.getClass();
-                long timestamp = FeatureFlagProvider.elapsedMicros();
+                long timestamp = TimeUnit.NANOSECONDS.toMicros(System.nanoTime());
                 // This check runs before presentationTimeUs is written, so an entry that is
                 // already submitted or cancelled is never changed.
                 if (inputBufferEntry.submitted.get()) {
@@ -370,31 +378,31 @@ public final class NetworkCache implements CallbackHandler, HelperRepository, Lo
     public final void onChange() {
         switch (this.kind) {
             case 26:
-                ActionFormBinding actionFormBinding = (ActionFormBindingImpl) this.value;
-                String code = BindingAdapters.textOf(actionFormBinding.codeField);
-                PinSetupViewModel pinSetupViewModel = actionFormBinding.pinViewModel;
+                ActionFormBinding actionFormBinding = (ActionFormBinding) this.value;
+                String code = BindingAdapters.textOf(actionFormBinding.emailField);
+                PinSetupViewModel pinSetupViewModel = actionFormBinding.viewModel;
                 // Each null step skips the update silently. Kind 27 below follows the same rule.
                 if (pinSetupViewModel != null) {
-                    ObservableValue observableValue = pinSetupViewModel.codeState;
+                    MutableLiveData observableValue = pinSetupViewModel.codeState;
                     if (observableValue != null) {
-                        observableValue.set(code);
+                        observableValue.setValue(code);
                     }
                 }
                 return;
             case 27:
-                SettingsFormBinding settingsFormBinding = (SettingsFormBindingImpl) this.value;
-                String pin = BindingAdapters.textOf(settingsFormBinding.pinField);
-                LoginViewModel loginViewModel = settingsFormBinding.loginViewModel;
+                SettingsFormBinding settingsFormBinding = (SettingsFormBinding) this.value;
+                String pin = BindingAdapters.textOf(settingsFormBinding.secondField);
+                LoginViewModel loginViewModel = settingsFormBinding.viewModel;
                 if (loginViewModel != null) {
-                    ObservableValue observableValue2 = loginViewModel.inputText;
+                    MutableLiveData observableValue2 = loginViewModel.confirmCode;
                     if (observableValue2 != null) {
-                        observableValue2.set(pin);
+                        observableValue2.setValue(pin);
                     }
                 }
                 return;
             default:
-                InputFieldBinding inputFieldBinding = (InputFieldBindingImpl) this.value;
-                BindingAdapters.textOf((LocalizedEditText) inputFieldBinding.editText);
+                InputFieldBinding inputFieldBinding = (InputFieldBinding) this.value;
+                BindingAdapters.textOf((LocalizedEditText) inputFieldBinding.text);
                 inputFieldBinding.getClass();
                 return;
         }

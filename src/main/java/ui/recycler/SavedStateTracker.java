@@ -24,14 +24,20 @@ public final class SavedStateTracker {
     public final CopyOnWriteArraySet listeners;
     public boolean enabled;
 
+    /** owner and savedStates under the names that TransactionsFragment uses. */
+    public final w0_2 source;
+    public final SparseArray selected;
+
     public SavedStateTracker(w0_2 owner) {
         this.owner = owner;
         this.savedStates = new SparseArray();
+        this.source = owner;
+        this.selected = this.savedStates;
         this.listeners = new CopyOnWriteArraySet();
         this.enabled = true;
 
         // Kind 0 sends inserts, moves, removals and onItemsChanged back into restoreState.
-        RecyclerDataObserver observer = new RecyclerDataObserver(0, this);
+        SavedStateObserver observer = new SavedStateObserver(this);
         ((MailAdapter) owner.H).dataObservable.registerObserver(observer);
     }
 
@@ -49,9 +55,19 @@ public final class SavedStateTracker {
         Iterator it = this.listeners.iterator();
         while(it.hasNext()) {
             final Function2 l = (Function2) it.next();
-            l.c(0, ((MailAdapter) owner.H).getItems().count());
+            l.invoke(0, ((MailAdapter) owner.H).getItems().count());
         }
         this.restoreState(owner);
+    }
+
+    /** saveState under the name that TransactionsFragment uses: unselects every item and drops the states. */
+    public final void clear() {
+        saveState();
+    }
+
+    /** restoreState under the name that TransactionsFragment uses. */
+    public final void update(w0_2 owner) {
+        restoreState(owner);
     }
 
     public final boolean toggleSavedState(int position, Parcelable state) {
@@ -67,7 +83,7 @@ public final class SavedStateTracker {
         Iterator it = this.listeners.iterator();
         while(it.hasNext()) {
             final Function2 l = (Function2) it.next();
-            l.c(position, 1);
+            l.invoke(position, 1);
         }
         this.restoreState(this.owner);
         return true;

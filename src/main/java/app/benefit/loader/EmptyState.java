@@ -6,4 +6,6 @@ package app.benefit.loader;
 public final class EmptyState extends ViewState {
 
     public static final EmptyState INSTANCE = new EmptyState();
+    /** The same state under the name that BenefitDetailBinding uses. */
+    public static final EmptyState DEFAULT = INSTANCE;
 }

@@ -23,7 +23,7 @@ public final class LoyaltyCardViewModel extends BaseViewModel {
     public BenefitOneTimeCode oneTimeCode;
 
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final androidx.lifecycle.MutableLiveData benefitDetail;
+    public final androidx.lifecycle.MutableLiveData<de.renralia.ui.loyalty.model.BenefitDetail> benefitDetail;
     public final androidx.lifecycle.MutableLiveData infoItems = new androidx.lifecycle.MutableLiveData();
 
     public LoyaltyCardViewModel(String str, LoyaltyRepository loyaltyRepository, LocalizationManager localizationManager, BenefitDetailRepository benefitDetailRepository, OneTimeCodeRepository oneTimeCodeRepository) {

@@ -47,4 +47,10 @@ public final class LoyaltyViewModel extends BaseViewModel {
         EventLambda handler = new EventLambda(22, this);
         handleError(handler, th);
     }
+
+    /** The base's failure hook: the failure goes to onError. */
+    @Override
+    public final void onFailure(Throwable th) {
+        onError(th);
+    }
 }

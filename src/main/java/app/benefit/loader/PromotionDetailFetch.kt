@@ -21,3 +21,11 @@ internal suspend fun PromotionDetailViewModel.fetchPromotionDetail() {
         hideLoading()
     }
 }
+
+/** SubmitContinuation's step: loads the promotion's detail (fetchPromotionDetail) for the view model. */
+class PromotionDetailFetch(
+    @Suppress("UNUSED_PARAMETER") scope: app.biometric3.BaseViewModel,
+    private val viewModel: PromotionDetailViewModel
+) {
+    suspend fun run() = viewModel.fetchPromotionDetail()
+}

@@ -41,4 +41,10 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         EventLambda handler = new EventLambda(24, this);
         handleError(handler, th);
     }
+
+    /** The base's failure hook: the failure goes to onError. */
+    @Override
+    public final void onFailure(Throwable th) {
+        onError(th);
+    }
 }

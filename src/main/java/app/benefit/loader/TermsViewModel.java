@@ -38,4 +38,10 @@ public final class TermsViewModel extends BaseViewModel {
         EventLambda handler = new EventLambda(21, this);
         handleError(handler, th);
     }
+
+    /** The base's failure hook: the failure goes to onError. */
+    @Override
+    public final void onFailure(Throwable th) {
+        onError(th);
+    }
 }

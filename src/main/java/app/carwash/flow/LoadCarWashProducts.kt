@@ -1,12 +1,14 @@
 package app.carwash.flow
 
 import de.renralia.ui.carwash.model.CarWashProducts
+import app.carwash.flow.CarWashPurchase as CarWashProductsLoaded
+import app.error.ErrorParams
 
 class LoadCarWashProducts(private val viewModel: QrScanViewModel, private val carwashId: String) {
 
     /**
      * Loading is hidden in finally on every path. Success is posted to navigationEvents, but
-     * failures go through emitError as a ScanException.
+     * failures go to events as a PaymentResultReceived with the mapped ErrorParams.
      */
     suspend operator fun invoke() {
         viewModel.showLoading()
@@ -16,17 +18,17 @@ class LoadCarWashProducts(private val viewModel: QrScanViewModel, private val ca
             // carwashId comes from the constructor. The other fields are taken from the fetched
             // dto.
             val domainModel = CarWashProducts(
-                carwashId = carwashId,
-                poiInfo = dto.poiInfo,
-                productDetails = dto.productDetails,
-                sessionId = dto.sessionId
+                carwashId,
+                dto.poiInfo,
+                dto.productDetails,
+                dto.sessionId
             )
 
             viewModel.navigationEvents.post(CarWashProductsLoaded(domainModel))
 
         } catch (exception: Exception) {
-            viewModel.handleError(exception) { exceptionCode, exceptionText ->
-                viewModel.emitError(NavigationError(ScanException(exceptionCode, exceptionText)))
+            viewModel.handleError(exception) { params ->
+                viewModel.events.post(PaymentResultReceived(params as ErrorParams))
             }
         } finally {
             viewModel.hideLoading()

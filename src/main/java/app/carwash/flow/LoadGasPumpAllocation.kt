@@ -1,6 +1,8 @@
 package app.carwash.flow
 
 import de.renralia.ui.model.GasPumpAllocation
+import app.carwash.flow.GasPumpPurchase as GasPumpAllocationLoaded
+import app.error.ErrorParams
 
 class LoadGasPumpAllocation(private val viewModel: QrScanViewModel, private val sessionId: String) {
 
@@ -32,10 +34,10 @@ class LoadGasPumpAllocation(private val viewModel: QrScanViewModel, private val 
             viewModel.navigationEvents.post(GasPumpAllocationLoaded(domainModel))
 
         } catch (exception: Exception) {
-            // Failures are reported through emitError as a ScanException, not posted to
-            // navigationEvents.
-            viewModel.handleError(exception) { exceptionCode, exceptionText ->
-                viewModel.emitError(NavigationError(ScanException(exceptionCode, exceptionText)))
+            // Failures are posted as a PaymentResultReceived with the mapped ErrorParams, on the
+            // same events as a success.
+            viewModel.handleError(exception) { params ->
+                viewModel.events.post(PaymentResultReceived(params as ErrorParams))
             }
         } finally {
             viewModel.hideLoading()

@@ -38,15 +38,15 @@ class PayForProductItem(
             // goodsGroupClearText goes with the receipt as its message.
             viewModel.showReceiptEvent.post(
                 ActionReceipt(
-                    receipt = receipt,
-                    message = price.goodsGroupClearText
+                    receipt,
+                    price.goodsGroupClearText
                 )
             )
 
         } catch (error: Exception) {
-            // Any Exception is posted as a NavigationError wrapping a PaymentException.
-            viewModel.handleError(error) { code, msg ->
-                viewModel.navigationEvents.post(NavigationError(PaymentException(code, msg)))
+            // Any mapped Exception is posted as an ActionMessage with the product's goods group text.
+            viewModel.handleError(error) { _ ->
+                viewModel.events.post(ActionMessage(viewModel.productDetail.goodsGroupClearText))
             }
         } finally {
             viewModel.hideLoading()

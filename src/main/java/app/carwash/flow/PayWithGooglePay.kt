@@ -33,10 +33,10 @@ class PayWithGooglePay(
             viewModel.navigationEvents.post(ReceiptReceived(receipt))
 
         } catch (error: Exception) {
-            // Any Exception, including from the receipt request, is posted as a NavigationError
-            // wrapping a PaymentException.
-            viewModel.handleError(error) { code, msg ->
-                viewModel.navigationEvents.post(NavigationError(PaymentException(code, msg)))
+            // Any mapped Exception, including from the receipt request, is posted as PaymentFailed
+            // (the failure screen).
+            viewModel.handleError(error) { _ ->
+                viewModel.navigationEvents.post(PaymentFailed())
             }
         } finally {
             viewModel.hideLoading()

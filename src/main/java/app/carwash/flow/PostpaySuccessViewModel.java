@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import app.api.AppSettings;
 import codeitems.ImageCodeItem;
 import codeitems.BarcodeItem;
-import app.collections.GrowableList;
+import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import app.logcat.SingleEventLiveData;
 import app.biometric3.BaseViewModel;
@@ -26,7 +26,7 @@ public final class PostpaySuccessViewModel extends BaseViewModel {
     public final MutableLiveData navigationEvents;
     public final SingleEventLiveData events;
     public final boolean hasProductDesc;
-    public final GrowableList paymentMethods;
+    public final List paymentMethods;
     public final String[] extraFields;
     public final CarWashProductsLoader dataSource;
 
@@ -38,7 +38,7 @@ public final class PostpaySuccessViewModel extends BaseViewModel {
         this.events = new SingleEventLiveData();
         // True only when carWashQr is non-null and not blank.
         this.hasProductDesc = receipt.carWashQr != null && !StringsKt.isBlank(receipt.carWashQr);
-        GrowableList builder = new GrowableList();
+        List builder = CollectionsKt.createListBuilder();
         String code = receipt.washCode;
         // The wash-code method is added only when a code exists. The receipt image always follows
         // it, so the order is code first, then image.

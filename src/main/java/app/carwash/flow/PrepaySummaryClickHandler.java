@@ -82,7 +82,7 @@ public final class PrepaySummaryClickHandler extends Lambda implements Function1
                     // cardNetwork is read into a local before launch, because the activity field
                     // is cleared right after.
                     String cardNetwork = ((MainActivity) fragment.requireActivity()).cardNetwork;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().launchDispatcher, null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null,
                             new StartTransactionCoroutine(null, viewModel, token, cardNetwork), 2);
                     // Both values are cleared once the transaction coroutine has been launched, so
                     // the same token and network are not used again.

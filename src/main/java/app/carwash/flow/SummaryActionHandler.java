@@ -82,7 +82,7 @@ public final class SummaryActionHandler extends Lambda implements Function1 {
                 }
                 else {
                     if (!(action instanceof ActionReceipt)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     else {
                         ActionReceipt receiptAction = (ActionReceipt)action;

@@ -5,7 +5,7 @@ import app.auth2.Credentials;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.flow.ResponseChecks;
-import app.flow.StorageHelper;
+import util.PrefsReader;
 import kotlin.jvm.functions.Function1;
 import app.http.RequestSpec;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +65,7 @@ public final class ActivationUpdateHandler extends Lambda implements Function1 {
                     // NO_PADDING, NO_WRAP) produce text that a decode with flag 8 reads back.
                     Object credentials = ((MutableRef) $keyType).value;
                     if (credentials != null) {
-                        StorageHelper.write(((ActivationApi) $client).storage, "password_salt", Base64.encodeToString(((Credentials) credentials).getPasswordSalt(), 11));
+                        PrefsReader.write(((ActivationApi) $client).storage, "password_salt", Base64.encodeToString(((Credentials) credentials).getPasswordSalt(), 11));
                     }
                     ((ActivationApi) $client).logger.logAt(LogLevel.VERBOSE, StringBuilderUtils.concat("Updated activation id: ", ((ActivationApi) $client).getActivationId()), null);
                     ((Function1) $challenge).invoke(null);

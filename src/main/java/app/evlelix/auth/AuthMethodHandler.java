@@ -7,7 +7,7 @@ import app.api.ApiException;
 import app.auth.ActivationConfig;
 import app.auth2.RequestTracker;
 import kotlin.Unit;
-import app.flow.StorageHelper;
+import util.PrefsReader;
 import kotlin.jvm.functions.Function2;
 import app.gateway.AuthAppMethod;
 import app.camera.wrapper.StringBuilderUtils;
@@ -80,7 +80,7 @@ public final class AuthMethodHandler extends Lambda implements Function2 {
                     } else {
                         // The stored salt is URL-safe Base64 (flag 8). This matches the flags used
                         // when ActivationUpdateHandler writes "password_salt".
-                        String saltB64 = StorageHelper.read(this.$client.storage, "password_salt");
+                        String saltB64 = PrefsReader.read(this.$client.storage, "password_salt");
                         byte[] salt = saltB64 != null ? Base64.decode(saltB64, 8) : null;
                         String derivedKey;
                         String keyPbkdf;
@@ -147,7 +147,7 @@ public final class AuthMethodHandler extends Lambda implements Function2 {
                             // stored salt. Otherwise the stored "device_key" is used directly, and
                             // it must exist or this throws.
                             if (this.$passwordSalt != null) {
-                                String saltB642 = StorageHelper.read(this.$client.storage, "password_salt");
+                                String saltB642 = PrefsReader.read(this.$client.storage, "password_salt");
                                 byte[] saltData = saltB642 != null ? Base64.decode(saltB642, 8) : null;
                                 if (saltData != null) {
                                     String passwordKey = this.$client.pbkdf2(this.$passwordSalt, saltData);
@@ -156,7 +156,7 @@ public final class AuthMethodHandler extends Lambda implements Function2 {
                                     keySig = null;
                                 }
                             } else {
-                                String password = StorageHelper.read(this.$client.storage, "device_key");
+                                String password = PrefsReader.read(this.$client.storage, "device_key");
                                 if (password == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }

@@ -24,3 +24,7 @@ private suspend fun <T> runJavaBlock(context: CoroutineContext, block: Function2
             (block as Function2<Any?, Any?, Any?>).invoke(this, continuation)
         }
     }
+
+/** Opens the cached [filename] of [language] (null: the top folder) for writing; null when it can't be opened. */
+internal fun WriteLocalizedFile(manager: LocalCacheManager, language: String?, filename: String): java.io.OutputStream? =
+    WriteLocalizedFile(manager, language, filename, null).invokeSuspend(Unit) as java.io.OutputStream?

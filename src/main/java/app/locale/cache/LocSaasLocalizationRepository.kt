@@ -20,6 +20,7 @@ class LocSaasLocalizationRepository(
 ) : LocalCopier {
     val platform = "mobile"
     val resourcesPath = "loc-saas/api/public/anonymous/resources/v1"
+    @JvmName("fetchAssets")
     suspend fun fetchResource(localCacheManager: LocalCacheManager, resourceName: String) : OutputStream? {
 
         // Entries that are empty, start with '/' or '\\', or have a ".." segment are logged and
@@ -34,11 +35,11 @@ class LocSaasLocalizationRepository(
             // "sub/a.json".
             val (locale, filename) = resourceName.split('/', limit = 2)
             withContext(Dispatchers.IO) {
-                app.locale.cache.WriteLocalizedFile( locale, filename)
+                app.locale.cache.WriteLocalizedFile(localCacheManager, locale, filename)
             }
         } else {
             withContext(Dispatchers.IO) {
-                app.locale.cache.WriteLocalizedFile(null, resourceName)
+                app.locale.cache.WriteLocalizedFile(localCacheManager, null, resourceName)
             }
         }
     }
@@ -46,6 +47,7 @@ class LocSaasLocalizationRepository(
     private fun isRelativeEntryName(name: String): Boolean =
         name.isNotEmpty() && !name.startsWith('/') && !name.startsWith('\\') &&
             name.split('/', '\\').none { it == ".." }
+    @JvmName("unzip")
     suspend fun applyResourceArchive(response: Response, overwriteCache:Boolean, localCacheManager: LocalCacheManager) : LoadResult {
         Logger.log(LogLevel.DEBUG, "ZenLocalize: LocSaasLocalizationRepository", "Parsing resources from online repository", null)
         // the local cache is cleared only before the first written entry

@@ -1,6 +1,6 @@
 package app.map.poi;
 
-import app.data.DataRepository;
+import formatting.PoiFormatter;
 import app.factory.SessionValidator;
 import app.holders.PoiInformationFetcher;
 import app.loader.PoiListLoader;
@@ -28,7 +28,7 @@ public final class DependencyProvider extends kotlin.jvm.internal.Lambda impleme
                 PoiViewModel poiViewModel = this.viewModel;
                 return new PoiListLoader((PoiInformationFetcher) poiViewModel.poiFetcher.getValue(),
                         (LocalizationManager) poiViewModel.localizationManager.getValue(),
-                        (DataRepository) poiViewModel.dataRepository.getValue(), poiViewModel.loaderConfig);
+                        (PoiFormatter) poiViewModel.dataRepository.getValue(), poiViewModel.loaderConfig);
             }
             default:
                 return ((SessionValidator) this.viewModel.categoryFilter.getValue()).isSessionValid();

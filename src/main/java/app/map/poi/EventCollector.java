@@ -18,6 +18,11 @@ public final class EventCollector extends app.coroutines.SuspendLambda implement
         this.viewModel = viewModel;
     }
 
+    /** The form the map screen launches when its view is created: it invalidates its view model's source. */
+    public EventCollector(de.renralia.ui.poi.MapFragment fragment, kotlin.coroutines.Continuation $completion) {
+        this($completion, fragment.getViewModel());
+    }
+
     @Override
     public final Object c(Object coroutineScope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope1 = (kotlinx.coroutines.CoroutineScope) coroutineScope;

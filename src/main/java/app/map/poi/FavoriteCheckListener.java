@@ -36,7 +36,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
         ItemSelectedEvent event = new ItemSelectedEvent(poiModel);
         SingleEventLiveData singleEventLiveData = viewModel.events;
         singleEventLiveData.setValue(event);
-        B_2.r(ViewModelKt.getViewModelScope(viewModel), ((aa.b_2) viewModel.getNetwork().main).X, null, new PoiFavoriteUpdater(null, viewModel, poiModel, z, favorite), 2);
+        B_2.r(ViewModelKt.getViewModelScope(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getNetwork().main).getImmediate(), null, new PoiFavoriteUpdater(null, viewModel, poiModel, z, favorite), 2);
         // The selected state mirrors the checked value, as the final step.
         this.checkBox.setSelected(z);
     }

@@ -86,23 +86,12 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                         // exactly. An empty list leaves the map without markers.
                         map.h();
                         for (PoiItem poiItem : (List<PoiItem>) itemsState) {
-                            N3.e poiMarker = map.b(poiItem.toMarkerOptions());
+                            com.google.android.gms.maps.model.Marker poiMarker = map.b(poiItem.toMarkerOptions());
                             // An item whose marker comes back null gets no marker and no attached
                             // item.
                             if (poiMarker == null) continue;
                             // Stores the item on the marker
-                            try {
-                                E3.c_2 markerDelegate = poiMarker.a;
-                                w3.b_2 wrappedItem = new w3.b_2(poiItem);
-                                E3.a_2 proxy = (E3.a_2) markerDelegate;
-                                Parcel parcel = proxy.O();
-                                E3.d_2.b(parcel, wrappedItem);
-                                proxy.S(parcel, 29);
-                            } catch (RemoteException remoteException) {
-                                // A remote failure is rethrown unchecked and leaves the rest of
-                                // the list without markers.
-                                throw new A4.l_2(remoteException);
-                            }
+                            poiMarker.setTag(poiItem);
                         }
                     }
                 }
@@ -110,7 +99,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
             }
             default: {
 
-                PoiViewEvent it = (PoiViewEvent) i;
+                UiEvent it = (UiEvent) i;
 
                 MapFragment mapFragment = this.fragment;
 
@@ -190,7 +179,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                         List items = itemsState == null ? D9.v_2.H : itemsState;
                         Boolean favoriteOnly = (Boolean) mapFragment.getViewModel().isFavoriteOnly.getValue();
                         boolean lastSearchState = favoriteOnly == null ? Boolean.FALSE : favoriteOnly;
-                        String filter = (String) mapFragment.getViewModel().titleState.d();
+                        String filter = (String) mapFragment.getViewModel().titleState.getValue();
                         Set sortIds = (Set) mapFragment.getViewModel().sortState.getValue();
                         float cameraZoom = cameraPosition.zoom;
                         double cameraLng = target.longitude;
@@ -349,7 +338,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                     mapFragment.isSearchActive = false;
                     SavedSearchState searchFilter = mapFragment.getViewModel().searchFilter;
                     if (searchFilter != null) {
-                        mapFragment.getViewModel().itemsState.j(searchFilter.items);
+                        mapFragment.getViewModel().itemsState.setValue(searchFilter.items);
                         mapFragment.moveCamera(searchFilter.latitude, searchFilter.longitude, searchFilter.zoom);
                         AnchorSheetBehavior anchorSheetBehavior = mapFragment.sheetBehavior;
                         if (anchorSheetBehavior != null) anchorSheetBehavior.setState(searchFilter.sheetState);
@@ -361,7 +350,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                         if (searchFilter.favoriteOnly) {
                             String titleFilter = searchFilter.title;
                             if (titleFilter != null) {
-                                mapFragment.getViewModel().titleState.j(titleFilter);
+                                mapFragment.getViewModel().titleState.setValue(titleFilter);
                             }
                             Iterable iterable = searchFilter.sortIds;
                             if (iterable != null) {

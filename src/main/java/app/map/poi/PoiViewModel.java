@@ -64,10 +64,23 @@ public final class PoiViewModel extends BaseViewModel {
     public Job searchJob;
     public Job refreshJob;
     public Job updateJob;
+    /** The nearby-stations load that the map's camera-idle listener started last. */
+    public Job routeJob;
+    /** What the map screen showed before a search; restored and cleared when the search ends. */
+    public app.poi.SavedSearchState searchFilter;
     public final Lazy settingsProvider;
     public final Lazy mapLoader;
     public final Lazy mapBounds;
     public final Lazy languageState;
+    /** The names under which the map screen reads title, isFavoriteOnly and settingsProvider. */
+    public final MutableLiveData<String> titleState;
+    public final MutableLiveData favoriteOnly;
+    public final Lazy sessionHolder;
+    /** What the station list's source (DependencyProvider kind 0) is made from: distanceFilter, mapBounds, languageState and the current filter. */
+    public final Lazy poiFetcher;
+    public final Lazy localizationManager;
+    public final Lazy dataRepository;
+    public NearestPoiFilter loaderConfig;
 
     public PoiViewModel(PoiItem poiModel, Lazy adapterProvider, Lazy adapterProvider2, Lazy adapterProvider3, Lazy adapterProvider4, Lazy adapterProvider5, Lazy catalogService, Lazy websiteVisitor, Lazy dialogBuilder, Lazy controllerHolder, Lazy itemsProvider) {
         this.selectedItem = poiModel;
@@ -88,6 +101,7 @@ public final class PoiViewModel extends BaseViewModel {
         this.itemsState = new MutableLiveData();
         // Starts from the same filter value that clearSelection resets to.
         this.currentFilter = new NearestPoiFilter(null, null, null, 255);
+        this.loaderConfig = this.currentFilter;
         InvalidatingPagingSourceFactory locationSource = new InvalidatingPagingSourceFactory(new DependencyProvider(this, 0));
         this.locationSource = locationSource;
         PagingConfig pagingConfig = new PagingConfig(10);
@@ -103,7 +117,7 @@ public final class PoiViewModel extends BaseViewModel {
         observableValue.setValue("");
         this.title = observableValue;
         MutableLiveData observableValue2 = new MutableLiveData();
-        observableValue2.j(D9.x_2.H);
+        observableValue2.setValue(D9.x_2.H);
         this.sortState = observableValue2;
         MutableLiveData observableValue3 = new MutableLiveData();
         observableValue3.setValue(notSet);
@@ -111,6 +125,12 @@ public final class PoiViewModel extends BaseViewModel {
         MutableLiveData observableValue4 = new MutableLiveData();
         observableValue4.setValue(notSet);
         this.isRouteActive = observableValue4;
+        this.titleState = this.title;
+        this.favoriteOnly = this.isFavoriteOnly;
+        this.sessionHolder = this.settingsProvider;
+        this.poiFetcher = this.distanceFilter;
+        this.localizationManager = this.mapBounds;
+        this.dataRepository = this.languageState;
         // itemsProvider.getValue() is called here, during construction. A session without a cache
         // is left as it is.
         CacheStore cacheStore = ((SessionHolder) itemsProvider.getValue()).state;
@@ -168,8 +188,19 @@ public final class PoiViewModel extends BaseViewModel {
         // and new filter fails; otherwise nothing happens.
         if (!Intrinsics.areEqual(this.currentFilter, nearestPoiFilter)) {
             this.currentFilter = nearestPoiFilter;
-            B_2.r(ViewModelKt.getViewModelScope(this), ((aa.b_2) getNetwork().main).X, null, new ResetCoordinatesJob(null, this), 2);
+            this.loaderConfig = nearestPoiFilter;
+            B_2.r(ViewModelKt.getViewModelScope(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getNetwork().main).getImmediate(), null, new ResetCoordinatesJob(null, this), 2);
         }
+    }
+
+    /** The filter the station search starts from (ApplyFilterCoroutine): the current one. */
+    public final NearestPoiFilter getFilterCriteria() {
+        return this.currentFilter;
+    }
+
+    /** A tapped marker's station: opens its details, as selectItem does. */
+    public final void selectPoi(PoiItem poiModel) {
+        selectItem(poiModel);
     }
 
     public final void selectItem(PoiItem poiModel) {

@@ -40,15 +40,15 @@ public final class ViewModelObserver extends kotlin.jvm.internal.Lambda implemen
                 Boolean buffer = (Boolean) i;
                 // Turning the favorite flag off resets sortState to D9.x_2.H. Turning it on leaves
                 // the sort set as it is.
-                if (buffer == false) this.viewModel.sortState.j(D9.x_2.H);
+                if (buffer == false) this.viewModel.sortState.setValue(D9.x_2.H);
                 return Unit.INSTANCE;
             }
             default: {
                 ErrorParams error = (ErrorParams) i;
                 // Errors become SourceEvent, which MapFragmentObserver passes to the fragment's
                 // handleSource.
-                PoiViewEvent event = new SourceEvent(error);
-                this.viewModel.events.j(event);
+                UiEvent event = new SourceEvent(error);
+                this.viewModel.events.setValue(event);
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ class PrefetchCoroutine(private val owner: ConnectionPool) : suspend (CoroutineS
             withContext(Dispatchers.IO) {
                 // Failures are only logged at debug level, so cleanup errors never reach the
                 // caller.
-                ConnectionPoolCleaner(owner).execute(Parameters.none)
+                ConnectionPoolCleaner(owner, null).m(Unit)
             }
         } catch (exception: Exception) {
             AppLog.logger.d(exception)

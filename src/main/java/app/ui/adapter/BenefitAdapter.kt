@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import de.renralia.R
 import de.renralia.ui.loyalty.model.BenefitItem
 import androidx.recyclerview.widget.ListAdapter as G_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as n0_2
@@ -57,7 +58,7 @@ class BenefitAdapter(
         val context = holder.binding.root.context
         // a load may only start on an attached context
         f_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context)
-        val requests = Glide.a(context).X.g(context)
+        val requests = Glide.with(context)
         // bind the item and schedule a rebind of the views
         val binding = viewHolder.binding as BenefitItemBinding
         binding.benefit = benefitData

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
+import de.renralia.R
 import de.renralia.ui.loyalty.model.PromotionItem
 import androidx.recyclerview.widget.ListAdapter as G_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as n0_2
@@ -71,7 +72,7 @@ class PromotionAdapter(
         binding.requestRebind()
         val size = viewHolder.binding.root.context.resources.getDimension(R.dimen.logo_bottom_size)
         val promotionCardBinding = binding.imageView
-        Glide.d(promotionCardBinding).m(item.imageUrl)
+        Glide.with(promotionCardBinding).m(item.imageUrl)
             .p(b_2(item.image))
             .l(placeholder)
             .e(placeholder)

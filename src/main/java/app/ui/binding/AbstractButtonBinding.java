@@ -13,6 +13,9 @@ import de.renralia.core.ui.view.ShadowButton;
  * nothing is observed, so view model values are read only when a rebind is requested.
  */
 public abstract class AbstractButtonBinding extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int initMarker;
+
 
     public static final int sFieldCount = 0;
     

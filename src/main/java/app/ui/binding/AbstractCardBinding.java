@@ -15,6 +15,9 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * observable slot, index 0, and their onFieldChange must handle it.
  */
 public abstract class AbstractCardBinding extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int initMarker;
+
 
     public static final int sFieldCount = 0;
     

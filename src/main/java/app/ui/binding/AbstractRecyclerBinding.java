@@ -14,6 +14,9 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * BindingBase.isTrue, and no observable slots are registered.
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int initMarker;
+
 
     public static final int sFieldCount = 0;
     

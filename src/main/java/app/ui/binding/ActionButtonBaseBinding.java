@@ -11,6 +11,8 @@ import app.receiptflow.ReceiptFlowViewModel;
  * Base for a single action button tied to a ReceiptFlowViewModel; it watches no observable slots.
  */
 public abstract class ActionButtonBaseBinding extends ViewDataBinding {
+  /** Read before the first inflate so that this class is loaded first; holds no value. */
+  public static int initMarker;
 
   public static final int NONE = 0;
 

@@ -13,6 +13,9 @@ import de.renralia.core.ui.view.ShadowButton;
  * Holds the button and input views bound to a BiometricLoginViewModel.
  */
 public abstract class ActionButtonsBinding2 extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int initMarker;
+
     public final static int DEFAULT_INDEX = 0;
 
     public BiometricLoginViewModel viewModel;

@@ -87,6 +87,11 @@ public final class ActionCardBinding extends CardBaseBinding implements ClickHan
         }
     }
 
+    /** The view model the click goes to (the card shows no value of it). */
+    public final void setViewModel(PrepaySummaryViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     // Wires the click listener on the first bind.
     @Override
     public final void executeBindings() {

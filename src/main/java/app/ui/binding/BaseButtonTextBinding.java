@@ -12,6 +12,9 @@ import app.settings.StaticGuideViewModel;
  */
 public abstract class BaseButtonTextBinding
 extends androidx.databinding.ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int BINDING_VERSION;
+
     public static final int DEFAULT_VALUE;
     public final ShadowButton actionButton;
     public final LocalizedTextView titleText;

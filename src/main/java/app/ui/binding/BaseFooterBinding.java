@@ -14,6 +14,9 @@ import app.biometric.TermsViewModel;
  */
 public abstract class BaseFooterBinding
 extends androidx.databinding.ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int viewIdIndex;
+
     /**
      * Always 0.
      */

@@ -14,6 +14,9 @@ import de.renralia.core.ui.view.ShadowButton;
  * BiometricLoginViewModel.
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int sdkInt;
+
 
     public static final int DEFAULT_VALUE;
 

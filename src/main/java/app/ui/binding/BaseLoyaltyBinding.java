@@ -16,6 +16,9 @@ import de.renralia.core.ui.view.ShadowButton;
  * public viewModel field.
  */
 public abstract class BaseLoyaltyBinding extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int sdkInt;
+
 
     public static final int DEFAULT_VALUE;
 

@@ -64,6 +64,14 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
         viewsWithIds.put(2131362253, 17);
     }
 
+    /** The base's views under the names that this binding's code uses. */
+    public final CloseIconBinding closeIconBinding = includedBinding;
+    public final LocalizedTextView nameText = titleText;
+    public final LocalizedTextView descriptionText = messageText;
+    public final LocalizedTextView dealText = footerText;
+    public final RecyclerView infoRecyclerView = itemList;
+    public final LottieAnimationView loadingAnimation = animation;
+
     public BenefitDetailBinding(View view) {
         // 18 is the slot count, the same size given to includes, so the array covers the indexes 0
         // to 17 cast below.
@@ -241,7 +249,7 @@ public final class BenefitDetailBinding extends ListLottieBaseBinding implements
             ViewUtils.setGone(shadowLayout, logoMissing);
             // The cast assumes the included binding is BenefitDetailBaseBindingImpl. Its bit 0x1
             // is set under its own lock so its next pass picks up the new benefit.
-            BenefitDetailBaseBindingImpl validity = (BenefitDetailBaseBindingImpl) validityBinding;
+            BenefitDetailItemBinding validity = (BenefitDetailItemBinding) validityBinding;
             validity.benefit = detail;
             synchronized (validity) {
                 validity.dirtyFlags |= 1L;

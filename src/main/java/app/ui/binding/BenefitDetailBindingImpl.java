@@ -230,14 +230,14 @@ public final class BenefitDetailBindingImpl extends BenefitDetailBaseBinding2 im
       // For the barcode binding, 0x1 is barcodeType and 0x2 is barcodeText, notified as properties
       // 1 and 13.
       synchronized (this.barcodeBinding) {
-        this.barcodeBinding.dirtyFlags |= 0x1L;
+        this.barcodeBinding.mDirtyFlags |= 0x1L;
       }
       this.barcodeBinding.notifyPropertyChanged(1);
       this.barcodeBinding.requestRebind();
       // Evaluate sub-binding.
       this.barcodeBinding.barcodeText = vmCode;
       synchronized (this.barcodeBinding) {
-        this.barcodeBinding.dirtyFlags |= 0x2L;
+        this.barcodeBinding.mDirtyFlags |= 0x2L;
       }
       this.barcodeBinding.notifyPropertyChanged(13);
       this.barcodeBinding.requestRebind();

@@ -26,4 +26,15 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
+
+    /** Inflates fragment_change_code_success (ButtonBarBindingImpl), as the screen's createContentView does. */
+    public static ButtonBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.renralia.R.layout.fragment_change_code_success, root, attachToRoot);
+    }
+
+    /** Binds the view model and rebinds every view. */
+    public void setViewModel(LoadingViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

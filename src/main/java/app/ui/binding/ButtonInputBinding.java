@@ -28,4 +28,15 @@ public abstract class ButtonInputBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.emailField = emailField;
   }
+
+  /** Inflates fragment_change_code_current_code (ActionFormBinding), as the screen's createContentView does. */
+  public static ButtonInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (ButtonInputBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.renralia.R.layout.fragment_change_code_current_code, root, attachToRoot);
+  }
+
+  /** Binds the view model and rebinds every view. */
+  public void setViewModel(PinSetupViewModel viewModel) {
+    this.viewModel = viewModel;
+    invalidateAll();
+  }
 }

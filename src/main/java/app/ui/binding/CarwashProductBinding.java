@@ -32,7 +32,7 @@ public final class CarwashProductBinding extends ItemContentBaseBinding implemen
             mDirtyFlags = 0;
         }
 
-        final CarWashSummaryViewModel item = mItem;
+        final CarWashSummaryViewModel item = viewModel;
         java.lang.String productDetailUnitPriceString = null;
         boolean defined_hideIcon = false;
         java.lang.String productDetailGoodsGroupClearText = null;
@@ -93,6 +93,15 @@ public final class CarwashProductBinding extends ItemContentBaseBinding implemen
                 BindingAdapters.setText(this.thirdTextView, poiInfoName);
         }
     }
+    /** Binds the summary's view model: bit 0 refreshes the shown values. */
+    public final void setViewModel(CarWashSummaryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -167,7 +176,7 @@ public final class CarwashProductBinding extends ItemContentBaseBinding implemen
 
     @Override
     public final void onClick(int sourceId) {
-        final CarWashSummaryViewModel item = mItem;
+        final CarWashSummaryViewModel item = viewModel;
 
 
         boolean itemNotNull = false;
@@ -180,7 +189,7 @@ public final class CarwashProductBinding extends ItemContentBaseBinding implemen
 
 
 
-            item.actions.emit(ActionDismiss.INSTANCE);
+            item.events.emit(ActionDismiss.INSTANCE);
         }
     }
 }

@@ -16,6 +16,9 @@ import de.renralia.core.ui.view.ShadowButton;
  * its local field count, while most bases here pass 0.
  */
 public abstract class EditFormBaseBinding extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int initMarker;
+
 
     public static final int defaultValue = 0;
 

@@ -44,6 +44,10 @@ public final class EmailFormBinding extends BaseShadowEditBinding implements Cli
   public long dirtyFlags = 0xffffffffffffffffL;
   public final ClickListener clickHandler;
 
+  /** The base's views under the names that this binding's code uses. */
+  public final ShadowButton shadowButton = primaryButton;
+  public final LocalizedEditText emailField = inputField;
+
   public EmailFormBinding(View view) {
     this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
   }

@@ -16,6 +16,9 @@ import de.renralia.core.ui.view.ShadowButton;
  */
 public abstract class GalleryBaseBinding extends ViewDataBinding
 {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int BINDING_VERSION;
+
     public static final int DEFAULT_VALUE;
     public final ShadowButton button;
     public final LinearLayout container;

@@ -44,6 +44,9 @@ public final class HeaderBinding extends AbstractWebBinding {
         return false;
     }
 
+    /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
     public HeaderBinding(Object bindingComponent, View root, WebView element) {
         super(bindingComponent, root, element);
     }

@@ -25,6 +25,9 @@ public final class IconButtonsBinding extends PlainBaseBinding {
         viewIdIndex = index;
     }
 
+    /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = viewIdIndex;
+
     public IconButtonsBinding(Object bindingComponent, @NonNull View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -24,6 +24,8 @@ public final class IconTextBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
+    /** Read by app.ui.list2.ItemAdapter before the first inflate, which loads this class; holds no value. */
+    public static final int INIT_FLAG = DEFAULT_VALUE;
 
 
     public IconTextBinding(View _root) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps an ImageFilterView whose click runs a replaceable action.
  */
-public final class ImageFilterBinding extends ViewDataBinding implements ClickHandler {
+public final class ImageFilterBinding extends CloseIconBinding implements ClickHandler {
 
     @Nullable
     public Function0 clickAction;

@@ -19,6 +19,11 @@ import de.renralia.core.ui.view.LocalizedTextView;
 public final class ImageTextBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
+  /** Read by MainListAdapter before the first inflate, which loads this class; holds no value. */
+  public static final int CLASS_INIT;
+  static {
+    CLASS_INIT = unsetId;
+  }
   public final ImageView imageView;
   public final LocalizedTextView titleView;
   public final LocalizedTextView subtitleView;

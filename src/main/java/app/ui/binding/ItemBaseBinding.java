@@ -20,6 +20,8 @@ public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBindi
     static {
         LOCAL_FIELD_COUNT = 0;
     }
+    /** Read by MainListAdapter before the first inflate, which loads this class; holds no value. */
+    public static final int CLASS_INIT = LOCAL_FIELD_COUNT;
 
     public ItemBaseBinding(Object obj, View view, ImageView imageView, LocalizedTextView localizedTextView, LocalizedTextView localizedTextView2) {
         // Passes 0, the same value as LOCAL_FIELD_COUNT.

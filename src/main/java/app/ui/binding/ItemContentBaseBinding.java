@@ -18,6 +18,11 @@ public abstract class ItemContentBaseBinding extends androidx.databinding.ViewDa
     public final LocalizedTextView itemTextView2;
     public final LocalizedTextView itemTextView3;
     public CarWashSummaryViewModel viewModel;
+    /** The same views under the names that CarwashProductBinding and the summary screen use. */
+    public final FrameLayout container;
+    public final LocalizedTextView firstTextView;
+    public final LocalizedTextView secondTextView;
+    public final LocalizedTextView thirdTextView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -34,5 +39,9 @@ public abstract class ItemContentBaseBinding extends androidx.databinding.ViewDa
         this.itemTextView1 = localizedTextView;
         this.itemTextView2 = localizedTextView2;
         this.itemTextView3 = localizedTextView3;
+        this.container = frameLayout;
+        this.firstTextView = localizedTextView;
+        this.secondTextView = localizedTextView2;
+        this.thirdTextView = localizedTextView3;
     }
 }

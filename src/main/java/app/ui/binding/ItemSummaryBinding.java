@@ -26,6 +26,11 @@ public final class ItemSummaryBinding extends ItemSummaryBindingBase {
       VIEW_ID_MAP.put(2131362006, 4);
    }
 
+   /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+   public static final IncludedLayouts includedLayouts = INCLUDED_LAYOUTS;
+   public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
+   public final androidx.databinding.ViewDataBinding transactionItem = itemView;
+
    public ItemSummaryBinding(Object component, View root, LocalizedTextView startView, LocalizedTextView subtitleText, TransactionItemBindingBase endView) {
       super(component, root, startView, subtitleText, endView);
    }

@@ -15,6 +15,8 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * changed, 4 = invalidateAll.
  */
 public final class LabelBinding extends ViewDataBinding {
+   /** Read before the first inflate so that this class is loaded first; holds no value. */
+   public static int BINDING_VERSION;
    public static final int LAYOUT_ID = 0;
    public DataLoaderViewModel item;
    public long mDirtyFlags;

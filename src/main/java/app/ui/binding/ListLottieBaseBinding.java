@@ -19,6 +19,11 @@ import app.benefit.loader.LoyaltyCardViewModel;
 public abstract class ListLottieBaseBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
+  /** Read by BenefitDialogFragment before the first inflate, which loads this class; holds no value. */
+  public static final int E;
+  static {
+    E = NONE;
+  }
 
   public LoyaltyCardViewModel viewModel;
 

@@ -37,6 +37,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public ReceiptsViewModel viewModel;
 
+    /** The views under the names that TransactionsFragment uses: the tabs, the receipt list and the date-filter panel. */
+    public final TabLayout tabs;
+    public final RecyclerView list;
+    public final ConstraintLayout filterPanel;
+
     public ListScreenBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, FrameLayout contentFrame, RecyclerView recyclerView, LottieAnimationView animationView, TabLayout tabLayout, LocalizedEditTextButton leftButton, LocalizedEditTextButton rightButton) {
         // 4 matches the four observed states, localFieldId 0 to 3, that ListScreenBindingImpl
         // tracks.
@@ -48,5 +53,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
+        this.tabs = tabLayout;
+        this.list = recyclerView;
+        this.filterPanel = rootLayout;
     }
 }

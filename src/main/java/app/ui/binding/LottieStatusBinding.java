@@ -96,6 +96,9 @@ public final class LottieStatusBinding extends LottieTextBinding {
         return changed;
     }
 
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public final LocalizedTextView textView = messageText;
+
     public LottieStatusBinding(Object o, View view, LottieAnimationView animationView, LocalizedTextView messageText) {
         super(o, view, animationView, messageText);
     }

@@ -28,6 +28,13 @@ public final class MessageBinding extends MessageBaseBinding
         VIEWS_WITH_IDS.put(2131362719, 3);
     }
     
+    /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public final LocalizedTextView firstText = dateView;
+    public final LocalizedTextView secondText = titleView;
+
     public MessageBinding(final Object o, final View view, final LocalizedTextView dateView, final LocalizedTextView titleView, final WebView webView) {
         super(o, view, dateView, titleView, webView);
     }

@@ -32,6 +32,14 @@ public final class MessageItemBinding extends androidx.databinding.ViewDataBindi
         DEFAULT_VALUE = 0;
     }
 
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public final LocalizedTextView firstText;
+    public final ImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final LocalizedTextView secondText;
+    public final LocalizedTextView thirdText;
+    public final LocalizedTextView fourthText;
+
     public MessageItemBinding(Object o, View view, LocalizedTextView dateText, ImageView iconView,
             ConstraintLayout mboundView0, LocalizedTextView descriptionText, LocalizedTextView titleText,
             LocalizedTextView titleAltText) {
@@ -42,6 +50,12 @@ public final class MessageItemBinding extends androidx.databinding.ViewDataBindi
         this.descriptionText = descriptionText;
         this.titleText = titleText;
         this.titleAltText = titleAltText;
+        this.firstText = dateText;
+        this.imageView = iconView;
+        this.rootLayout = mboundView0;
+        this.secondText = descriptionText;
+        this.thirdText = titleText;
+        this.fourthText = titleAltText;
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.loyalty.IdleState;
 import app.loyalty.PermissionViewModel;
 import app.loyalty.PoiDetailsState;
 import app.loyalty.PoiSelectedState;
-import flow.ChangeEvent;
 import kotlinx.coroutines.flow.StateFlow;
 import dashboard.sections.DashboardEvent;
 import dashboard.sections.LoadState;
@@ -66,6 +65,18 @@ public final class PoiDetailBinding extends PoiDetailBaseBinding implements Clic
         viewIndexMap.put(2131362278, 18);
     }
     
+    /** The base's views under the names that this binding's code uses (same order as the base's constructor). */
+    public final ShadowButton mActionButton = actionButton;
+    public final ImageView mActionIcon = iconView;
+    public final Group mLocationGroup = routeGroup;
+    public final Group mPoiGroup = infoGroup;
+    public final Group mLoadingGroup = actionGroup;
+    public final FrameLayout mErrorContainer = mapContainer;
+    public final LocalizedTextView mTitleText = titleView;
+    public final LocalizedTextView mSubtitleText = subtitleView;
+    public final LocalizedTextView mAddressText = addressView;
+    public final LocalizedTextView mNameText = distanceView;
+
     public PoiDetailBinding(View value) {
         this(value, mapBindings(value, 19, null, viewIndexMap));
     }
@@ -295,7 +306,7 @@ public final class PoiDetailBinding extends PoiDetailBaseBinding implements Clic
     public final boolean onFieldChange(final int localFieldId, final int localFieldId1, final Object objectValue) {
         switch (localFieldId) {
         case 0 :
-            final ChangeEvent objectVmNotificationStateTrue = (ChangeEvent) objectValue;
+            final StateFlow objectVmNotificationStateTrue = (StateFlow) objectValue;
             if (localFieldId1 != 0) {
                 return false;
             }

@@ -32,6 +32,8 @@ public final class PoiHoursBinding extends ContentBinding implements ClickHandle
      * masks, so the first pass binds everything.
      */
     public long dirtyFlags = -1L;
+    /** The about screen's view model (AboutAppFragment binds it; the clicks and texts read it). */
+    public StartupViewModel viewModel;
     public final TextView titleView;
     public final LocalizedTextView startView;
     public final LocalizedTextView endView;

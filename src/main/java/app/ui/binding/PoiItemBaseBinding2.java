@@ -16,6 +16,11 @@ import de.renralia.ui.poi.model.PoiItem;
 public abstract class PoiItemBaseBinding2 extends ViewDataBinding {
 
   public static final int NONE = 0;
+  /** Read by MapFragmentObserver before the first inflate, which loads this class; holds no value. */
+  public static final int DEFAULT_ID;
+  static {
+    DEFAULT_ID = NONE;
+  }
 
   public PoiItem poiItem;
 

@@ -28,6 +28,14 @@ public final class PoiItemBinding extends PoiItemBaseBinding
         VIEWS_WITH_IDS.put(2131362252, 6);
     }
     
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+    public final ImageView imageView = iconView;
+    public final LocalizedTextView firstText = nameView;
+    public final LocalizedTextView secondText = distanceView;
+    public final LocalizedTextView thirdText = statusView;
+    public final LocalizedTextView fourthText = openStateView;
+
     public PoiItemBinding(final Object o, final View view, final ImageView iconView, final ImageView logoView, final LocalizedTextView nameView, final LocalizedTextView distanceView, final LocalizedTextView statusView, final LocalizedTextView openStateView) {
         super(o, view, iconView, logoView, nameView, distanceView, statusView, openStateView);
     }

@@ -45,6 +45,15 @@ public final class PoiItemBinding2 extends PoiItemBaseBinding3 {
         invalidateAll();
     }
 
+    /** Binds the site shown at the top of the car-wash products: bit 0 rebinds its views. */
+    public final void setPoiInfo(PoiInfoItem poiInfo) {
+        this.poiItem = poiInfo;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     // Marks everything dirty and schedules a rebind.
     @Override
     public final void invalidateAll() {

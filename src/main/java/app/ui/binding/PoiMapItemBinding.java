@@ -89,6 +89,12 @@ public final class PoiMapItemBinding extends PoiRowBaseBinding {
         return changed;
     }
 
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = includes;
+    public final LocalizedTextView firstText = nameText;
+    public final androidx.databinding.ViewDataBinding mapItem = rowView;
+    public final LocalizedTextView secondText = priceText;
+
     public PoiMapItemBinding(Object o, View view, LocalizedTextView nameText, PoiItemBaseBinding rowView,
             LocalizedTextView priceText) {
         super(o, view, nameText, rowView, priceText);

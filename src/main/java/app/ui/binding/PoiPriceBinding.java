@@ -27,6 +27,8 @@ public final class PoiPriceBinding extends ViewDataBinding
     static {
         DEFAULT_VALUE = 0;
     }
+    /** Read by MapFragmentObserver before the first inflate, which loads this class; holds no value. */
+    public static final int LAYOUT_VERSION = DEFAULT_VALUE;
     
     public PoiPriceBinding(final View view) {
         // Three slots: the root and the two text views. No extra ids are mapped, so null is

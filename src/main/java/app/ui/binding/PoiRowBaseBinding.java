@@ -19,10 +19,10 @@ public abstract class PoiRowBaseBinding extends ViewDataBinding {
   public int selectedIndex;
 
   public final LocalizedTextView nameText;
-  public final MapItemBinding rowView;
+  public final PoiItemBaseBinding rowView;
   public final LocalizedTextView priceText;
 
-  public PoiRowBaseBinding(Object _bindingComponent, View _root, LocalizedTextView nameText, MapItemBinding rowView,
+  public PoiRowBaseBinding(Object _bindingComponent, View _root, LocalizedTextView nameText, PoiItemBaseBinding rowView,
       LocalizedTextView priceText) {
     // One observable slot is reserved for the subclass.
     super(_bindingComponent, _root, 1);

@@ -22,7 +22,7 @@ public final class PriceTextBinding extends ItemBaseBinding {
             mDirtyFlags = 0;
         }
 
-        final PriceState item = mItem;
+        final PriceState item = this.item;
         boolean defined_hideIcon = false;
         int itemTextKey = 0;
         int itemIconRes = 0;
@@ -87,6 +87,12 @@ public final class PriceTextBinding extends ItemBaseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361956, 4);
     }
+
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public final ImageView imageView = iconView;
+    public final LocalizedTextView firstText = titleView;
+    public final LocalizedTextView secondText = subtitleView;
 
     public PriceTextBinding(Object _bindingComponent, View _root, ImageView iconView, LocalizedTextView titleView, LocalizedTextView subtitleView) {
         super(_bindingComponent, _root, iconView, titleView, subtitleView);

@@ -45,6 +45,15 @@ public final class ProductBenefitItemBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /** Binds the benefit (icon and text): bit 0 rebinds both views. */
+    public final void setItem(ProductBenefitItem item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long prepareBindingsFlags;

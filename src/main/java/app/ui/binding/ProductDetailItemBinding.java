@@ -71,6 +71,24 @@ public final class ProductDetailItemBinding extends ProductDetailBaseBinding {
         invalidateAll();
     }
 
+    /** Binds the product row: bit 0 refreshes the views derived from the item. */
+    public final void setItem(ProductDetailItem item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Binds the note under the product: bit 1 refreshes only the note view. */
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

@@ -29,11 +29,15 @@ public final class PromotionCardBinding extends androidx.databinding.ViewDataBin
         LOCAL_FIELD_COUNT = 0;
     }
 
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public final LocalizedTextView textView;
+
     public PromotionCardBinding(Object obj, View view, ShadowCardView shadowCardView, ImageView imageView, LocalizedTextView localizedTextView) {
         super(obj, view, 0);
         this.cardView = shadowCardView;
         this.imageView = imageView;
         this.nameView = localizedTextView;
+        this.textView = localizedTextView;
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -105,6 +105,15 @@ public final class ReceiptDetailBinding extends ViewPagerBinding implements Acti
         return false;
     }
 
+    /** Binds the view model: bit 1 re-evaluates the dots on the next rebind. */
+    public final void setViewModel(PostpaySuccessViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     // Applies pending changes; the dots indicator is hidden when the receipt has no wash code.
     @Override
     public final void executeBindings() {

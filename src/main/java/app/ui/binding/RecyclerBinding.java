@@ -17,6 +17,9 @@ public final class RecyclerBinding extends RecyclerBindingBase {
       VIEW_ID_MAP.put(2131362312, 1);
    }
 
+    /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+   public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
+
    public RecyclerBinding(Object component, View root, RecyclerView recycler) {
       super(component, root, recycler);
    }

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds one recycler view and no view model.
  */
 public abstract class RecyclerBinding3 extends androidx.databinding.ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int sdkInt;
+
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
 

@@ -16,6 +16,9 @@ public final class RecyclerBindingImpl extends RecyclerBaseBinding {
     SPARSE_VIEW_IDS.put(2131362273, 1);
   }
 
+  /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+  public static final SparseIntArray viewsWithIds = SPARSE_VIEW_IDS;
+
   public RecyclerBindingImpl(Object bindingComponent, View root, RecyclerView list) {
     super(bindingComponent, root, list);
   }

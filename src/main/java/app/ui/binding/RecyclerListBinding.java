@@ -36,6 +36,14 @@ public final class RecyclerListBinding extends ListLayoutBinding {
     /**
      * The views are passed in ready made rather than looked up from root.
      */
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public final ShadowLinearLayout shadowLayout = containerLayout;
+    public final ConstraintLayout rootLayout = constraintRoot;
+    public final FrameLayout frameLayout = frameContainer;
+    public final RecyclerView recyclerView = recyclerList;
+    public final LocalizedTextView textView = titleText;
+
     public RecyclerListBinding(Object bindingComponent, View root, ShadowLinearLayout rootLayout, ConstraintLayout map, FrameLayout biometricContainer, RecyclerView localizedTextView, final LocalizedTextView button, final FrameLayout buttonContainer) {
         super(bindingComponent, root, rootLayout, map, biometricContainer, localizedTextView, button, buttonContainer);
     }

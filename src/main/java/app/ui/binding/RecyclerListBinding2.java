@@ -21,6 +21,9 @@ public final class RecyclerListBinding2 extends RecyclerBaseBinding
         VIEWS_WITH_IDS.put(2131362308, 1);
     }
     
+    /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+
     public RecyclerListBinding2(final Object o, final View view, final RecyclerView recyclerView) {
         super(o, view, recyclerView);
     }

@@ -19,6 +19,9 @@ public final class RecyclerListBinding3 extends RecyclerBinding3 {
     /**
      * No k() call here, so dirtyFlags stays 0 and i() reports nothing pending until k() is called.
      */
+    /** The same table under the name that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = ID_MAP;
+
     public RecyclerListBinding3(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, recyclerView);
     }

@@ -16,6 +16,9 @@ import de.renralia.core.ui.view.LocalizedTextView;
  * Hides the item list and shows the title while the redeem view model reports busy.
  */
 public final class RecyclerListBinding4 extends ViewDataBinding {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int sdkInt;
+
 
     public static final int DEFAULT_VALUE;
 

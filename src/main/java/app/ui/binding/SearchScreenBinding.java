@@ -37,6 +37,8 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
 
     public final AppBarLayout bottomAppBar;
     public final LocalizedEditText searchField;
+    /** The search field under the name that MapFragmentObserver uses. */
+    public final LocalizedEditText searchInput;
 
     /**
      * Each argument is stored in the field at the same position, whatever its parameter name.
@@ -55,6 +57,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
         this.topAppBar = topAppBar;
         this.bottomAppBar = bottomAppBar;
         searchField = input;
+        searchInput = input;
     }
 
 }

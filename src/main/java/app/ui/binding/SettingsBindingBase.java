@@ -18,6 +18,8 @@ import de.renralia.core.ui.view.ShadowButton;
  * Views of the settings layout plus a DataProtectionViewModel that stays null until assigned.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
+   /** Read before the first inflate so that this class is loaded first; holds no value. */
+   public static int initMarker;
    public static final int LAYOUT_ID = 0;
    public final LinearLayout contentLayout;
    public final LocalizedTextView descriptionText;
@@ -25,6 +27,8 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
    public final ShadowButton closeButton;
    public final SwitchCompat notificationSwitch;
    public final GradientFab saveButton;
+   /** The same scroll-down button, as the scroll listener names it. */
+   public final GradientFab fab;
    public final ScrollView scrollView;
    public DataProtectionViewModel viewModel;
    public final LocalizedTextView titleText;
@@ -38,6 +42,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
       super(data, view, 0);
       this.closeButton = closeButton;
       this.saveButton = saveButton;
+      this.fab = saveButton;
       this.titleText = titleText;
       this.contentLayout = contentLayout;
       this.scrollView = scrollView;

@@ -62,6 +62,12 @@ public final class SettingsFormBinding extends EditFormBaseBinding implements Cl
         viewIndexMap.put(2131362638, 8);
     }
 
+    /** The base's views under the names that this binding's code uses. */
+    public final ShadowButton button = saveButton;
+    public final ConstraintLayout mTitle = formLayout;
+    public final LocalizedEditText codeInput = firstField;
+    public final LocalizedEditText confirmCodeInput = secondField;
+
     public SettingsFormBinding(View value) {
         this(value, mapBindings(value, 9, null, viewIndexMap));
     }

@@ -13,6 +13,9 @@ import de.renralia.core.ui.view.ShadowButton;
  */
 public abstract class ShadowButtonBaseBinding extends ViewDataBinding
 {
+    /** Read before the first inflate so that this class is loaded first; holds no value. */
+    public static int initMarker;
+
     public static final int DEFAULT_VALUE;
     public final ShadowButton button;
     public final LocalizedTextView titleView;

@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public final class SimpleBinding extends ViewDataBinding {
 
   public static final int unsetId = 0;
+  /** Read by MainListAdapter before the first inflate, which loads this class; holds no value. */
+  public static final int CLASS_INIT;
+  static {
+    CLASS_INIT = unsetId;
+  }
   public long dirtyFlags;
 
   public SimpleBinding(Object component, View view, int localFieldCount) {

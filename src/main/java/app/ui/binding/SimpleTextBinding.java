@@ -20,6 +20,10 @@ public final class SimpleTextBinding extends TitleBinding
         VIEWS_WITH_IDS.put(2131362268, 3);
     }
     
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+    public final TextView textView = titleView;
+
     public SimpleTextBinding(final Object o, final View view, final TextView textView) {
         super(o, view, textView);
     }

@@ -25,6 +25,11 @@ public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase
         includeLayout.setIncludes(0, new int[]{2}, new int[]{2131558635}, namesArray);
     }
 
+    /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = includeLayout;
+    public final androidx.databinding.ViewDataBinding summaryItem = itemView;
+    public final LocalizedTextView textView = label;
+
     public SwipeableTransactionItemBinding(Object object, View view, ItemSummaryBindingBase itemSummaryBindingBase, LocalizedTextView localizedTextView) {
         super(object, view, itemSummaryBindingBase, localizedTextView);
     }

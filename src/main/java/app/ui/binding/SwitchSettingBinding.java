@@ -24,6 +24,8 @@ public final class SwitchSettingBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
+    /** Read by MainListAdapter before the first inflate, which loads this class; holds no value. */
+    public static final int CLASS_INIT = DEFAULT_VALUE;
 
 
     public SwitchSettingBinding(View _root) {

@@ -21,6 +21,8 @@ public final class SwitchSettingBinding2 extends ViewDataBinding {
   public ConsentItem viewModel;
 
   public final SwitchCompat switchView;
+  /** The switch under the name that CopyAction uses. */
+  public final SwitchCompat toggle;
   public final LocalizedTextView labelView;
 
   public SwitchSettingBinding2(View view) {
@@ -32,6 +34,7 @@ public final class SwitchSettingBinding2 extends ViewDataBinding {
     SwitchCompat switchCompat = (SwitchCompat) bindings[2];
     LocalizedTextView label = (LocalizedTextView) bindings[1];
     this.switchView = switchCompat;
+    this.toggle = switchCompat;
     this.labelView = label;
     // invalidateAll replaces this all-ones start value with 0x2 before the constructor returns.
     this.dirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,6 @@ import app.biometric.ConfirmTermsCoroutine;
 import app.biometric.TermsAcceptViewModel;
 import app.coroutines.CoroutineLauncher;
 import androidx.databinding.ViewDataBinding;
-import app.lifecycle.ViewModelScopes;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 
@@ -47,6 +48,11 @@ public final class TermsBinding extends TermsBindingBase implements ClickHandler
       // Places these two views at slots 11 and 12 of the 13-slot bindings array.
       VIEW_ID_MAP.put(2131362244, 11);
       VIEW_ID_MAP.put(2131361934, 12);
+   }
+   /** Read by TermsFragment2 before the first inflate, which loads this class; holds no value. */
+   public static final int CLASS_INIT;
+   static {
+      CLASS_INIT = LAYOUT_ID;
    }
 
    public TermsBinding(View root) {
@@ -100,7 +106,7 @@ public final class TermsBinding extends TermsBindingBase implements ClickHandler
          if (viewModel != null) {
             // Starts confirmation on the view model's io dispatcher, inside the view model's
             // scope.
-            CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), viewModel.getDispatchers().io, null, new ConfirmTermsCoroutine(null, viewModel), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new ConfirmTermsCoroutine(null, viewModel), 2);
          }
          break;
       case 2:

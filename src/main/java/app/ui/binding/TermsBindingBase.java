@@ -13,6 +13,8 @@ import de.renralia.core.ui.view.ShadowButton;
  * Holds the terms screen's views; viewModel stays null until assigned.
  */
 public abstract class TermsBindingBase extends ViewDataBinding {
+   /** Read before the first inflate so that this class is loaded first; holds no value. */
+   public static int initMarker;
    public static final int LAYOUT_ID = 0;
    public TermsAcceptViewModel viewModel;
    public final ShadowButton cancelButton;

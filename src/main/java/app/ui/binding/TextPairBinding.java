@@ -23,6 +23,8 @@ public final class TextPairBinding extends androidx.databinding.ViewDataBinding 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
+    /** Read by MapFragmentObserver before the first inflate, which loads this class; holds no value. */
+    public static final int ID_MAP = LOCAL_FIELD_COUNT;
 
     public TextPairBinding(View view) {
         this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));

@@ -30,6 +30,13 @@ public final class TransactionItemBinding extends TransactionItemBindingBase {
       VIEW_ID_MAP.put(2131361966, 6);
    }
 
+   /** The bound views and tables under the names that de.renralia.DataBinderMapperImpl reads. */
+   public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
+   public final ImageView imageView = icon;
+   public final TextView firstText = titleText;
+   public final TextView secondText = priceText;
+   public final TextView thirdText = detailText;
+
    public TransactionItemBinding(Object component, View root, ImageView icon, AppCompatCheckBox checkBox, TextView titleText, TextView priceText, TextView detailText) {
       super(component, root, icon, checkBox, titleText, priceText, detailText);
    }
@@ -56,7 +63,7 @@ public final class TransactionItemBinding extends TransactionItemBindingBase {
             // point-decimal locale. The result goes through NumberFormatter.replace before " €" is
             // appended.
             price = StringsKt.replace(String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{item.amount}, 1)), ".", ",", false).concat(" \u20ac");
-            selected = item.selected;
+            selected = item.isSelected;
             ServiceType serviceType = item.type;
             formattedTime = item.formattedTime;
             // A null station name or address prints as "null".

@@ -26,4 +26,15 @@ public abstract class TwoFieldFormBinding extends ViewDataBinding {
     this.firstField = firstField;
     this.secondField = secondField;
   }
+
+  /** Inflates fragment_change_code_new_code (CredentialsFormBinding), as the screen's createContentView does. */
+  public static TwoFieldFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (TwoFieldFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.renralia.R.layout.fragment_change_code_new_code, root, attachToRoot);
+  }
+
+  /** Binds the view model and rebinds every view. */
+  public void setViewModel(ConfirmPinViewModel viewModel) {
+    this.viewModel = viewModel;
+    invalidateAll();
+  }
 }

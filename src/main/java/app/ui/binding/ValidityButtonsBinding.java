@@ -84,6 +84,15 @@ public final class ValidityButtonsBinding extends ActionButtonsBinding3 implemen
         }
     }
 
+    /** Binds the view model: bit 0 re-evaluates the texts it decides. */
+    public final void setViewModel(EmptyErrorViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

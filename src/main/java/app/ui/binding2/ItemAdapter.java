@@ -30,6 +30,11 @@ public final class ItemAdapter extends ListAdapter {
         this.onActionTriggered = actionDispatcher;
     }
 
+    /** getItem under the compiled short name that onBindViewHolder uses. */
+    public final Object i(int position) {
+        return getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(ViewHolder recyclerViewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) recyclerViewHolder;

@@ -140,7 +140,7 @@ public final class MainListAdapter extends ListAdapter {
                     PriceTextBinding priceTextBinding = (PriceTextBinding) binding4;
                     priceTextBinding.item = state;
                     synchronized (priceTextBinding) {
-                        priceTextBinding.dirtyFlags = priceTextBinding.dirtyFlags | 1;
+                        priceTextBinding.mDirtyFlags = priceTextBinding.mDirtyFlags | 1;
                     }
                     priceTextBinding.notifyPropertyChanged(7);
                     priceTextBinding.requestRebind();
@@ -165,7 +165,7 @@ public final class MainListAdapter extends ListAdapter {
                 synchronized (switchSettingBinding) {
                     // Same dirty-bit and rebind sequence as the price rows, for the switch view
                     // model.
-                    switchSettingBinding.dirtyFlags = (long) 1 | switchSettingBinding.dirtyFlags;
+                    switchSettingBinding.mDirtyFlags = (long) 1 | switchSettingBinding.mDirtyFlags;
                 }
                 switchSettingBinding.notifyPropertyChanged(7);
                 switchSettingBinding.requestRebind();

@@ -1,5 +1,7 @@
 package app.ui.list2;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -9,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class FooterHolder extends ViewHolder {
     public final ViewDataBinding binding;
+    /** The row view (itemView) under the name that MainListAdapter uses. */
+    public final View rootView = itemView;
 
     public FooterHolder(ViewDataBinding binding) {
         super(binding.root);

@@ -34,10 +34,10 @@ public final class ItemAdapter extends ListAdapter {
         RowHolder rowHolder = (RowHolder) holder;
         IconState row = (IconState) getItem(position);
         IconTextBinding binding = rowHolder.binding;
-        binding.item = row;
+        binding.viewModel = row;
         // The dirty flag is set under the binding's lock before notifying and requesting a rebind.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(7);
         binding.requestRebind();

@@ -16,6 +16,8 @@ public final class ItemDiffCallback extends ItemCallback {
     public static final ItemDiffCallback ITEM_CALLBACK = new ItemDiffCallback(0);
     public static final ItemDiffCallback SECTION_CALLBACK = new ItemDiffCallback(1);
     public static final ItemDiffCallback PRICE_CALLBACK = new ItemDiffCallback(2);
+    /** The menu rows of MainListAdapter (viewType 2) are price items. */
+    public static final ItemDiffCallback GROUP_CALLBACK = PRICE_CALLBACK;
     public final int kind;
 
     public ItemDiffCallback(int kind) {

@@ -93,6 +93,7 @@ public final class DashboardFragment extends BaseToolbarFragment {
         // constructor.
         permissionRequest = registerForActivityResult(new ActivityContracts(1),
                 new MultiCallbackAdapter(5, this));
+        permissionLauncher = permissionRequest;
     }
 
     @Override
@@ -259,6 +260,13 @@ public final class DashboardFragment extends BaseToolbarFragment {
 
     private static final int REQ_GOOGLE_PLAY_LOCATION = 1;
     public final ActivityResultLauncher permissionRequest;
+    /** The same launcher, under the name the dashboard's event handler uses. */
+    public final ActivityResultLauncher permissionLauncher;
+
+    /** Asks for the given permissions through the permission launcher. */
+    public final void requestPermissions(String[] permissions) {
+        permissionRequest.launch(permissions);
+    }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull final String[] permissions,

@@ -22,7 +22,7 @@ import app.biometric.LoadTermsContinuation;
 import app.biometric.ScrollChangeListener;
 import app.biometric.TermsWebViewClient;
 
-import webcompat.WebSettingsHelper;
+import androidx.webkit.WebSettingsCompat;
 
 import navargs.DefinitionRegistry;
 
@@ -107,7 +107,7 @@ public class DataProtectionFragment extends BaseToolbarFragment {
         settings.setCacheMode(2);
         settings.setGeolocationEnabled(false);
         if (WebViewFeature.isFeatureSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
-            WebSettingsHelper.apply(settings, 7);
+            WebSettingsCompat.setDisabledActionModeMenuItems(settings, 7);
         }
 
         webView.setWebViewClient(new TermsWebViewClient(this, 0));
@@ -183,5 +183,10 @@ public class DataProtectionFragment extends BaseToolbarFragment {
 
     public boolean isOnboarding() {
         return false;
+    }
+
+    /** The page is drawn (visual-state callback, or page finished without one): loading ends. */
+    public final void onPageLoaded() {
+        getViewModel().getLoading().setValue(Boolean.FALSE);
     }
 }

@@ -103,4 +103,9 @@ public final class LoginFragment extends IntroBaseFragment {
         this.requireActivity().finish();
         return true;
     }
+
+    /** Shows the fingerprint prompt for the given cipher (LoginActionHandler, on ShowCryptoPrompt). */
+    public final void showBiometricPrompt(javax.crypto.Cipher cipher) {
+        authenticate(cipher);
+    }
 }

@@ -22,7 +22,7 @@ import app.biometric.ScrollChangeListener;
 import app.biometric.WelcomeDataProtectionViewModel;
 import app.biometric.TermsWebViewClient;
 
-import webcompat.WebSettingsHelper;
+import androidx.webkit.WebSettingsCompat;
 
 import navargs.DefinitionRegistry;
 
@@ -49,6 +49,8 @@ import app.biometric3.BaseToolbarFragment;
  */
 public class TermsFragment extends BaseToolbarFragment {
     public final DefinitionRegistry viewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(TermsFragmentArgs.class), 17, new ArgumentsProvider(14, this));
+    /** The screen's navigation arguments (the same lazy as viewModel), as TermsDataSupplier reads them. */
+    public final DefinitionRegistry args = viewModel;
     public final Lazy model = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new ArgumentsProvider(15, this), new TermsDataSupplier(this, 1), 5));
 
     public WebPageBinding binding;
@@ -101,7 +103,7 @@ public class TermsFragment extends BaseToolbarFragment {
         settings.setCacheMode(2);
         settings.setGeolocationEnabled(false);
         if (WebViewFeature.isFeatureSupported("DISABLED_ACTION_MODE_MENU_ITEMS")) {
-            WebSettingsHelper.apply(settings, 7);
+            WebSettingsCompat.setDisabledActionModeMenuItems(settings, 7);
         }
 
         webView.setWebViewClient(new TermsWebViewClient(this, 1));
@@ -179,5 +181,15 @@ public class TermsFragment extends BaseToolbarFragment {
 
     public boolean isOnboarding() {
         return false;
+    }
+
+    /** Whether the screen offers the link to the terms; the settings variant does. */
+    public boolean getShowTermsLink() {
+        return false;
+    }
+
+    /** The page is drawn (visual-state callback, or page finished without one): loading ends. */
+    public final void onPageLoaded() {
+        getViewModel().getLoading().setValue(Boolean.FALSE);
     }
 }

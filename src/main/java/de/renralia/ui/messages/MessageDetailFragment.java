@@ -111,6 +111,14 @@ public final class MessageDetailFragment extends BaseToolbarFragment {
         return binding.root;
     }
 
+    /**
+     * The message page is drawn (TermsWebViewClient kind 2, or the WebView's visual-state callback
+     * through NetworkCache): the loading indicator goes.
+     */
+    public final void onPageLoaded() {
+        getViewModel().getLoading().setValue(Boolean.FALSE);
+    }
+
     @Override
     public final void onSaveInstanceState(Bundle savedState) {
         MessageBaseBinding messageBaseBinding = binding;

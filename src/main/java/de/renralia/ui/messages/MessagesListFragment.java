@@ -91,7 +91,7 @@ public final class MessagesListFragment extends BaseToolbarFragment {
 
         // Each new view gets its own layout manager, and the previous one is dropped with the old
         // view.
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
@@ -133,9 +133,8 @@ public final class MessagesListFragment extends BaseToolbarFragment {
 
     @Override
     public final void onPause() {
-        // super.onPause() is not invoked, so setting the flag directly satisfies the Fragment
-        // check that it was reached.
-        this.called = true;
+        // The base classes add nothing to onPause; Fragment's only records that it was reached.
+        super.onPause();
         LinearLayoutManager layoutManager = this.layoutManager;
         // This pause-time snapshot is what createContentView falls back on when no bundle is
         // passed.
@@ -152,7 +151,7 @@ public final class MessagesListFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean isToolbarEnabled() {
         return isToolbarVisible;
     }
 }

@@ -10,10 +10,15 @@ import parcel.ParcelableCreator
  */
 @JsonClass(generateAdapter = true)
 data class Receipt(
+    @JvmField
     val carWashQr: String?,
+    @JvmField
     val pngReceipt: String,
+    @JvmField
     val transactionId: String,
+    @JvmField
     val washCode: String?,
+    @JvmField
     var price: String = ""
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -9,7 +9,7 @@ import app.biometric3.BaseToolbarFragment;
 import app.callbacks.CallbackLambda;
 import callbacks.OwnerProvider;
 
-import databinding.PoiItemBaseBinding;
+import app.ui.binding.PoiItemBaseBinding3;
 import app.ui.binding.PoiItemBinding2;
 import app.ui.binding.ProductBenefitItemBinding;
 import app.ui.binding.ProductDetailBaseBinding;
@@ -73,7 +73,7 @@ public final class CarWashProductsFragment extends BaseToolbarFragment {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.setTitleFormatted(2132017224);
-        PoiItemBaseBinding binding = (PoiItemBaseBinding) DataBindingUtil.inflate(inflater, 2131558459, container, false);
+        PoiItemBaseBinding3 binding = (PoiItemBaseBinding3) DataBindingUtil.inflate(inflater, 2131558459, container, false);
         PoiInfoItem poiInfo = this.getViewModel().products.getPoiInfo();
         ((PoiItemBinding2) binding).setPoiInfo(poiInfo);
         ViewGroup productContainer = binding.container;

@@ -10,7 +10,7 @@ import app.biometric3.BaseViewModel;
 import app.callbacks.CallbackLambda;
 import callbacks.OwnerProvider;
 
-import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.ActionButtonsBinding3;
 import app.ui.binding.ValidityButtonsBinding;
 
 import app.flow.LazyFactory;
@@ -54,7 +54,7 @@ public final class PostpayFailedFragment extends BaseToolbarFragment {
     /** Inflates the postpay failed view. */
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActionButtonsBinding binding = (ActionButtonsBinding) DataBindingUtil.inflate(inflater, 2131558487, container, false);
+        ActionButtonsBinding3 binding = (ActionButtonsBinding3) DataBindingUtil.inflate(inflater, 2131558487, container, false);
         // Lets data-bound values on the binding follow the view model while the owner is active.
         binding.setLifecycleOwner(getOwner());
         ((ValidityButtonsBinding) binding).setViewModel((EmptyErrorViewModel) failedViewModelLazy.getValue());

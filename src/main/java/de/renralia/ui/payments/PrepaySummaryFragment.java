@@ -50,7 +50,7 @@ import requests.RequestBuilder;
 
 import app.biometric.TermsLinkSpan;
 
-import text.DecimalFormatter;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.common.api.Api;
 
@@ -107,7 +107,7 @@ public final class PrepaySummaryFragment extends BaseToolbarFragment {
         TextView amountView = binding.secondLabel;
         String fuelAmount = getViewModel().gasPumpAllocation.getFuelAmountTanked();
         // A null fuel amount stays null; only a non-null amount has its separator replaced.
-        String fm = fuelAmount != null ? DecimalFormatter.replaceSeparator(fuelAmount, ".", ",") : null;
+        String fm = fuelAmount != null ? StringsKt.replace(fuelAmount, ".", ",", false) : null;
         String unit = getViewModel().gasPumpAllocation.getUnitOfMeasure();
         // Only the exact code "LT" is shortened to "l"; any other unit is shown unchanged.
         if (Intrinsics.areEqual(unit, "LT")) {

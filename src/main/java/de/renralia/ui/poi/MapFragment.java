@@ -35,7 +35,7 @@ import app.core.LocationPermissions;
 import app.dialogs.ServiceDefinition;
 
 import app.map.bridge.MapInitializer;
-import app.map.bridge.MapLoadingController;
+import app.map.lifecycle.MapLoadingController;
 import app.map.bridge.OnMapReadyCallback;
 
 import app.map.delegates.MapDelegateProxy;
@@ -81,7 +81,7 @@ import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 
-import app.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.coordinator.CoordinatorBehavior;
 import app.coordinator.CoordinatorLayoutParams;
@@ -120,6 +120,11 @@ import de.renralia.core.ui.view.behavior.AnchorSheetBehavior;
 import de.renralia.ui.intro.WelcomeDataProtectionFragment;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.error.ErrorParams;
+
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
 /**
@@ -129,6 +134,8 @@ import java.util.Set;
 public final class MapFragment extends BaseToolbarFragment implements OnMapReadyCallback {
     public SearchScreenBinding binding;
     public final DefinitionRegistry mainViewModel;
+    /** The screen's navigation arguments (MapFragmentArgs), the same lazy value as mainViewModel. */
+    public final DefinitionRegistry args;
     public final Lazy viewModelLazy;
     public PoiItemBaseBinding2 stateHolder;
     public AnchorSheetBehavior sheetBehavior;
@@ -142,6 +149,8 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
     public final PoiAdapter poiAdapter;
     public final boolean hasBottomSheet;
     public boolean showsAnchorSheet;
+    /** Run once each when the view is destroyed, after the map view; then dropped. */
+    public final List<Function0> onDestroyViewActions = new ArrayList<>();
 
     /**
      * poiAdapter is created once per fragment and attached to each new RecyclerView;
@@ -150,6 +159,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
     public MapFragment() {
         super();
         this.mainViewModel = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class), 17, new CallbackProvider(13, this));
+        this.args = this.mainViewModel;
         this.hasBottomSheet = true;
         this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, new CallbackProvider(14, this), new ViewDestroyAction(this, 1), 18));
         this.showsAnchorSheet = true;
@@ -222,7 +232,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         RecyclerView recyclerView = (RecyclerView) binding.contentFrame.findViewById(2131362308);
         recyclerView.setAdapter(this.poiAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new SeparatorItemDecoration(this.requireContext(), 2131166071, 8));
         this.poiList = recyclerView;
         // Without location permission, loading does not start here; the permission answer starts
@@ -257,16 +267,16 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
         }
         behavior.setAnchorPoint(0.5F);
         behavior.setState(7);
-        behavior.callback = new R1_2(this, binding);
+        behavior.callback = new MapSheetCallback(this, binding);
         // sheetBehavior is published only after anchor, state and callback are set.
         this.sheetBehavior = behavior;
-        viewModelCreated.itemsState.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 0)));
+        viewModelCreated.isRouteActive.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 0)));
         // These collectors use the view lifecycle scope and are cancelled when the view is
         // destroyed.
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new ProgressFlowCollector(this, null), 3);
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new EventCollector(this, null), 3);
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new MapViewBinder(binding, this, null), 3);
-        viewModelCreated.routeActive.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 1)));
+        viewModelCreated.itemsState.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 1)));
         viewModelCreated.favoriteOnly.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new NavigationActionHandler(binding, 11, this)));
         viewModelCreated.events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new MapFragmentObserver(this, 2)));
         this.contentBinding = binding;
@@ -322,7 +332,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
             }
             // With no search overlay to close and nothing loading, back finishes the whole
             // activity.
-            if (!(Boolean) this.getViewModel().isLoading.getValue()) {
+            if (!(Boolean) this.getViewModel().isBusy.getValue()) {
                 this.requireActivity().finish();
                 return true;
             }
@@ -379,13 +389,17 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
             map.E(null);
         }
         this.googleMap = null;
+        for (Function0 action : this.onDestroyViewActions) {
+            action.invoke();
+        }
+        this.onDestroyViewActions.clear();
     }
 
     @Override
     public final void onPause() {
-        // Setting mCalled stands in for the super call, which Fragment otherwise checks for and
+        // The super call sets the flag that Fragment otherwise checks for and
         // fails on; the map view gets the event through its controller instead.
-        this.mCalled = true;
+        super.onPause();
 
         try {
             SearchScreenBinding binding = this.binding;
@@ -402,7 +416,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
 
         try {
             SearchScreenBinding binding = this.binding;
@@ -420,7 +434,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
 
         try {
             SearchScreenBinding binding = this.binding;
@@ -438,7 +452,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
 
         try {
             SearchScreenBinding binding = this.binding;
@@ -489,7 +503,7 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
 
     @Override
     public final void onLowMemory() {
-        this.mCalled = true;
+        super.onLowMemory();
 
         try {
             SearchScreenBinding binding = this.binding;
@@ -625,6 +639,29 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
                 this.getViewModel().clearSelection();
             }
         }
+    }
+
+    /** Runs the action when the view is destroyed (once; actions are dropped with the view). */
+    public final void addOnDestroyViewAction(Function0 action) {
+        this.onDestroyViewActions.add(action);
+    }
+
+    /**
+     * The sheet over the map that holds the search results: the activity's content frame
+     * (getContentFrame), a child of its CoordinatorLayout with an AnchorSheetBehavior.
+     */
+    public final View getStickyView() {
+        return getContentFrame();
+    }
+
+    /** The map screen's name for handlePurchaseState: acts on an error its view model reports. */
+    public final void handleSource(ErrorParams error) {
+        handlePurchaseState(error);
+    }
+
+    /** Asks for the permissions under request code 1, which onRequestPermissionsResult answers. */
+    public final void requestPermissions(String[] permissions) {
+        requestPermissions(permissions, 1);
     }
 
     public static final void showMapState(MapFragment fragment) {

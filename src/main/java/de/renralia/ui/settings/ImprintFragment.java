@@ -143,4 +143,9 @@ public final class ImprintFragment extends BaseToolbarFragment {
     public final BaseViewModel getViewModel() {
         return (ErrorAwareViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The page is drawn (page finished): loading ends. */
+    public final void onPageLoaded() {
+        getViewModel().getLoading().setValue(Boolean.FALSE);
+    }
 }

@@ -17,7 +17,7 @@ public final class SettingsTermsFragment extends TermsFragment {
     }
 
     @Override
-    public final boolean getHasLoadingIndicator() {
+    public final boolean hasLoadingIndicator() {
         return this.hasLoadingIndicator;
     }
 

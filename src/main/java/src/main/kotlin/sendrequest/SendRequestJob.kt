@@ -2,6 +2,9 @@ package sendrequest
 
 import app.http.Failure
 import app.http.Request
+import app.http.Result as Response
+import app.http.buildRequest
+import app.request.SendRequestService as RequestService
 import callbacks.RequestCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

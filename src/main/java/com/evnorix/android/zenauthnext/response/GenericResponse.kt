@@ -1,4 +1,9 @@
 package com.evnorix.android.zenauthnext.response
 
-/** A gateway answer whose content the caller does not read, parsed from its JSON. */
-class GenericResponse
+/**
+ * The gateway's answer to the finish of an activation, parsed from its JSON: the id of the new
+ * activation, which later logins send.
+ */
+class GenericResponse(
+    val activationId: String? = null
+)

@@ -25,12 +25,12 @@ import java.util.ArrayList;
 
 import res.Styleables;
 
-import base.BaseFab;
+import com.google.android.material.internal.VisibilityAwareImageButton;
 
-import shadow.ShadowDrawable;
+import com.google.android.material.shadow.ShadowDrawableWrapper;
 
 @SuppressLint("PrivateResource")
-public final class GradientFab extends BaseFab {
+public final class GradientFab extends VisibilityAwareImageButton {
 
     public int fabSize;
     public final Rect padding;
@@ -70,9 +70,9 @@ public final class GradientFab extends BaseFab {
             this.iconTargetSize = arr.getResources().getDimensionPixelSize(2131165339);
             // The shadow wraps the existing background with a corner radius of half of fabSize.
             // Its padding is stored for onMeasure.
-            ShadowDrawable drawable2 = new ShadowDrawable(ctx, drawable,
+            ShadowDrawableWrapper drawable2 = new ShadowDrawableWrapper(ctx, drawable,
                     (float) this.fabSize / 2, this.getElevation(), this.getElevation() + f);
-            drawable2.cornerPadding = false;
+            drawable2.setAddPaddingForCorners(false);
             drawable2.invalidateSelf();
             drawable2.getPadding(this.padding);
             this.setBackground(drawable2);
@@ -227,5 +227,15 @@ public final class GradientFab extends BaseFab {
                 this.setImageMatrixScale(1f);
             }
         }
+    }
+
+    /** The page is scrolled to its end: this scroll-down button is not needed and hides. */
+    public final void onScrolledToEnd() {
+        hide();
+    }
+
+    /** The end of the page is out of view again: the button shows. */
+    public final void onScrolledAway() {
+        show();
     }
 }

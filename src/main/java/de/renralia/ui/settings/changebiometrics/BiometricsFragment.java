@@ -113,7 +113,7 @@ public final class BiometricsFragment extends BaseToolbarFragment {
      * indicator.
      */
     @Override
-    public final boolean getHasLoadingIndicator() {
+    public final boolean hasLoadingIndicator() {
         return this.allowBack;
     }
 }

@@ -34,6 +34,8 @@ import app.callbacks.CallbackLambda;
  * binding, both observers and getViewModel() all cast that one value to PinSetupViewModel.
  */
 public final class ChangeCodeCurrentCodeFragment extends BaseToolbarFragment {
+    /** The content view's binding while the view exists (cleared when the view goes). */
+    public androidx.databinding.ViewDataBinding binding;
     public ButtonInputBinding codeBinding;
     public final boolean showToolbar = true;
     public final Lazy viewModel;

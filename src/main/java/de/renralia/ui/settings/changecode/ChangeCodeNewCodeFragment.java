@@ -41,6 +41,8 @@ import app.pin.StartupCollector;
  * FieldStateObserver.
  */
 public final class ChangeCodeNewCodeFragment extends BaseToolbarFragment {
+    /** The content view's binding while the view exists (cleared when the view goes). */
+    public androidx.databinding.ViewDataBinding binding;
     public final boolean showToolbar = true;
     public final Lazy viewModel;
 

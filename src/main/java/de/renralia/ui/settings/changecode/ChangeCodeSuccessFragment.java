@@ -29,6 +29,8 @@ import app.callbacks.CallbackLambda;
  * events.
  */
 public final class ChangeCodeSuccessFragment extends BaseToolbarFragment {
+    /** The content view's binding while the view exists (cleared when the view goes). */
+    public androidx.databinding.ViewDataBinding binding;
     public final Lazy viewModel;
 
     public ChangeCodeSuccessFragment() {

@@ -61,6 +61,8 @@ import app.biometric3.BaseToolbarFragment;
 import kotlin.jvm.internal.Reflection;
 
 public final class DashboardSettingsFragment extends BaseToolbarFragment {
+    /** The content view's binding while the view exists (cleared when the view goes). */
+    public androidx.databinding.ViewDataBinding binding;
     public ItemTouchHelper itemTouchHelper;
     /**
      * Holds the screen's DashboardArgs. Only showNavIcon is read, and it decides whether the back

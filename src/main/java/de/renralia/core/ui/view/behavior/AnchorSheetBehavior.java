@@ -24,7 +24,7 @@ import app.sheet.SettleRunnable;
  * anchored sheet covers. Dragging goes through SheetDragCallback in mode 1, which reads the
  * offsets and flags below.
  */
-public class AnchorSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+public class AnchorSheetBehavior<V extends View> extends app.coordinator.CoordinatorBehavior<V> {
 
     public static final int STATE_DRAGGING = 1;
     public static final int STATE_SETTLING = 2;

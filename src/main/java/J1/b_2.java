@@ -1,0 +1,19 @@
+package J1;
+
+import java.util.Comparator;
+
+import app.model.IndexEntry;
+
+/** The comparators of the lists here, by kind. Kind 9: index entries by key, ignoring case. */
+public final class b_2 implements Comparator<Object> {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return String.CASE_INSENSITIVE_ORDER.compare(((IndexEntry) a).key, ((IndexEntry) b).key);
+    }
+}

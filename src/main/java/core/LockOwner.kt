@@ -1,0 +1,4 @@
+package core
+
+/** Who holds a locks.GuardedLock; LockPreemptedException names it when another owner takes the lock over. */
+interface LockOwner

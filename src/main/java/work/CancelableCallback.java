@@ -1,0 +1,6 @@
+package work;
+
+/** Is told when a running task is cancelled. */
+public interface CancelableCallback {
+    void onCancel(CancelEvent cancelEvent);
+}
