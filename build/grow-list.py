@@ -3,7 +3,7 @@
 sources under src/main/java (Java and Kotlin) that compile together, to put on build/sources.txt.
 usage: BUILD_DIR=DIR build/grow-list.py OUT_LIST [CANDIDATES_FILE]
 Reads DIR/cp.txt (made by build/classpath.sh DIR). Sources under stubs/src are always compiled with
-them. Drops every file with a compile error and compiles again until none errs; the compilers'
+them; the files of build/keep-off.txt are never candidates. Drops every file with a compile error and compiles again until none errs; the compilers'
 output of every round goes to OUT_LIST.errors."""
 import subprocess, sys, re, os, tempfile, glob
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -22,6 +22,9 @@ if len(sys.argv) > 2:
 else:
     cand = [os.path.relpath(p, root) for p in glob.glob(root + "/**/*", recursive=True)
             if (p.endswith(".java") or p.endswith(".kt")) and not p.endswith(".2.java")]
+# build/keep-off.txt: copies of library internals that stay off the build (path, tab, why)
+keep = {l.split("\t")[0].strip() for l in open(top + "/build/keep-off.txt")} if os.path.exists(top + "/build/keep-off.txt") else set()
+cand = [f for f in cand if f not in keep]
 extra = [p for p in glob.glob(top + "/stubs/src/**/*", recursive=True) if p.endswith((".java", ".kt"))]
 errlog = open(out + ".errors", "w")
 J = [f for f in cand if f.endswith(".java")]
@@ -40,7 +43,7 @@ def kotlinc(K, J, d):
     args = [os.path.join(root, f) for f in K + J] + extra
     with open(d + "/kargs", "w") as fh: fh.write("\n".join(args))
     r = subprocess.run(["java", "-Xmx4g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                        "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all-compatibility",
+                        "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all-compatibility", "-Xnullability-annotations=@android.annotation:warn",
                         "-cp", cp, "-d", d + "/k", "@" + d + "/kargs"], capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
 def drop_stubs(txt, rx):

@@ -247,6 +247,10 @@ public final class BackendServer {
                 default:
                     break;
             }
+            if (m.matches("GET api/public/pois/v1/[^/]+")) {
+                // One station (StorageSettings.getPoi, map screen detail); 404 when unknown
+                return json(200, find(pois, "id", p[4], "POI"));
+            }
             if (method.equals("GET") && path.startsWith("api/public/anonymous/images/v1/") && p.length == 6) {
                 return image(p[5]);
             }
@@ -267,6 +271,7 @@ public final class BackendServer {
                 case "POST api/payment/v1/prepay/google-pay": return prepay(obj(body));
                 case "POST api/payment/v1/carwash/google-pay": return payCarWash(obj(body));
                 case "GET api/dashboard/v1": return json(200, dashboard());
+                case "GET api/transactions/v1": return json(200, transactionsPage(q));
                 case "POST api/transactions/v1/receipts/html": return receiptHtml(obj(body));
                 case "POST api/transactions/v1/receipts/pdf": return receiptPdf(obj(body));
                 case "POST api/transactions/v1/receipts/email": return receiptEmail(obj(body));
@@ -761,6 +766,30 @@ public final class BackendServer {
             r.put("lastNews", news);
             r.put("lastCarwash", lastCarwash);
             return r;
+        }
+
+        /**
+         * The transactions list (TransactionsSettings.getTransactions): newest first, only those whose
+         * day (of their time, UTC) lies from fromDate to toDate (yyyy-MM-dd, each when given) and of
+         * the given type (FUEL, CARWASH); paged by page (from 0) and size.
+         */
+        Map<String, Object> transactionsPage(Map<String, String> q) {
+            String fromDate = q.get("fromDate");
+            String toDate = q.get("toDate");
+            String type = q.get("type");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> t : transactions) {
+                String day = str(t.get("time"));
+                day = day.length() >= 10 ? day.substring(0, 10) : day;
+                if ((fromDate != null && !fromDate.isEmpty() && day.compareTo(fromDate) < 0)
+                        || (toDate != null && !toDate.isEmpty() && day.compareTo(toDate) > 0)
+                        || (type != null && !type.isEmpty() && !type.equals(t.get("type")))) {
+                    continue;
+                }
+                found.add(t);
+            }
+            found.sort((a, b) -> str(b.get("time")).compareTo(str(a.get("time"))));
+            return page(found, intParam(q, "page", 0), intParam(q, "size", 10));
         }
 
         List<Map<String, Object>> receiptTransactions(Map<String, Object> body) {

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import app.payment.PaymentTracker;
 import network.cache.ReviewRequestHolder;
 import review.ReviewException;
-import ui.fragment.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Receives the end of an in-app review request (kind 13). A request that fails, as on a device
@@ -16,11 +16,11 @@ import ui.fragment.LifecycleScope;
  */
 public final class ReviewCompleteListener implements OnCompleteListener<Object> {
     public final ReviewRequestHolder holder;
-    public final LifecycleScope scope;
+    public final LifecycleCoroutineScope scope;
     public final PaymentTracker tracker;
     public final int kind;
 
-    public ReviewCompleteListener(ReviewRequestHolder holder, LifecycleScope scope, PaymentTracker tracker, int kind) {
+    public ReviewCompleteListener(ReviewRequestHolder holder, LifecycleCoroutineScope scope, PaymentTracker tracker, int kind) {
         this.holder = holder;
         this.scope = scope;
         this.tracker = tracker;

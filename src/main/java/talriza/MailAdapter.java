@@ -176,4 +176,9 @@ public final class MailAdapter extends P0_2 {
     // The cast fails if getValue() yields anything other than a SavedStateTracker.
     return (SavedStateTracker) actionHelper.getValue();
   }
+
+  /** The selection of the list's rows (the same tracker as getActionHelper). */
+  public SavedStateTracker selectionState() {
+    return getActionHelper();
+  }
 }

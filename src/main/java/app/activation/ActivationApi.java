@@ -230,6 +230,11 @@ public final class ActivationApi {
         return tracker;
     }
 
+    /** The authenticate step of an activation update (AuthMethodHandler): authenticateActivation. */
+    public final RequestTracker authenticateUpdate(ActivationConfig config, String payload, Function2 callback) {
+        return authenticateActivation(config, payload, callback);
+    }
+
     /**
      * Derives a 256-bit key with PBKDF2-HMAC-SHA1 over 1000 iterations. On failure it logs and
      * returns null. Base64 flag 11 is URL_SAFE | NO_WRAP | NO_PADDING, so the 32 output bytes

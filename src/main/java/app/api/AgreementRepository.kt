@@ -39,5 +39,17 @@ class AgreementRepository(
     }
 }
 
-/** runRequest with a block that returns the body itself (getTermsAgreed, getPrivacyAgreed). */
-private suspend fun <T> BaseApiClient.request(block: suspend () -> T): T = runRequest(block)
+/**
+ * runRequest with a block that returns the body itself (getTermsAgreed, getPrivacyAgreed): the body
+ * goes through as a successful response, and an HTTP error as its error response, so that
+ * runRequest's error handling (token renewal, API errors) applies as for the other calls.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> BaseApiClient.request(block: suspend () -> T): T =
+    runRequest(suspend {
+        try {
+            retrofit2.Response.success(block())
+        } catch (e: retrofit2.HttpException) {
+            e.response() as retrofit2.Response<T>
+        }
+    }).body() as T

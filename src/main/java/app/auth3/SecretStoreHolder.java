@@ -7,8 +7,15 @@ import app.api.DeviceRegistrar;
  */
 public final class SecretStoreHolder {
     public final DeviceRegistrar store;
+    /** This holder, under the name the transactions screen reads it by (settings.isEnabled()). */
+    public final SecretStoreHolder settings = this;
 
     public SecretStoreHolder(DeviceRegistrar deviceRegistrar) {
         this.store = deviceRegistrar;
+    }
+
+    /** Whether the device's user has set up an account (a password salt is stored). */
+    public final boolean isEnabled() {
+        return store.hasPasswordSalt();
     }
 }

@@ -110,6 +110,14 @@ public abstract class BaseActivity extends Fragment implements ActivityResultLis
         return requireActivity();
     }
 
+    /**
+     * Whether the system wants a rationale shown before asking for permission again
+     * (Fragment.shouldShowRequestPermissionRationale): false once the user chose "don't ask again".
+     */
+    public final boolean shouldShowPermissionRationale(String permission) {
+        return shouldShowRequestPermissionRationale(permission);
+    }
+
     /** The host's context; throws when the fragment is not attached (requireContext). */
     public final android.content.Context requireHostContext() {
         return requireContext();

@@ -50,7 +50,7 @@ public final class RestartFromIntentCoroutine extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultsKt.throwOnFailure(obj);
         // Reads the intent field on MainActivity, not getIntent().
-        Intent intent2 = ((MainActivity) this.fragment.requireActivity()).intent;
+        Intent intent2 = ((MainActivity) this.fragment.requireActivity()).getIntent();
 
         Uri targetUri  = null;
         // Check if an intent exists

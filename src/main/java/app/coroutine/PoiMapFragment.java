@@ -3,7 +3,7 @@ package app.coroutine;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.loyalty.PermissionViewModel;
-import app.map.bridge.MapLoadingController;
+import app.map.lifecycle.MapLoadingController;
 import app.map.bridge.MapReadyListener;
 import app.ui.binding.PoiDetailBaseBinding;
 import app.ui.binding.PoiDetailBinding;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.coroutines.CoroutineLauncher;
 import shared.IncludedLayouts;
 import deferred.FunctionAdapter;
-import network.cache.NetworkCache;
+import app.map.ui.MapUiSettings;
 import binder.BinderProxy;
 import mapdelegates.MapDelegate;
 import mapsupport.MapStyles;
@@ -63,7 +63,7 @@ public final class PoiMapFragment extends LifecycleViewHolder implements MapRead
 		// The dirty flag is set under the binding's lock before notifying, so the next rebind
 		// picks up the view model.
 		synchronized (poiDetailBinding) {
-			poiDetailBinding.dirtyFlags |= 4L;
+			poiDetailBinding.mDirtyFlags |= 4L;
 		}
 		poiDetailBinding.notifyPropertyChanged(14);
 		poiDetailBinding.requestRebind();
@@ -118,7 +118,7 @@ public final class PoiMapFragment extends LifecycleViewHolder implements MapRead
 
         googleMap.B(MapStyles.load(context));
 
-        NetworkCache networkCache = googleMap.n();
+        MapUiSettings networkCache = googleMap.n();
         networkCache.transactBool2(false);
         networkCache.transactVoid16();
         networkCache.transactVoid18();

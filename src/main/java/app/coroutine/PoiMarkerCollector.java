@@ -85,7 +85,7 @@ public final class PoiMarkerCollector extends SuspendLambda implements Function2
 			// The dirty flag is set under the binding's lock before notifying, so the rebind shows
 			// the new POI.
 			synchronized (poiBinding) {
-				poiBinding.dirtyFlags |= 2L;
+				poiBinding.mDirtyFlags |= 2L;
 			}
 			poiBinding.notifyPropertyChanged(7);
 			poiBinding.requestRebind();

@@ -41,7 +41,7 @@ import app.asset.index.CacheRef;
 import app.asset.index.ChannelRef;
 import app.asset.index.ClientRef;
 import app.asset.index.ConsentRepository;
-import app.asset.index.RepositoryRef;
+import app.asset.index.ErrorRepository;
 import app.asset.index.EnginePair;
 import app.asset.index.SinkRef;
 import app.asset.index.StoreRef;
@@ -196,7 +196,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 9:
                 Scope paramsHolder9 = (Scope) obj;
                 ParametersHolder parameterList9 = (ParametersHolder) obj2;
-                return new ErrorAwareViewModel((RepositoryRef) paramsHolder9.get(Reflection.getOrCreateKotlinClass(RepositoryRef.class), null, null));
+                return new ErrorAwareViewModel((ErrorRepository) paramsHolder9.get(Reflection.getOrCreateKotlinClass(ErrorRepository.class), null, null));
             case 10:
                 Scope paramsHolder10 = (Scope) obj;
                 ParametersHolder parameterList10 = (ParametersHolder) obj2;

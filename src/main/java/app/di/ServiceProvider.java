@@ -8,13 +8,12 @@ import app.loyalty.AppNavigator;
 
 import app.payment.PaymentService;
 
-import auth.AuthStateHolder;
+import app.loyalty.PreferencesServiceImpl;
 
 import app.api.AppSettings;
 
 import app.factory.AccountHolder;
 import app.factory.ConfigHolder;
-import core.GpsLocationSource;
 import app.factory.LocationProvider;
 import app.location.PoiLocationProvider;
 import app.factory.TokenHolder;
@@ -37,7 +36,7 @@ import app.rootcheck.DeviceSyncService;
 import app.rootcheck.ProfileService;
 import app.auth3.SecretStoreHolder;
 
-import station.StationLocationSource;
+import app.permissions.PermissionStatusRepository;
 
 /**
  * Defers one lookup until invoke() runs. index picks the type, and the same index always gives the
@@ -76,9 +75,9 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 3:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
             case 4:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(StationLocationSource.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PermissionStatusRepository.class), null, null);
             case 5:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PreferencesServiceImpl.class), null, null);
             case 6:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 7:
@@ -98,7 +97,7 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 11:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
             case 12:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(GpsLocationSource.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
             case 13:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(PoiLocationProvider.class), null, null);
             case 14:
@@ -125,7 +124,7 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 23:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(OutageChecker.class), null, null);
             case 24:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PreferencesServiceImpl.class), null, null);
             case 25:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(DeviceSetupStep.class), null, null);
             case 26:

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.flow.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.sheet.BaseDialogFragment;
 
 import android.view.View;
@@ -46,7 +46,7 @@ public final class DimmingSlideCallback extends BottomSheetBehavior.BottomSheetC
                     if (window != null) {
                         // The offset passes through RangeUtils.clamp before scaling. For a clamped
                         // 0.5 and a dimAmount of 0.6, the dim becomes 0.3.
-                        window.setDimAmount(RangeUtils.clampUnit(f) * this.dimAmount);
+                        window.setDimAmount(RangesKt.coerceIn(f, 0.0f, 1.0f) * this.dimAmount);
                         return;
                     }
                     return;
@@ -56,7 +56,7 @@ public final class DimmingSlideCallback extends BottomSheetBehavior.BottomSheetC
                 if (((BarCodeFragment) baseDialogFragment).isAdded()) {
                     Window window2 = ((FullScreenDialog) bottomSheetDialog).getWindow();
                     if (window2 != null) {
-                        window2.setDimAmount(RangeUtils.clampUnit(f) * this.dimAmount);
+                        window2.setDimAmount(RangesKt.coerceIn(f, 0.0f, 1.0f) * this.dimAmount);
                         return;
                     }
                     return;

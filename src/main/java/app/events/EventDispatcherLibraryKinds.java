@@ -20,9 +20,10 @@ import org.json.JSONException;
 /**
  * Kept off the build (not on build/sources.txt), like the other copies of library internals: the
  * kinds of {@link EventDispatcher} that no app code dispatches (no {@code new EventDispatcher(2|3|4|8, ...)}
- * exists). They are the libraries' own work, done by the real libraries on the build: 2 delivers
- * paging's combined load states to its listeners, 3 and 4 complete a coroutine signal and a
- * result subscriber, 8 sets the Remote Config fetch interval from the active or default configs.
+ * exists). 2, 3 and 4 are the libraries' own work, done by the real libraries on the build: 2
+ * delivers paging's combined load states to its listeners, 3 and 4 complete a coroutine signal and
+ * a result subscriber. 8 set the Remote Config fetch interval and timeout over the library's config
+ * containers; app.outage2.RemoteConfigFetcher now sets them through Remote Config's public API.
  * Moved here unchanged from EventDispatcher's switch.
  */
 final class EventDispatcherLibraryKinds {

@@ -28,7 +28,7 @@ import app.map.work.ConnectionPool;
 import org.koin.core.scope.Scope;
 import app.poi.PoiService;
 import org.koin.core.qualifier.Qualifier;
-import app.remote.RemoteSource;
+import app.localize.LocalizationManager;
 import app.rootcheck.DeviceSetupStep;
 import app.rootcheck.DeviceSyncService;
 import app.rootcheck.ProfileService;
@@ -347,13 +347,13 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 Scope params31 = (Scope) p1;
                 ParametersHolder scopeHolder30 = (ParametersHolder) p2;
                 Qualifier qualifier20 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                RemoteSource remoteSource = (RemoteSource) params31.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(RemoteSource.class), null, null);
+                LocalizationManager remoteSource = (LocalizationManager) params31.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
                 AppSettings appSettings5 = (AppSettings) params31.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 PoiService poiService2 = (PoiService) params31.get(Reflection.getOrCreateKotlinClass(PoiService.class), null, null);
                 AppDispatchers appDispatchers3 = (AppDispatchers) params31.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 // The arguments are passed in lookup order: remote source, settings, POI service,
                 // dispatchers.
-                return new FeatureComponent(remoteSource, appSettings5, poiService2, appDispatchers3);
+                return new ProfileRepository(remoteSource, appSettings5, poiService2, appDispatchers3);
             }
         }
     }

@@ -83,6 +83,7 @@ class LocationProvider3(
     /**
      * Construction throws if the system gives no LocationManager.
      */
+    @JvmField
     val locationManager: LocationManager =
         requireNotNull(ContextCompat.getSystemService(context, LocationManager::class.java))
 }

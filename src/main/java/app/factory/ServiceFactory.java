@@ -133,7 +133,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 // params.d.a(), and the session, dispatchers, storage and image URL builder from
                 // params. Reordering arguments must follow the VendorPickStorage constructor
                 // order.
-                return new VendorPickStorage(
+                return VendorPickStorage.dashboardLoader(
                         (SessionFeatureDefinition) params.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(SessionFeatureDefinition.class), null, null),
                         (SessionHolder) params.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null),
                         (AppDispatchers) params.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),

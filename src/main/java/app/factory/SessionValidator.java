@@ -25,4 +25,9 @@ public final class SessionValidator {
         }
         return false;
     }
+
+    /** Whether the user is signed in with an account (isSessionValid), as the transactions screen asks. */
+    public final boolean isActive() {
+        return isSessionValid();
+    }
 }

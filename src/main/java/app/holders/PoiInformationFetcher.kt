@@ -2,6 +2,7 @@ package app.holders
 
 import app.api.StorageFeatureDefinition
 import app.chunks.ChunkRange
+import de.renralia.data.api.model.poi.Poi
 import sorting.PoiComparator
 
 /**
@@ -16,7 +17,7 @@ class PoiInformationFetcher(private val service: StorageFeatureDefinition) {
         poiId: String? = null,
         openNow: Boolean? = null, filterId: Int? = null, page: Int? = null,
         reference: List<String> = emptyList()
-    ): ChunkRange {
+    ): ChunkRange<Poi> {
         val response = service.getPoiInformation(
             latitude, longitude, radius, filter, categories, poiId,
             openNow, page, filterId, reference
@@ -35,4 +36,16 @@ class PoiInformationFetcher(private val service: StorageFeatureDefinition) {
         )
             .also { response.pageNumber; response.pageSize }
     }
+
+    /**
+     * The form the station locator calls: assistedSearch is the page size, holderMode the page
+     * and resultColumns the sort (e.g. the one nearest station: 1, 0, ["distance"]).
+     */
+    suspend fun fetchPoiInformation(
+        latitude: Double?, longitude: Double?, radius: Int?,
+        assistedSearch: Int?, holderMode: Int?, resultColumns: List<String>,
+    ): ChunkRange<Poi> = fetchPoiInformation(
+        latitude, longitude, radius,
+        filterId = assistedSearch, page = holderMode, reference = resultColumns,
+    )
 }

@@ -77,4 +77,11 @@ class PoiLocationProvider(
 
         return PoiLocation(PoiMapper.toPoiItem(poi, localization, hours), location)
     }
+
+    /**
+     * A location from the platform's providers alone (the map screen's fallback when Play services
+     * give none): the flag goes to the network fetcher as it is.
+     */
+    suspend fun getLocation(highAccuracy: Boolean): android.location.Location? =
+        networkFetcher.getLocation(highAccuracy)
 }

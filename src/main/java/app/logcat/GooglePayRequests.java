@@ -89,6 +89,24 @@ public abstract class GooglePayRequests {
       return request;
    }
 
+   /**
+    * The request that asks Google Pay whether the user can pay (CarWashSummaryViewModel): the card
+    * method of the merchant (the station's site id), on the shared base object; null on a JSON error.
+    */
+   public static JSONObject buildIsReadyToPayRequest(String merchant) {
+      JSONObject request;
+      try {
+         request = CARD_PAYMENT_METHOD;
+         JSONArray methods = new JSONArray();
+         methods.put(buildCardPaymentMethod(merchant));
+         request.put("allowedPaymentMethods", methods);
+      } catch (JSONException e) {
+         request = null;
+      }
+
+      return request;
+   }
+
    // Rethrows any throwable unchanged, checked or not.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The cast to T is unchecked and erased, so checked exceptions pass without a throws clause;

@@ -61,10 +61,10 @@ public abstract class ViewUtils {
     * Each result gets its own job holder, so rapid source changes cancel only this result's
     * pending work; the delay is 500 ms.
     */
-   public static LiveData observeWithDelay(a0.d_2 source, h1.a_2 scope, Function2 action) {
-      LiveData result = new LiveData();
+   public static LiveData observeWithDelay(LiveData source, kotlinx.coroutines.CoroutineScope scope, Function2 action) {
+      androidx.lifecycle.MediatorLiveData result = new androidx.lifecycle.MediatorLiveData();
       LaunchCoroutineFunction callback = new LaunchCoroutineFunction(new kotlin.jvm.internal.Ref.ObjectRef(), scope, action, 500L, result);
-      result.l(source, new FunctionAdapter(1, callback));
+      result.addSource(source, new FunctionAdapter(1, callback));
       return result;
    }
 

@@ -28,22 +28,8 @@ internal class MultiActionHandler(
     private val target: Any,
 ) : FlowCollector<Any?> {
 
-    suspend fun forwardValue(value: D9.y_2) {
-        ((target as C.c_2).c as ca.d0_2).emit(value)
-        ((target as C.c_2).b as F3.f_2).l(value)
-    }
-
-    suspend fun handleValue(value: o1.b0_2) {
-        try {
-            (target as o1.p1_2).H.c(value)
-        } catch (exception: ba.o_2) {
-            // The exception is swallowed
-        }
-    }
-
     // The action selects which handler receives the value and how target is used
     override suspend fun emit(value: Any?) {
-        // Every action above 7 goes to the last branch, where value must be Unit.
         when (action) {
             0 -> {
                 val data = value as DashboardData
@@ -74,22 +60,6 @@ internal class MultiActionHandler(
                     FeaturedCouponLoaded(data.featuredCoupon?.let { CouponMapper.toItem(it) })
                 }
             }
-            1 -> {
-                val owner = target as X1.m_2
-                val reference = owner.Q as O0.o_2
-                // When the reference yields null, a() runs and the listener call is skipped.
-                val listener = reference.get() as O0.k_2?
-                if (listener == null) {
-                    reference.a()
-                }
-                if (listener != null) {
-                    val current = owner.Q as O0.o_2
-                    listener.h(current.b, 0, current.c)
-                }
-            }
-            2 -> {
-                (target as O5.F_2).d.set(value as O5.n_2)
-            }
             3 -> {
                 // Events other than ShowLicences and OpenLicence are ignored.
                 val event = (value as LicencesUiState).event
@@ -100,15 +70,6 @@ internal class MultiActionHandler(
                     fragment.openLicence(event.licence)
                 }
             }
-            4 -> {
-                val liveDataScope = target as f1.H_2
-                // withContext suspends this emission until the block has finished on context b.
-                withContext(liveDataScope.b, f1.G_2(liveDataScope, value, null))
-            }
-            5 -> forwardValue(value as D9.y_2)
-            6 -> (target as ba.v_2).c(value)
-            7 -> handleValue(value as o1.b0_2)
-            else -> (target as ba.i_2).r(value as Unit)
         }
     }
 }

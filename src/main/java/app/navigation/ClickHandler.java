@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: {
                 MessageFragment fragment = (MessageFragment) this.target;
-                fragment.l0(false, false);
+                fragment.dismiss();
                 break;
             }
             case 6: {
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 BenefitDetailFragment fragment = (BenefitDetailFragment) this.target;
-                BenefitDetailViewModel viewModel = (BenefitDetailViewModel) fragment.viewModelLazy.getValue();
+                BenefitDetailViewModel viewModel = (BenefitDetailViewModel) fragment.viewModelDelegate.getValue();
                 Context context = fragment.requireContext();
                 Bitmap bitmap;
                 // The share text is built from the benefit name and code before branching, so the
@@ -208,8 +208,8 @@ public final class ClickHandler implements View.OnClickListener {
                 QrScannerFragment fragment = (QrScannerFragment) this.target;
                 // This flips the flash flag: true becomes false, and false or null becomes true.
                 // Comparing against Boolean.TRUE keeps a null value from being unboxed.
-                fragment.getViewModel().flashEnabled.j(
-                        !Intrinsics.areEqual(fragment.getViewModel().flashEnabled.d(), Boolean.TRUE));
+                fragment.getViewModel().resultState.setValue(
+                        !Intrinsics.areEqual(fragment.getViewModel().resultState.getValue(), Boolean.TRUE));
                 break;
             }
             case 11: {
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14: {
                 MessageDialogFragment fragment = (MessageDialogFragment) this.target;
-                fragment.l0(false, false);
+                fragment.dismiss();
                 break;
             }
         }

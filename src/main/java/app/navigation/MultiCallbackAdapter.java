@@ -7,19 +7,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import app.binder.BinderStub;
 import app.biometric.ActionNextCodeAvailable;
 import app.biometric.WelcomeViewModel;
 import app.carwash.flow.CarWashSummaryViewModel;
 import app.carwash.flow.PrepaySummaryViewModel;
 import app.core.FragmentNavigation;
-import app.dynamic.WrappedObject;
-import app.dynamic.WrappedObjects;
 import app.factory.PlatformUtils;
 import app.insets.InsetsListener;
 import app.insets.WindowInsetsState;
-import app.maps.errors.RemoteCallFailure;
-import app.maps.internal.MarkerDelegate;
 import com.google.android.gms.maps.model.Marker;
 import app.result.ResultCallback;
 import app.sheet.BaseFragment;
@@ -47,7 +42,7 @@ import java.util.Map;
  * and the type of target depends on kind. A kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class MultiCallbackAdapter implements InsetsListener, ResultCallback, OnCompleteListener, L3.a_2 {
+public final class MultiCallbackAdapter implements InsetsListener, ResultCallback, OnCompleteListener, L3.a_2, d6.c_2.ZoomCallback {
     public final int kind;
     public final Object target;
 
@@ -122,7 +117,7 @@ public final class MultiCallbackAdapter implements InsetsListener, ResultCallbac
             }
             default: {
                 WelcomeLocationFragment welcomeLocationFragment = (WelcomeLocationFragment)this.target;
-                boolean codeAvailable = ((WelcomeViewModel)welcomeLocationFragment.viewModelLazy.getValue()).codeAvailable;
+                boolean codeAvailable = ((WelcomeViewModel)welcomeLocationFragment.viewModel.getValue()).codeAvailable;
                 // The welcome screen navigates on whatever the results were, passing only
                 // codeAvailable.
                 FragmentNavigation.navigate(welcomeLocationFragment, new ActionNextCodeAvailable(codeAvailable), SlideMode.NONE);
@@ -134,16 +129,7 @@ public final class MultiCallbackAdapter implements InsetsListener, ResultCallbac
     @Override
     public final boolean k(Marker marker) {
         Object object;
-        try {
-            BinderStub stub = (MarkerDelegate) marker.delegate;
-            Parcel parcel = stub.transact(stub.obtainParcel(), 30);
-            WrappedObject wrapped = WrappedObjects.fromBinder(parcel.readStrongBinder());
-            parcel.recycle();
-            object = WrappedObjects.unwrap(wrapped);
-        }
-        catch (RemoteException remoteException) {
-            throw new RemoteCallFailure(remoteException);
-        }
+        object = marker.getTag();
         PoiItem poiItem = null;
         if (object instanceof PoiItem) {
             poiItem = (PoiItem)object;
@@ -157,6 +143,13 @@ public final class MultiCallbackAdapter implements InsetsListener, ResultCallbac
             return true;
         }
         return false;
+    }
+
+    /** Kind 18: the QR scanner's zoom suggestion, applied to the QR screen's camera controller. */
+    @Override
+    public final boolean setZoom(float zoomRatio) {
+        a0.b_2 controller = ((de.renralia.ui.payments.QrScannerFragment) this.target).cameraController;
+        return controller != null && controller.setZoomRatio(zoomRatio);
     }
 
     @Override

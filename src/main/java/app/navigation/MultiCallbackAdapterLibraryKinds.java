@@ -57,6 +57,14 @@ import app.upload.MetricsUploader;
 import app.upload.TransportRescheduler;
 import java.util.HashMap;
 import java.util.Set;
+import app.binder.BinderStub;
+import app.dynamic.WrappedObject;
+import app.dynamic.WrappedObjects;
+import app.maps.errors.RemoteCallFailure;
+import app.maps.internal.MarkerDelegate;
+import android.os.Parcel;
+import android.os.RemoteException;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Kept off the build (not on build/sources.txt), like the other copies of library internals: the
@@ -294,6 +302,26 @@ final class MultiCallbackAdapterLibraryKinds implements B.E_2, S_2, FutureResolv
     public final Task then(Object object) {
         StepInput input = (StepInput) object;
         return Tasks.forResult((ValueSource) this.target);
+    }
+
+    /**
+     * Marker.getTag() as play-services-maps does it over its binder (transaction 30, the tag's
+     * object wrapper unwrapped), inlined into MultiCallbackAdapter.k (kind 19, the map's marker
+     * click); MultiCallbackAdapter now calls the real Marker.getTag(). Moved here unchanged.
+     */
+    static Object markerTag(Marker marker) {
+        Object object;
+        try {
+            BinderStub stub = (MarkerDelegate) marker.delegate;
+            Parcel parcel = stub.transact(stub.obtainParcel(), 30);
+            WrappedObject wrapped = WrappedObjects.fromBinder(parcel.readStrongBinder());
+            parcel.recycle();
+            object = WrappedObjects.unwrap(wrapped);
+        }
+        catch (RemoteException remoteException) {
+            throw new RemoteCallFailure(remoteException);
+        }
+        return object;
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

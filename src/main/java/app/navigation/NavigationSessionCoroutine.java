@@ -57,8 +57,7 @@ public final class NavigationSessionCoroutine extends app.coroutines.SuspendLamb
             if (listItemBinding != null) {
                 LottieAnimationView lottieAnimationView = listItemBinding.leadingAnimation;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.q0.add(c2.h.PLAY_OPTION);
-                    lottieAnimationView.k0.j();
+                    lottieAnimationView.playAnimation();
                 }
             }
             // The flag is cleared even when the binding or the animation is missing, because the

@@ -19,12 +19,12 @@ public final class NavigationStateListener implements androidx.navigation.NavCon
     }
 
     @Override
-    public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         NavigationView navigationView = this.viewRef.get();
         if (navigationView == null) {
             // Once the view has been collected, the listener removes itself from the controller's
             // p list.
-            this.navController.p.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
         // The inner break ends only the parent walk. Every entry is still checked, so when several
@@ -34,11 +34,11 @@ public final class NavigationStateListener implements androidx.navigation.NavCon
             androidx.navigation.NavDestination current = destination;
             // select the item whose destination is the current one or one of its parents
             do {
-                if (current.h0 == destinationId) {
+                if (current.getId() == destinationId) {
                     navigationView.setSelectedItem(consentType);
                     break;
                 }
-                current = current.L;
+                current = current.getParent();
             } while (current != null);
         }
     }

@@ -41,8 +41,7 @@ public final class NavigationTouchListener implements View.OnTouchListener {
                     // A null binding leaves the animation untouched rather than throwing.
                     LottieAnimationView lottieAnimationView = listItemBinding != null ? listItemBinding.successAnimation : null;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.q0.add(c2.h.PLAY_OPTION);
-                        lottieAnimationView.k0.j();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 // Returns false so the touch is not consumed and the view's own press and click

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.camera.wrapper.MathHelper;
-
-import app.drag.SwipeController;
+import androidx.core.math.MathUtils;
 
 import androidx.customview.widget.ViewDragHelper;
+
+import app.flow.DragHelperCallback;
 
 import app.sheet.SettleRunnable;
 
@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * The branches of the other modes (the Material sheets' own drag callbacks, which no app file
  * creates) are kept off in SheetDragCallbackLibraryKinds; here those modes take the defaults.
  */
-public final class SheetDragCallback extends ViewDragHelper.Callback {
+public final class SheetDragCallback extends DragHelperCallback {
 
     public final int mode;
     public final Object target;
@@ -60,7 +60,7 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
                 return false;
             }
             case 1: {
-                AnchorSheetBehavior b = (AnchorSheetBehavior) target;
+                AnchorSheetBehavior<?> b = (AnchorSheetBehavior<?>) target;
                 // No capture while the sheet is in state 1, the state set on drag start below, or
                 // while the nested scrolling child is being touched.
                 if (b.state == 1 || b.touchingScrollingChild) return false;
@@ -134,7 +134,7 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
                 // The lowest allowed top is parentHeight when hideable, else collapsedOffset. With
                 // expanded 100, collapsed 800 and parent 1200, a hideable sheet moves within [100,
                 // 1200].
-                return MathHelper.clamp(top, b.expandedOffset, b.hideable
+                return MathUtils.clamp(top, b.expandedOffset, b.hideable
                         ? b.parentHeight : b.collapsedOffset);
             }
             default:
@@ -290,7 +290,7 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
                     targetState = 6;
                     top = b.anchorOffset;
                 }
-                SwipeController sc = b.dragHelper;
+                ViewDragHelper sc = b.dragHelper;
                 // When a settle starts, state 2 is set and SettleRunnable finishes on later
                 // frames. Otherwise the target state applies at once, including when there is no
                 // helper.

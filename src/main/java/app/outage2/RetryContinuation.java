@@ -3,7 +3,7 @@ package app.outage2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import remoteconfig.ConfigHolder;
-import app.config.ConfigResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Continuation for fetchConfig; session and request carry state across its suspension points.
@@ -27,6 +27,6 @@ public final class RetryContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public ConfigResult session;
+    public FirebaseRemoteConfigSettings session;
     public ConfigHolder request;
 }

@@ -19,7 +19,7 @@ public final class SuspendWithHandler extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws OutageException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, so checkOutage reuses this frame.
         this.label |= Integer.MIN_VALUE;

@@ -59,7 +59,7 @@ public abstract class PoiMapper {
      * Integer keys paired with service names; each key and each name appears once, so no entry
      * replaces another.
      */
-    public static final Map serviceIcons = MapsKt.mapOf(
+    public static final Map<Integer, String> serviceIcons = MapsKt.mapOf(
             new Pair[]{new Pair(2131362170, "dhl"), new Pair(2131362165, "ad_blue"), new Pair(2131362172, "e_charging_station"), new Pair(2131362166, "atm"), new Pair(2131362169, "delivery_service"), new Pair(2131362173, "hydrogen"), new Pair(2131362167, "bistro"), new Pair(2131362168, "car_wash"), new Pair(2131362171, "digital_carwash"), new Pair(2131362178, "sb_vacuum_cleaner"), new Pair(2131362177, "sb_high_cleaner"), new Pair(2131362179, "sb_washing_boxes"), new Pair(2131362180, "transporter_wash"), new Pair(2131362175, "lpg"), new Pair(2131362174, "lkw_diesel"), new Pair(2131362164, "CNG")});
 
     /**

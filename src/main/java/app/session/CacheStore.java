@@ -30,6 +30,9 @@ public final class CacheStore {
     /** Data loaded for the session's lifetime (the last dashboard), by name. */
     public final Map<String, Object> store = new HashMap<>();
 
+    /** The same map as store, under the name the QR screen reads it by. */
+    public final Map<String, Object> entries = store;
+
     public CacheStore(AccessToken token, boolean initialized, long inBackgroundSinceMs) {
         this.token = token;
         this.type = typeOf(token);

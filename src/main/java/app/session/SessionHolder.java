@@ -30,6 +30,11 @@ public final class SessionHolder {
         return this.state;
     }
 
+    /** The current session, under the name the map screen reads it by (cacheStore). */
+    public final CacheStore getCacheStore() {
+        return this.state;
+    }
+
     public final CacheStore getSession() {
         return this.state;
     }

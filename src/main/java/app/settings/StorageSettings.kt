@@ -1,5 +1,6 @@
 package app.settings
 
+import de.renralia.data.api.model.poi.Poi
 import de.renralia.data.api.request.FavoritePoiRequest
 import de.renralia.data.api.request.GetPoiListRequest
 import de.renralia.data.api.response.EmptyResponse
@@ -19,6 +20,10 @@ interface StorageSettings {
 
     @GET("api/public/pois/v1")
     suspend fun getPage(@Query("page") page: Int): GetPoiInformationResponse?
+
+    /** One station by its id (the map screen's station detail). */
+    @GET("api/public/pois/v1/{id}")
+    suspend fun getPoi(@Path("id") id: Int): Poi
 
     @PUT("api/pois/v1/{id}/favorite")
     suspend fun c(@Path("id") id: String, @Body request: FavoritePoiRequest): Response<EmptyResponse?>

@@ -21,7 +21,7 @@ public final class MessageDialogFragment extends BaseDialogFragment
   {
     MessageDialogFragment this_ = this;
 
-    var args = this.Z;
+    var args = getArguments();
 
     // Arguments are required, so a fragment created without them fails here when inflated.
     if (args == null)

@@ -21,3 +21,12 @@ class BatchRunner(private val repository: BaseViewModel, private val keys: List<
         }
     }
 }
+
+/** The PDF of the given receipts, saved for sharing (exportDocumentCoroutine): its Uri. */
+private suspend fun app.api.TransactionsService.remove(vararg receiptIds: String): android.net.Uri =
+    app.api.exportDocumentCoroutine(this, arrayOf(*receiptIds))
+
+/** Hands the value to the LiveData's observers (postValue: from any thread). */
+@Suppress("UNCHECKED_CAST")
+private fun androidx.lifecycle.MutableLiveData<*>.j(value: Any?) =
+    (this as androidx.lifecycle.MutableLiveData<Any?>).postValue(value)

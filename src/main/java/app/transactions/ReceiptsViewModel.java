@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import f1.Z_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import fuel.ServiceType;
 import androidx.paging.PagingConfig;
 import androidx.paging.Pager;
@@ -65,6 +65,17 @@ public final class ReceiptsViewModel extends BaseViewModel {
     public final MutableLiveData<LocalDate> toDate;
 
     public final MutableLiveData<ServiceType> accountFilter;
+    /** The amount input under the name TransactionsFragment clears it by with the dates. */
+    public final MutableLiveData<Long> extraFilter;
+    /** The state the screen's binding (ListScreenBindingImpl) shows: tab, empty hint, content frame, date filters. */
+    public final MutableLiveData<Integer> selectedTab;
+    public final MutableLiveData<Boolean> empty;
+    public final MutableLiveData<Boolean> contentVisible;
+    public final MutableLiveData<LocalDate> leftFilter;
+    public final MutableLiveData<LocalDate> rightFilter;
+    /** Set from the list's load states (UpdateSelectionLambda): the empty hint and the loading animation. */
+    public final StateFlag emptyState;
+    public final StateFlag loadingState;
     public final TransactionPager transactionRepository;
 
     public ReceiptsViewModel(TransactionPager transactionRepository, SessionValidator loadUseCase, SecretStoreHolder analytics, SessionHolder preferences) {
@@ -80,6 +91,14 @@ public final class ReceiptsViewModel extends BaseViewModel {
         this.fromDate = new MutableLiveData<>();
         this.toDate = new MutableLiveData<>();
         this.accountFilter = new MutableLiveData<>();
+        this.extraFilter = this.amount;
+        this.selectedTab = this.tabIndex;
+        this.empty = new MutableLiveData<>(Boolean.FALSE);
+        this.contentVisible = new MutableLiveData<>();
+        this.leftFilter = this.fromDate;
+        this.rightFilter = this.toDate;
+        this.emptyState = new StateFlag(this.empty);
+        this.loadingState = new StateFlag(this.loading);
         // stateHolder must be assigned before the pager below, which reads it.
         this.stateHolder = new InvalidatingPagingSourceFactory(new ScreenInitializer(15, this));
         PagingConfig config = new PagingConfig(10);
@@ -91,8 +110,8 @@ public final class ReceiptsViewModel extends BaseViewModel {
         this.emailAvailable = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Boolean bool = Boolean.FALSE;
         this.downloadAvailable = StateFlowKt.MutableStateFlow(bool);
-        this.emailEnabled = ViewUtils.observeWithDelay(Z_2.a(this.emailAvailable, ViewModelKt.getViewModelScope(this).H), ViewModelKt.getViewModelScope(this), new ReceiptToggleSuspend(2, null));
-        this.downloadEnabled = ViewUtils.observeWithDelay(Z_2.a(this.downloadAvailable, ViewModelKt.getViewModelScope(this).H), ViewModelKt.getViewModelScope(this), new EmailToggleSuspend(2, null));
+        this.emailEnabled = ViewUtils.observeWithDelay(FlowLiveData.asLiveData(this.emailAvailable, ViewModelKt.getViewModelScope(this).getCoroutineContext()), ViewModelKt.getViewModelScope(this), new ReceiptToggleSuspend(2, null));
+        this.downloadEnabled = ViewUtils.observeWithDelay(FlowLiveData.asLiveData(this.downloadAvailable, ViewModelKt.getViewModelScope(this).getCoroutineContext()), ViewModelKt.getViewModelScope(this), new EmailToggleSuspend(2, null));
         // These seeds give emailChecked false and amount null, which is exactly the no-filter case
         // in applyFilters.
         this.tabIndex.setValue(0);
@@ -172,7 +191,7 @@ public final class ReceiptsViewModel extends BaseViewModel {
             return;
         }
         this.currentFilter = filter;
-        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((aa.b_2) getNetwork().mainDispatcher).X, null, new ReceiptsReloadSuspend(null, this), 2);
+        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) getNetwork().main).getImmediate(), null, new ReceiptsReloadSuspend(null, this), 2);
     }
 
     @Override

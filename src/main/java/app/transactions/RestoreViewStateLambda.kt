@@ -14,13 +14,13 @@ class RestoreViewStateLambda(private val state: Ref.ObjectRef<Bundle?>, private 
         // after, so the update does not move the list.
         val scrollState = binding.recyclerView.layoutManager?.onSaveInstanceState()
 
-        fragment.adapter.m(value)
+        fragment.getAdapter().m(value)
 
         binding.recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
 
         val materializedState = state.element
         if (materializedState != null) {
-            val adapter = fragment.adapter
+            val adapter = fragment.getAdapter()
             val helper = adapter.actionHelper
             if (materializedState.containsKey("ViewBinderHelper_Bundle_Map_Key")) {
                 // Each int entry of the saved bundle is copied into a fresh map that replaces the
@@ -50,4 +50,17 @@ class RestoreViewStateLambda(private val state: Ref.ObjectRef<Bundle?>, private 
         // Saved state is applied once. Later emissions only swap the data.
         state.element = null
     }
+
+    /** A value of the view model's uiState (a raw Flow to Kotlin): a page of the list. */
+    suspend operator fun invoke(value: Any?): Unit = invoke(value as N0_2)
 }
+
+/**
+ * MailAdapter.actionHelper is the lazy of its SavedStateTracker (Kotlin reads the field, not
+ * getActionHelper()): the swipe states of the rows, reached through the tracker.
+ */
+private var Lazy<*>.b: Map<*, *>
+    get() = (value as ui.recycler.SavedStateTracker).b
+    set(states) {
+        (value as ui.recycler.SavedStateTracker).b = states
+    }

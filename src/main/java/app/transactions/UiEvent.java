@@ -12,4 +12,8 @@ public final class UiEvent extends ReceiptEvent {
     public static final UiEvent OPEN_LEFT_FILTER = pickFromDate;
     /** The to-date filter's picker, under the name that ListScreenBindingImpl (right filter chip) uses. */
     public static final UiEvent OPEN_RIGHT_FILTER = pickToDate;
+    /** Posted by TransactionsFragment for a user without a valid session who has an account: the send dialog. */
+    public static final UiEvent SHOW_ENABLED = showSendDialog;
+    /** Posted by TransactionsFragment for a user without a valid session and without an account: the error dialog. */
+    public static final UiEvent SHOW_DISABLED = showErrorDialog;
 }

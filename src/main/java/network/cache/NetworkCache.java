@@ -4,7 +4,9 @@ import android.content.ClipData;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
@@ -117,7 +119,7 @@ import work.TaskHost;
  * target, whose type depends on `kind`. Every switch sends unlisted kinds to its default branch,
  * so `value` must match the cast in that branch.
  */
-public final class NetworkCache implements CallbackHandler, RemoteCall, LockHolder, WebViewCompat.VisualStateCallback, FutureSource, Option.CacheKeyUpdater, ClickCallback, CancelableCallback, EventLogger, TaskListener, Callback, ActivityResultCallback, InverseBindingListener {
+public final class NetworkCache implements CallbackHandler, RemoteCall, LockHolder, WebViewCompat.VisualStateCallback, FutureSource, Option.CacheKeyUpdater, ClickCallback, CancelableCallback, EventLogger, TaskListener, Callback, ActivityResultCallback, InverseBindingListener, TextWatcher {
     public final int kind;
     public Object value;
 
@@ -406,6 +408,20 @@ public final class NetworkCache implements CallbackHandler, RemoteCall, LockHold
                 inputFieldBinding.getClass();
                 return;
         }
+    }
+
+    /** The text watcher of InputFieldBinding's field (kind 28): each change of the text runs onChange. */
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable text) {
+        onChange();
     }
 
     @Override

@@ -27,12 +27,15 @@ public final class SavedStateTracker {
     /** owner and savedStates under the names that TransactionsFragment uses. */
     public final w0_2 source;
     public final SparseArray selected;
+    /** savedStates under the name that RestoreViewStateLambda restores the selection into. */
+    public final SparseArray selection;
 
     public SavedStateTracker(w0_2 owner) {
         this.owner = owner;
         this.savedStates = new SparseArray();
         this.source = owner;
         this.selected = this.savedStates;
+        this.selection = this.savedStates;
         this.listeners = new CopyOnWriteArraySet();
         this.enabled = true;
 
@@ -105,5 +108,17 @@ public final class SavedStateTracker {
                 this.savedStates.put(position, state);
             }
         }
+    }
+
+    /** The swipe state of each row of the owner's list (its SwipeStateStore), by row key. */
+    public final java.util.Map getB() {
+        return ((MailAdapter) owner.H).swipeStates.states;
+    }
+
+    /** Replaces the swipe states of the rows with the given ones (restored with the saved list state). */
+    public final void setB(java.util.Map states) {
+        java.util.Map current = getB();
+        current.clear();
+        current.putAll(states);
     }
 }

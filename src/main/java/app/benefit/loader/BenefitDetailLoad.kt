@@ -3,6 +3,7 @@ package app.benefit.loader
 import app.benefit.terms.BenefitTerm
 import app.benefit.terms.BenefitTermType
 import app.flow.ResponseMapper
+import de.renralia.R
 
 internal suspend fun LoyaltyCardViewModel.loadBenefitDetail() {
     showLoading()

@@ -40,6 +40,11 @@ public final class LoyaltyCardViewModel extends BaseViewModel {
         Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ((aa.b_2) getNetwork().module).X, null, new BenefitDetailLaunch(null, this), 2);
     }
 
+    /** The benefit detail API (analytics), under the name loadBenefitDetail reads it by. */
+    public final BenefitDetailRepository getLoyalty() {
+        return this.analytics;
+    }
+
     @Override
     public final void onFailure(Throwable t) {
         handleError(new EventLambda(19, this), t);

@@ -19,6 +19,16 @@ public final class PostDetailCoroutine extends app.coroutines.SuspendLambda impl
         this.detail = detail;
     }
 
+    /** The form BenefitDetailLoader runs on the main dispatcher: no continuation, then post(). */
+    public PostDetailCoroutine(LoyaltyCardViewModel viewModel, BenefitDetail detail) {
+        this(null, viewModel, detail);
+    }
+
+    /** Hands the loaded detail to the view model's benefitDetail (on the main thread). */
+    public final void post() {
+        viewModel.benefitDetail.setValue(detail);
+    }
+
     @Override
     public final Object c(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;

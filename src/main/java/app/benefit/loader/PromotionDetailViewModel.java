@@ -23,12 +23,15 @@ public final class PromotionDetailViewModel extends BaseViewModel {
     public final PromotionDetailRepository repository;
 
     public final SingleEventLiveData updates;
+    /** The same one-shot events, under the name the promotion detail binding posts them by. */
+    public final SingleEventLiveData events;
     public final MutableLiveData state;
 
     public PromotionDetailViewModel(PromotionItem promotionItem, PromotionDetailRepository promotionDetailRepository) {
         this.promotion = promotionItem;
         this.repository = promotionDetailRepository;
         this.updates = new SingleEventLiveData();
+        this.events = this.updates;
         this.state = new MutableLiveData();
         // Loading the promotion starts at construction, on the io dispatcher within
         // viewModelScope.

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import listeners.OnCompleteListener;
 import androidx.navigation.ActionOnlyNavDirections;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import network.cache.ReviewRequestHolder;
 import review.ReviewException;
 import review.ReviewManager;
 import review.internal.ConnectTask;
-import review.internal.IllegalStateException;
+import kotlin.NoWhenBranchMatchedException;
 import review.internal.PlayLogger;
 import review.internal.ReviewService;
 import review.model.ReviewErrorMessages;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.fragment.app.Fragment;
-import ui.fragment.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import slideanim.SlideMode;
 
@@ -95,7 +95,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(event, UiStateIdle.IDLE)) {
                     FragmentNavigation.navigate(postpaySuccessFragment, new ActionOnlyNavDirections(2131361867));
                     final PaymentTracker value = (PaymentTracker) postpaySuccessFragment.activityViewModelLazy.getValue();
-                    final LifecycleScope scope = postpaySuccessFragment.getScope();
+                    final LifecycleCoroutineScope scope = postpaySuccessFragment.getScope();
                     long n = value.lastPaymentMillis;
                     // A value of -1 means no recorded payment and stays -1, so the time check
                     // always passes. Otherwise 120 days (10,368,000,000 ms) is added: a last
@@ -180,7 +180,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                 if (event instanceof UiStateProducts) {
                     final CarWashProducts products = ((UiStateProducts) event).products;
                     // SlideMode.NONE navigates without a slide transition.
-                    FragmentNavigation.navigate(postpaySuccessFragment, new NavigateToCarwash(products), SlideMode.NONE);
+                    FragmentNavigation.navigate(postpaySuccessFragment, new ActionNavigateToCarwash(products), SlideMode.NONE);
                     return Unit.INSTANCE;
                 }
                 if (event instanceof UiStateView) {
@@ -196,7 +196,7 @@ public final class PostpayResultHandler extends Lambda implements Function1 {
                 }
                 // Any event type not handled above is treated as invalid and throws.
                 if (!(event instanceof UiStateResult)) {
-                    throw new IllegalStateException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 postpaySuccessFragment.handlePurchaseState(((UiStateResult) event).result);
                 return Unit.INSTANCE;

@@ -2,22 +2,16 @@ package app.evlelix.auth;
 
 import app.activation.ActivationApi;
 import app.auth2.Credentials;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.flow.ResponseChecks;
 import util.PrefsReader;
 import kotlin.jvm.functions.Function1;
 import app.http.RequestSpec;
 import kotlin.jvm.internal.Lambda;
-import app.lambdas.MutableBoolRef;
-import app.lambdas.MutableRef;
+import kotlin.jvm.internal.Ref;
 import app.logging2.LogLevel;
-import app.ui.NavController;
-import app.ui.NavDestination;
-import app.ui.NavResult;
 import app.camera.wrapper.StringBuilderUtils;
 
-import android.os.Bundle;
 import android.util.Base64;
 
 /**
@@ -63,7 +57,7 @@ public final class ActivationUpdateHandler extends Lambda implements Function1 {
                 } else {
                     // The salt is stored only when credentials were set. Flags 11 (URL_SAFE,
                     // NO_PADDING, NO_WRAP) produce text that a decode with flag 8 reads back.
-                    Object credentials = ((MutableRef) $keyType).value;
+                    Object credentials = ((Ref.ObjectRef) $keyType).element;
                     if (credentials != null) {
                         PrefsReader.write(((ActivationApi) $client).storage, "password_salt", Base64.encodeToString(((Credentials) credentials).getPasswordSalt(), 11));
                     }
@@ -72,17 +66,9 @@ public final class ActivationUpdateHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-            // The flag is set to true before the back-stack call, so it stays set even if that
-            // call throws.
             default:
-                NavResult result = (NavResult) obj;
-                ((MutableBoolRef) $client).value = true;
-                ((NavController) $request).addToBackStack(
-                        (NavDestination) $challenge,
-                        (Bundle) $keyType,
-                        result,
-                        EmptyList.INSTANCE);
-                return Unit.INSTANCE;
+                // Other cases are the navigation library's own work (ActivationUpdateHandlerLibraryKinds, off the build).
+                throw new IllegalArgumentException("ActivationUpdateHandler case " + $caseIndex);
         }
     }
 }

@@ -5,4 +5,6 @@ package app.map.poi;
  */
 public final class ClearFilterEvent extends UiEvent {
     public static final ClearFilterEvent INSTANCE = new ClearFilterEvent();
+    /** The same instance, under the name the Kotlin steps read. */
+    public static final ClearFilterEvent instance = INSTANCE;
 }

@@ -36,11 +36,11 @@ class FetchNearbyPoisCoroutine(
             // Checks cancellation after mapping, before publishing.
             currentCoroutineContext().ensureActive()
             // Publishing and error reporting both run on host.network.dispatcher.
-            withContext(host.network.dispatcher) {
+            withContext(host.getNetwork().dispatcher) {
                 PublishItemsJob(host, points).run()
             }
         } catch (exception: Exception) {
-            withContext(host.network.dispatcher) {
+            withContext(host.getNetwork().dispatcher) {
                 ReportErrorJob(host, exception).run()
             }
         }

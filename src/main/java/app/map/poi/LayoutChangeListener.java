@@ -23,12 +23,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         this.owner = mapFragment;
     }
 
-    public LayoutChangeListener(v4.i_2 tracker, View view) {
-        this.kind = 1;
-        this.owner = tracker;
-        this.view = view;
-    }
-
     @Override
     public final void onLayoutChange(View changed, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (this.kind) {
@@ -66,11 +60,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             }
             default: {
-                View target = this.view;
-                // Only VISIBLE (0) views are passed on. For this kind the listener is never
-                // removed here, so it fires on every later layout.
-                if (target.getVisibility() == 0) ((v4.i_2) this.owner).d(target);
-                return;
+                // Kind 1 (Material's tab badge anchor update) is kept off in LayoutChangeListenerLibraryKinds.
+                throw new IllegalStateException("kind " + this.kind);
             }
         }
     }

@@ -354,7 +354,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                             }
                             Iterable iterable = searchFilter.sortIds;
                             if (iterable != null) {
-                                mapFragment.getViewModel().sortState.setValue(iterable);
+                                mapFragment.getViewModel().sortState.setValue((Set) iterable);
                                 for (Number id : (Iterable<Number>) iterable) {
                                     int nd = id.intValue();
                                     SearchScreenBinding binding = mapFragment.binding;

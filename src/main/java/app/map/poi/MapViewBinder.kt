@@ -2,6 +2,7 @@ package app.map.poi
 
 import android.view.View
 import app.ui.binding.SearchScreenBinding
+import de.renralia.R
 import de.renralia.ui.poi.MapFragment
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest

@@ -39,24 +39,24 @@ import de.renralia.ui.poi.model.PoiItem;
 
 public final class PoiViewModel extends BaseViewModel {
     public final Lazy categoryFilter;
-    public final Lazy distanceFilter;
+    public final Lazy<app.holders.PoiInformationFetcher> distanceFilter;
     public final SingleEventLiveData events;
-    public final Lazy favoriteFilter;
+    public final Lazy<app.holders.ValueHolder> favoriteFilter;
     public final MutableLiveData isFavoriteOnly;
     public boolean isLoading;
-    public final MutableStateFlow isOnline;
+    public final MutableStateFlow<Boolean> isOnline;
     public final MutableStateFlow isBusy;
     public boolean isRefreshing;
     public final MutableLiveData isRouteActive;
     public final MutableLiveData itemsState;
     public final MutableLiveData title;
-    public final MutableLiveData sortState;
+    public final MutableLiveData<java.util.Set<Integer>> sortState;
     public final InvalidatingPagingSourceFactory locationSource;
     public final Lazy locationProvider;
-    public final Lazy sortOrder;
-    public final Lazy priceFilter;
-    public final Flow pagedItems;
-    public final Lazy ratingFilter;
+    public final Lazy<app.holders.PoiDistanceFetcher> sortOrder;
+    public final Lazy<app.location.PoiLocationProvider> priceFilter;
+    public final kotlinx.coroutines.flow.SharedFlow<androidx.paging.PagingData<PoiItem>> pagedItems;
+    public final Lazy<app.factory.LocationProvider> ratingFilter;
     public Integer selectedIndex;
     public PoiItem selectedItem;
     public PoiData poiData;
@@ -68,10 +68,10 @@ public final class PoiViewModel extends BaseViewModel {
     public Job routeJob;
     /** What the map screen showed before a search; restored and cleared when the search ends. */
     public app.poi.SavedSearchState searchFilter;
-    public final Lazy settingsProvider;
+    public final Lazy<SessionHolder> settingsProvider;
     public final Lazy mapLoader;
-    public final Lazy mapBounds;
-    public final Lazy languageState;
+    public final Lazy<app.localize.LocalizationManager> mapBounds;
+    public final Lazy<formatting.PoiFormatter> languageState;
     /** The names under which the map screen reads title, isFavoriteOnly and settingsProvider. */
     public final MutableLiveData<String> titleState;
     public final MutableLiveData favoriteOnly;
@@ -109,7 +109,8 @@ public final class PoiViewModel extends BaseViewModel {
         // the source behind pagedItems.
         Pager pager = new Pager(pagingConfig, null, locationSource);
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        this.pagedItems = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
+        // cachedIn shares the pages among collectors: what it gives is a SharedFlow (the list collects it as one).
+        this.pagedItems = (kotlinx.coroutines.flow.SharedFlow) CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
         this.isOnline = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Boolean notSet = Boolean.FALSE;
         this.isBusy = StateFlowKt.MutableStateFlow(notSet);

@@ -56,4 +56,13 @@ public final class PublishItemsJob extends SuspendLambda implements Function2 {
         this.viewModel.itemsState.setValue(this.items);
         return Unit.INSTANCE;
     }
+
+    /** The form FetchNearbyPoisCoroutine runs directly, already on the view models' dispatcher. */
+    public PublishItemsJob(PoiViewModel poiViewModel, ArrayList items) {
+        this(null, poiViewModel, items);
+    }
+
+    public final void run() {
+        m(Unit.INSTANCE);
+    }
 }

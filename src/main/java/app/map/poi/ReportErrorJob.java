@@ -54,4 +54,13 @@ public final class ReportErrorJob extends SuspendLambda implements Function2 {
         this.viewModel.onFailure(this.error);
         return Unit.INSTANCE;
     }
+
+    /** The form FetchNearbyPoisCoroutine runs directly, already on the view models' dispatcher. */
+    public ReportErrorJob(PoiViewModel poiViewModel, Exception exception) {
+        this(null, poiViewModel, exception);
+    }
+
+    public final void run() {
+        m(Unit.INSTANCE);
+    }
 }

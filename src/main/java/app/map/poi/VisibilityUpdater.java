@@ -22,6 +22,11 @@ public final class VisibilityUpdater extends app.coroutines.SuspendLambda implem
         this.view = view;
     }
 
+    /** The form MapViewBinder hands to collectLatest as the block for each value. */
+    public VisibilityUpdater(View view) {
+        this(view, null);
+    }
+
     @Override
     public final Object c(Object bl, Object $completion) {
         VisibilityUpdater visibilityUpdater = (VisibilityUpdater) i((kotlin.coroutines.Continuation) $completion, (Boolean) bl);

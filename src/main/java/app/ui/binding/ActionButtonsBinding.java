@@ -80,6 +80,11 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
         }
     }
 
+    /** The view model the two buttons report to (the buttons show no value of it). */
+    public final void setViewModel(HelperRepository viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

@@ -38,7 +38,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public ReceiptsViewModel viewModel;
 
     /** The views under the names that TransactionsFragment uses: the tabs, the receipt list and the date-filter panel. */
-    public final TabLayout tabs;
+    public final de.renralia.ui.transactions.widget.TabLayout tabs;
     public final RecyclerView list;
     public final ConstraintLayout filterPanel;
 
@@ -53,7 +53,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
-        this.tabs = tabLayout;
+        this.tabs = (de.renralia.ui.transactions.widget.TabLayout) tabLayout;
         this.list = recyclerView;
         this.filterPanel = rootLayout;
     }

@@ -17,4 +17,9 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
       super(data, root, 0);
       this.recyclerView = recyclerView;
    }
+
+   /** Inflates fragment_dashboard_settings (RecyclerBinding), as the dashboard settings screen does. */
+   public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return (RecyclerBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, de.renralia.R.layout.fragment_dashboard_settings, root, attachToRoot);
+   }
 }

@@ -10,12 +10,10 @@ import kotlin.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.fragment.PendingTransaction;
-import app.fragment.TransactionOp;
 
 import app.settings.model.GuideItem;
 
-import app.pager.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.settings.GuideItemFragment;
 
@@ -24,19 +22,18 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabPagerAdapter extends BasePagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final FragmentManager fragmentManager;
     public final int behavior;
     public final ArrayList items;
-    public boolean committing;
-    public PendingTransaction curTransaction = null;
-    public Fragment currentPrimary = null;
 
     /**
      * Builds one GuideItemFragment per page up front, in page order. This class never changes the
      * list afterwards, so getCount stays fixed.
      */
     public TabPagerAdapter(FragmentManager fragmentManager, List items) {
+        // Behavior 1: only the current page is resumed (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT).
+        super(fragmentManager, 1);
         this.fragmentManager = fragmentManager;
         this.behavior = 1;
         List xs = items;
@@ -61,59 +58,13 @@ public final class TabPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void detachFragment(Fragment fragment) {
-        // Opened lazily, then shared by every detach until commitTransaction runs.
-        if (this.curTransaction == null) {
-            this.curTransaction = new PendingTransaction(this.fragmentManager);
-        }
-        PendingTransaction transaction = this.curTransaction;
-        transaction.getClass();
-        FragmentManager fmmgr = fragment.fragmentManager;
-        // A fragment held by another manager is refused. A fragment with no manager passes.
-        if (fmmgr != null && fmmgr != transaction.manager) {
-            throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
-        }
-        // Only queued here; nothing runs until commitTransaction.
-        transaction.addOp(new TransactionOp(6, fragment));
-        // Clears the primary reference so it never points at a detached fragment.
-        if (fragment.equals(this.currentPrimary)) {
-            this.currentPrimary = null;
-        }
-    }
-
-    @Override
-    public final void commitTransaction() {
-        PendingTransaction transaction = this.curTransaction;
-        if (transaction != null) {
-            // A reentrant commit skips execution but still drops curTransaction below.
-            if (!this.committing) {
-                try {
-                    this.committing = true;
-                    if (transaction.addToBackStack) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.allowAddToBackStack = false;
-                    transaction.manager.executeTransaction(transaction, true);
-                } finally {
-                    // Resets even when execution throws, so later commits are not blocked.
-                    this.committing = false;
-                }
-            }
-            // Cleared whether or not it ran, so the next detach starts a fresh transaction.
-            this.curTransaction = null;
-        }
-    }
-
-    @Override
     public final int getCount() {
         return this.items.size();
     }
 
+    /** The page at position: its GuideItemFragment, made in the constructor. */
     @Override
-    public final void checkContainerId(ViewGroup container) {
-        // An id of -1 means the container has no id.
-        if (container.getId() == -1) {
-            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
-        }
+    public final Fragment getItem(int position) {
+        return (Fragment) this.items.get(position);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.flow.LazyFactory;
 
-import sync.HelperRepository;
+import app.sync.HelperRepository;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.FragmentOfflineErrorBinding;
+import app.ui.binding.ActionButtonsBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,6 +49,9 @@ public final class OfflineFragment extends BaseToolbarFragment {
 
     public final Lazy viewModelLazy;
 
+    /** The binding of the current view: set when the view is created, dropped with it. */
+    public ActionButtonsBinding binding;
+
     @Override
     public final BaseViewModel getViewModel() {
         // Returns the same instance the binding and observer use, as the lazy creates it only
@@ -62,9 +65,9 @@ public final class OfflineFragment extends BaseToolbarFragment {
             final ViewGroup container,
             final Bundle savedInstanceState) {
 
-        final FragmentOfflineErrorBinding binding =
-                (FragmentOfflineErrorBinding) DataBindingUtil.inflate(inflater,
-                        R.layout.fragment_offline_error,
+        final ActionButtonsBinding binding =
+                (ActionButtonsBinding) DataBindingUtil.inflate(inflater,
+                        R.layout.fragment_error_offline,
                         container,
                         false
                 );
@@ -94,5 +97,11 @@ public final class OfflineFragment extends BaseToolbarFragment {
         // Every call finishes the host activity as a side effect before returning true.
         requireActivity().finish();
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 }

@@ -11,11 +11,11 @@ import app.collections.EventLambda;
 
 import app.flow.LazyFactory;
 
-import sync.SyncRepository;
+import app.sync.SyncRepository;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.FragmentOfflineRefreshBinding;
+import app.ui.binding.IconButtonsBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,6 +51,9 @@ public final class OfflineRefreshFragment extends BaseToolbarFragment {
 
     public final Lazy viewModelLazy;
 
+    /** The binding of the current view: set when the view is created, dropped with it. */
+    public IconButtonsBinding binding;
+
     @Override
     public final BaseViewModel getViewModel() {
         // Returns the same lazily created instance that createContentView observes and starts.
@@ -63,9 +66,9 @@ public final class OfflineRefreshFragment extends BaseToolbarFragment {
             final ViewGroup container,
             final Bundle savedInstanceState) {
 
-        final FragmentOfflineRefreshBinding binding =
-                (FragmentOfflineRefreshBinding) DataBindingUtil.inflate(inflater,
-                        R.layout.fragment_offline_refresh,
+        final IconButtonsBinding binding =
+                (IconButtonsBinding) DataBindingUtil.inflate(inflater,
+                        R.layout.fragment_error_offline_refresh,
                         container,
                         false
                 );
@@ -81,5 +84,11 @@ public final class OfflineRefreshFragment extends BaseToolbarFragment {
 
         this.binding = binding;
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 }

@@ -58,6 +58,8 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
      * The benefit adapter is built from ReceiptStateAction on first use, not in the constructor.
      */
     public final UnsafeLazyImpl benefitAdapter;
+    /** The same adapter, under the name the list callback reads it by. */
+    public final UnsafeLazyImpl adapterLazy;
     public final boolean navigationViewShown = true;
     public final boolean loadingIndicatorShown = true;
 
@@ -65,6 +67,7 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(26, this);
         this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceFactory(this, argumentsProvider, 6));
         this.benefitAdapter = new UnsafeLazyImpl(new ReceiptStateAction(11, this));
+        this.adapterLazy = this.benefitAdapter;
     }
 
     @Override

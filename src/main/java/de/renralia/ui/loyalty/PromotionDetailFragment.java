@@ -44,6 +44,8 @@ public final class PromotionDetailFragment extends ThemedDialogFragment {
 
     public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PromotionDetailArgs.class), 17, new ArgumentsProvider(27, this));
     public final Lazy viewModel;
+    /** The same navigation arguments, under the name the view model's parameters read them by. */
+    public final DefinitionRegistry viewModelDelegate = args;
     public Drawable drawable;
 
     public PromotionDetailFragment() {

@@ -61,6 +61,9 @@ public final class PromotionListFragment extends BaseToolbarFragment {
     public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PromotionListArgs.class), 17, new ArgumentsProvider(28, this));
     public final Lazy viewModel;
     public final UnsafeLazyImpl promotionAdapter;
+    /** The same navigation arguments and adapter, under the names the list's callbacks read them by. */
+    public final DefinitionRegistry viewModelDelegate = args;
+    public final UnsafeLazyImpl recyclerViewState;
     public final boolean loadingIndicatorShown = true;
     public LinearLayoutManager layoutManager;
     public Parcelable recyclerState;
@@ -70,6 +73,7 @@ public final class PromotionListFragment extends BaseToolbarFragment {
         PromotionListProvider promotionListProvider = new PromotionListProvider(this, 1);
         this.viewModel = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, promotionListProvider, 2));
         this.promotionAdapter = new UnsafeLazyImpl(new PromotionListProvider(this, 0));
+        this.recyclerViewState = this.promotionAdapter;
     }
 
     @Override

@@ -182,4 +182,9 @@ public final class PostpaySuccessFragment extends BaseToolbarFragment {
         this.getViewModel().events.setValue(UiStateIdle.IDLE);
         return true;
     }
+
+    /** The coroutine scope of this screen's lifecycle (the in-app review request is tied to it). */
+    public final androidx.lifecycle.LifecycleCoroutineScope getScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
 }

@@ -69,7 +69,7 @@ import androidx.camera.core.impl.g0_2;
 
 import app.security.keys.a_2;
 
-import f1.F_2;
+import androidx.lifecycle.LiveData;
 
 import g0.k_2;
 
@@ -90,7 +90,7 @@ import app.error.ErrorAction;
 import app.error.ErrorParams;
 import app.error.PaymentErrorParams;
 
-public final class QrScannerFragment extends BaseToolbarFragment {
+public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFragment {
     public boolean scanStarted;
     public r_2 previewView;
     public TextView errorView;
@@ -145,10 +145,10 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackLambda callbackLambda = new CallbackLambda(6, this);
         events.observe(viewLifecycleOwner, new FunctionAdapter(2, callbackLambda));
-        F_2 resultState = getViewModel().resultState;
+        LiveData resultState = getViewModel().resultState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this, 9, closeBtn);
-        resultState.e(viewLifecycleOwner2, new FunctionAdapter(2, navigationActionHandler));
+        resultState.observe(viewLifecycleOwner2, new FunctionAdapter(2, navigationActionHandler));
 
         return view;
     }
@@ -302,11 +302,11 @@ public final class QrScannerFragment extends BaseToolbarFragment {
                     cameraInfo = camera.M.q0;
                 }
                 Float zoomRatio;
-                F_2 zoomLiveData;
+                LiveData zoomLiveData;
                 A0 zoomState;
                 // Zoom options are built only when a camera is bound and its zoom LiveData already
                 // holds a value; otherwise the scanner gets null zoom options.
-                if (cameraInfo != null && (zoomLiveData = cameraInfo.o()) != null && (zoomState = (A0) zoomLiveData.d()) != null) {
+                if (cameraInfo != null && (zoomLiveData = cameraInfo.o()) != null && (zoomState = (A0) zoomLiveData.getValue()) != null) {
                     zoomRatio = zoomState.a();
                 } else {
                     zoomRatio = null;
@@ -538,7 +538,7 @@ public final class QrScannerFragment extends BaseToolbarFragment {
         int check = Q2_2.a(context, permission);
         // 0 means the camera permission is held; only then is scanning started.
         if (check == 0) {
-            CacheStore cacheStore = getViewModel().qrRepository.storage.cache;
+            CacheStore cacheStore = getViewModel().qrRepository.storage.getCache();
             if (cacheStore != null) {
                 String key = "payment_object";
                 Object paymentObject = cacheStore.entries.get(key);

@@ -16,7 +16,7 @@ import callbacks.SelectionCallback;
 
 import listeners.SelectionListener;
 
-import reflect.ReceiptDialog;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ListScreenBinding;
@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
+import de.renralia.ui.transactions.widget.TabLayout;
 
 import de.renralia.core.ui.view.SwipeRevealLayout;
 
@@ -62,7 +62,7 @@ import app.loyalty.FunctionAdapter;
 import app.biometric3.BaseToolbarFragment;
 import androidx.databinding.DataBindingUtil;
 import app.dialogs.ServiceDefinition;
-import dispatch.DispatcherWrapper;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.logcat.SingleEventLiveData;
 import transactions.Transaction2;
 import receipts.DateFilterObserver;
@@ -87,7 +87,7 @@ import v4.TabEntry;
  * Receipts list with three tabs, a date filter, an email-checked toggle and a selection mode.
  * While selection mode is on, swipe rows are closed and drag-locked.
  */
-public final class TransactionsFragment extends BaseToolbarFragment {
+public final class TransactionsFragment extends ToolbarFragmentBridge {
 
   // When set, the next "select all" press selects every row; otherwise it clears the selection.
   public boolean selectAllNext;
@@ -142,7 +142,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     ReceiptsViewModel refreshViewModel = this.getViewModel();
     // The refresh is started before the binding exists. It runs in viewModelScope, so recreating
     // the view does not cancel an earlier refresh.
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(refreshViewModel), ((DispatcherWrapper) refreshViewModel.getDispatchers().dispatcher).delegate, null, new ReceiptsRefreshSuspend(null, refreshViewModel), 2);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(refreshViewModel), ((MainCoroutineDispatcher) refreshViewModel.getDispatchers().dispatcher).getImmediate(), null, new ReceiptsRefreshSuspend(null, refreshViewModel), 2);
     ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.inflate(inflater, 2131558500, parent, false);
     binding.setLifecycleOwner(this.getViewLifecycleOwner());
     ReceiptsViewModel bindingViewModel = this.getViewModel();
@@ -175,7 +175,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
       throw new IllegalArgumentException("Required value was null.");
     }
     decoration.divider = drawable;
-    list.g(decoration);
+    list.addItemDecoration(decoration);
     TabSelectionListener tabListener = new TabSelectionListener(0, this);
     ArrayList tabListeners = binding.tabs.O0;
     // The listener is added only if no equal one is already registered.
@@ -185,16 +185,16 @@ public final class TransactionsFragment extends BaseToolbarFragment {
     ConstraintLayout filterPanel = binding.filterPanel;
     SavedStateTracker actionHelper = this.getAdapter().getActionHelper();
     actionHelper.listeners.add(new SelectionCallback(5, this));
-    ReceiptDialog savedState = new ReceiptDialog();
+    Ref.ObjectRef savedState = new Ref.ObjectRef();
     // savedInstanceState is null on first creation; the restore job receives it as is.
-    savedState.value = savedInstanceState;
+    savedState.element = savedInstanceState;
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new RestoreStateJob(null, savedState, binding, this), 3);
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new TransactionsCollector(this, null), 3);
     this.getViewModel().emailChecked.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new TransactionsEventHandler(this, 0)));
     this.selectionMode.observe(this.getViewLifecycleOwner(), new FunctionAdapter(13, new PostpayEventKind(this, filterPanel, 1)));
     this.getViewModel().tabIndex.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new PostpayEventKind(this, filterPanel, 0)));
-    filterPanel.h(2131362706).setOnClickListener(new TransactionsClickListener(this, 0));
-    filterPanel.h(2131362710).setOnClickListener(new TransactionsClickListener(this, 1));
+    filterPanel.findViewById(2131362706).setOnClickListener(new TransactionsClickListener(this, 0));
+    filterPanel.findViewById(2131362710).setOnClickListener(new TransactionsClickListener(this, 1));
     (this.getViewModel()).fromDate.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new DateFilterObserver(binding, this, 0)));
     (this.getViewModel()).toDate.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new DateFilterObserver(binding, this, 1)));
     (this.getViewModel()).events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(2, new TransactionsEventHandler(this, 1)));
@@ -346,7 +346,7 @@ public final class TransactionsFragment extends BaseToolbarFragment {
         int n = ((MailAdapter) source.H).snapshot().size();
         for (int i = 0; i < n; i++) {
           if (source.s(i) instanceof Transaction2) {
-            ((Transaction2) source.s(i)).selected = true;
+            ((Transaction2) source.s(i)).isSelected = true;
           }
           tracker.selected.append(i, source.s(i));
         }

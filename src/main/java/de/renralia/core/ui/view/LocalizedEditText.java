@@ -44,6 +44,10 @@ public class LocalizedEditText extends AppCompatEditText implements Localization
 	@NonNull
 	public static final int[] EMPTY_STATE = new int[]{2130969836};
 
+	/** VALID_STATE under the name that TouchHandler reads (and uses no further) before it handles a touch. */
+	@NonNull
+	public static final int[] STATE_SET = VALID_STATE;
+
 	/**
 	 * Each tint list is optional. All three are still null while the super constructor runs, so
 	 * setCompoundDrawablesRelative checks each one separately.

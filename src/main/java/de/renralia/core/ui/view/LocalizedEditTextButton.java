@@ -44,6 +44,10 @@ public final class LocalizedEditTextButton extends AppCompatButton implements Lo
 	@NonNull
 	public static final int[] EMPTY_STATE = new int[]{2130969836};
 
+	/** VALID_STATE under the name that TouchHandler reads (and uses no further) before it handles a touch. */
+	@NonNull
+	public static final int[] STATE_SET = VALID_STATE;
+
 	public final ColorStateList startTintList;
 	public final ColorStateList topTintList;
 	public final ColorStateList endTintList;

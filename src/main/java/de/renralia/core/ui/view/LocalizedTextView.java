@@ -34,6 +34,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class LocalizedTextView extends AppCompatTextView implements LocalizationSupport
 {
 	public static final int UNSET = 0;
+	/** UNSET under the name that ContactClickListener and CopyAction read (and use no further) before they act. */
+	public static final int DEFAULT_STYLE = UNSET;
 	/**
 	 * Applied with FULL_RANGE in setCompoundDrawablesRelative. It is null while the super
 	 * constructor runs, so that override checks it.

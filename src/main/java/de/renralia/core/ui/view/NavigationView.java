@@ -67,6 +67,8 @@ public final class NavigationView extends FrameLayout implements KoinComponent
     public static final float[] BUMP_TOP_CURVE = {10.476f, -7.769f, 24.655f, -8.516f, 35.889f, -1.892f};
     public static final float[] BUMP_TRANSITION_CURVE = {0.791f, 0.467f, 1.560f, 0.964f, 2.305f, 1.493f};
     public static final float[] BUMP_FALL_CURVE = {8.806f, 6.396f, 19.390f, 9.892f, 30.273f, 10.000f};
+    /** BUMP_RISE_CURVE under the name that NavigationTouchListener reads (and uses no further) before it handles a touch. */
+    public static final float[] notchCurveOne = BUMP_RISE_CURVE;
     
     /**
      * Resolved on the first getSessionManager() call. SYNCHRONIZED mode means concurrent first

@@ -15,6 +15,8 @@ import app.navigation.MultiCallbackAdapter;
  */
 public final class StatusBarSpace extends View {
     public static final int DEFAULT_HEIGHT = 0;
+    /** Read (and not used further) by the insets listener, MultiCallbackAdapter kind 0, before it applies the insets. */
+    public static final int CLASS_FLAGS = 0;
 
     public int statusBarHeight = DEFAULT_HEIGHT;
 

@@ -1,0 +1,10 @@
+package app.rootcheck
+
+import app.api.AgreementRepository
+
+/**
+ * A start-up use case over the agreement repository, built by ComponentFactory kind 14 from the
+ * network scope's AgreementRepository and handed to DeviceRootedViewModel as a lazy (ServiceProvider
+ * 27). No caller names a member of it yet.
+ */
+class DeviceSyncService(val repository: AgreementRepository)
