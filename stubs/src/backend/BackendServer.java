@@ -267,6 +267,12 @@ public final class BackendServer {
                 case "POST api/terms/v1/agree": return agree("terms", obj(body));
                 case "POST api/data-protection/v1/agree": return agree("dataProtection", obj(body));
                 case "GET api/messages/v1/settings": return json(200, messageSettings);
+                case "PUT api/messages/v1/settings": {
+                    // SetMessageSettingsRequest: a value left out keeps the stored one
+                    Object allowed = obj(body).get("marketingNotifications");
+                    if (allowed != null) messageSettings.put("marketingNotifications", bool(allowed));
+                    return empty();
+                }
                 case "GET api/messages/v1": return json(200, page(messages, intParam(q, "page", 0), intParam(q, "size", 20)));
                 case "POST api/payment/v1/prepay/google-pay": return prepay(obj(body));
                 case "POST api/payment/v1/carwash/google-pay": return payCarWash(obj(body));

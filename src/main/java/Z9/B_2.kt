@@ -29,4 +29,8 @@ object B_2 {
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
     suspend fun <R> g(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    /** withContext as Kotlin code calls it (no continuation argument), for a compiled suspend block. */
+    suspend fun A(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 }

@@ -7,6 +7,8 @@ import java.security.KeyStore;
 
 import app.biometric.LoginViewModel;
 import app.flow.BindingAdapters;
+import app.ui.binding.FilterScreenBinding;
+import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.SettingsFormBinding;
 import de.renralia.ui.settings.ImprintFragment;
 
@@ -17,6 +19,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small callbacks chosen by kind:
  * <ul>
+ * <li>3: the two-way text listener of the code field of SearchFieldBinding: each change goes to
+ * the view model's pinInput;</li>
+ * <li>5: the two-way text listener of the search field of FilterScreenBinding: each change goes to
+ * the map view model's titleState;</li>
  * <li>4: the two-way text listener of the code field of SettingsFormBinding: each change of the
  * field's text goes to the view model's code;</li>
  * <li>8: the visual-state callback of ImprintFragment's WebView: once the loaded page is drawn, the
@@ -43,6 +49,22 @@ public final class ActionListener implements InverseBindingListener, Function0<O
 
 	@Override
 	public void onChange() {
+		if (kind == 3) {
+			SearchFieldBinding search = (SearchFieldBinding) target;
+			app.biometric2.BiometricLoginViewModel pinModel = search.viewModel;
+			if (pinModel != null) {
+				pinModel.pinInput.setValue(BindingAdapters.textOf(search.inputField));
+			}
+			return;
+		}
+		if (kind == 5) {
+			FilterScreenBinding filter = (FilterScreenBinding) target;
+			app.map.poi.PoiViewModel poiModel = filter.viewModel;
+			if (poiModel != null) {
+				poiModel.titleState.setValue(BindingAdapters.textOf(filter.searchField));
+			}
+			return;
+		}
 		if (kind != 4) {
 			return;
 		}

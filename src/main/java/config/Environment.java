@@ -15,6 +15,11 @@ public enum Environment {
 		this.id = id;
 	}
 
+	/** The name sent with crash reports (CrashLogCoroutine). */
+	public final String getName() {
+		return name();
+	}
+
 	public final String getId() {
 		return id;
 	}

@@ -118,6 +118,11 @@ public final class ActivationApi {
      * Sends the password hash exactly as given. Unlike finishUpdate, nothing is derived from it
      * here.
      */
+    /** The anonymous login of a registration (NavigationActionHandler 19): a login start. */
+    public final RequestTracker authenticate(String clientId, String scope, Function2 callback) {
+        return startLogin(clientId, scope, callback);
+    }
+
     public final RequestTracker startLogin(String idDocument, String passwordHash, Function2 callback) {
         RequestTracker tracker = new RequestTracker(transport);
         RequestSpec request = new RequestSpec("/auth/api/public/login/v1/start");

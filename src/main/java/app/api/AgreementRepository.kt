@@ -8,7 +8,7 @@ import de.renralia.data.api.response.TermsAndConditionResponse
 import app.session.SessionHolder
 
 class AgreementRepository(
-    private val api: AgreementApi,
+    internal val api: AgreementApi,
     client: SessionHolder,
     retrofit: Retrofit,
     dispatchers: AppDispatchers

@@ -1,5 +1,9 @@
 package app.api
 
+import app.api.DocumentOperation as OperationId
+import app.api.OutResponse as Response
+import kotlin.Any as UserSynopsis
+
 /** Dispatch a read call to the agreement API. */
 internal suspend fun AgreementRepository.ApiCallDispatch(
 	operationId: OperationId,

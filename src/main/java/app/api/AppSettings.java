@@ -35,6 +35,8 @@ public final class AppSettings {
     public final SharedPreferences debugPreferences;
     /** The app's preferences under the name PaymentTracker and the dashboard read. */
     public final SharedPreferences sharedPreferences;
+    /** The app's preferences, as the analytics settings screen writes its choice into them. */
+    public final SharedPreferences preferences;
 
     public final UnsafeLazyImpl languageProvider;
 
@@ -57,6 +59,7 @@ public final class AppSettings {
         this.appPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         this.debugPreferences = context.getSharedPreferences("debug", 0);
         this.sharedPreferences = this.appPreferences;
+        this.preferences = this.appPreferences;
         this.languageProvider = new UnsafeLazyImpl(new ScreenInitializer(17, context));
     }
 
@@ -114,6 +117,14 @@ public final class AppSettings {
 
     public final boolean isAnalyticsEnabled() {
         return this.appPreferences.getBoolean("send_analytics", true);
+    }
+
+    /**
+     * Whether crash logs may be sent (CrashLogCoroutine): the user's one data-sharing choice, the
+     * same "send_analytics" switch.
+     */
+    public final boolean isLoggingEnabled() {
+        return isAnalyticsEnabled();
     }
 
     /**

@@ -46,6 +46,10 @@ class DeviceRegistrar(
     @JvmField
     val storage: ActivationApi = credentialStore
 
+    /** The same client, as the anonymous login step reads it (NavigationActionHandler 19). */
+    @JvmField
+    val authClient: ActivationApi = credentialStore
+
     fun ApiException.toApiException(): Exception {
         AppLog.logException(this)
 

@@ -9,6 +9,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
+import okio.buffer
+import okio.sink
 
 suspend fun exportDocumentCoroutine(api: TransactionsService, formats: Array<String>): Uri {
     val requestDownloader = api.documentDownloader(formats)
@@ -91,4 +93,20 @@ private fun extractFileNameFromContentDisposition(header: String?): String? {
         }
     }
     return null
+}
+
+// The compiled short names that exportDocumentCoroutine calls, forwarded to Retrofit, OkHttp and okio.
+private val retrofit2.Response<*>.b: okhttp3.ResponseBody? get() = body() as okhttp3.ResponseBody?
+private val retrofit2.Response<*>.a: okhttp3.Response get() = raw()
+private val okhttp3.Response.Y: okhttp3.Headers get() = headers
+private fun okhttp3.Headers.e(name: String): String? = get(name)
+private fun okhttp3.ResponseBody.h(): okio.BufferedSource = source()
+private fun okio.BufferedSource.R(sink: okio.Sink): Long = readAll(sink)
+
+/** okio: the sink of an output stream (c_2), a timeout that never fires (A_2), a buffer over a sink (r_2). */
+@Suppress("ClassName", "UNUSED_PARAMETER")
+private object wa {
+    fun c_2(out: java.io.OutputStream, kind: Int, timeout: okio.Timeout): okio.Sink = out.sink()
+    fun A_2(): okio.Timeout = okio.Timeout.NONE
+    fun r_2(sink: okio.Sink): okio.BufferedSink = sink.buffer()
 }

@@ -6,3 +6,6 @@ suspend fun fetchBodySourceCoroutine(api: BaseApiClient, block: suspend () -> An
     checkNotNull(body) { "Non-empty response expected, but empty response received" }
     return body
 }
+
+/** The body of the response that the block returned (the compiled name of Response.body()). */
+private val Any?.b: Any? get() = (this as retrofit2.Response<*>).body()

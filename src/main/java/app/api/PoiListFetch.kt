@@ -2,6 +2,12 @@ package app.api
 
 import de.renralia.data.api.model.poi.Paging
 import de.renralia.data.api.request.GetPoiListRequest
+import de.renralia.data.api.response.GetPoiInformationResponse as VideoInfo
+import app.api.StorageFeatureDefinition as BrandPrivacyPolicy
+import kotlin.String as UserInfo
+import kotlin.String
+import de.renralia.data.api.model.poi.pagingOf as Paging
+import de.renralia.data.api.request.poiListRequestOf as GetPoiListRequest
 
 internal suspend fun BrandPrivacyPolicy.PoiListFetch(
 	currentLatitude: Double?,

@@ -1,6 +1,9 @@
 package app.api
 
 import de.renralia.data.api.request.TermsAndConditionsAgreeRequest
+import de.renralia.data.api.response.EmptyResponse as StatusReport
+import app.api.AgreeOperation as OperationId
+import retrofit2.Response
 
 /** Send a terms-and-conditions agreement request. */
 internal suspend fun AgreementRepository.TermsAgreeCall(

@@ -7,9 +7,12 @@ import app.logcat.SingleEventLiveData;
 public final class ActivationViewModel extends BaseViewModel {
     public final boolean biometricLoginEnabled;
     public final SingleEventLiveData events = new SingleEventLiveData();
+    /** The same flag, as the deal button binding reads it. */
+    public final boolean biometricEnabled;
 
     public ActivationViewModel(boolean biometricLoginEnabled) {
         this.biometricLoginEnabled = biometricLoginEnabled;
+        this.biometricEnabled = biometricLoginEnabled;
     }
 
     /**

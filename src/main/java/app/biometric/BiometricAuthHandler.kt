@@ -103,4 +103,7 @@ abstract class BiometricAuthHandler(
 
     /** Starts the biometric login as the login screen's steps name it; see startBiometricLogin. */
     suspend fun verifyCodes(): Boolean = startBiometricLogin()
+
+    /** startBiometricLogin under its compiled name (the state machine ViewModelContinuation resumes it). */
+    suspend fun authenticate(): Boolean = startBiometricLogin()
 }

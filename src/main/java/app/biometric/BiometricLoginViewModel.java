@@ -22,6 +22,8 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
     public final kotlin.Lazy marketingConsentRepository;
     public final SingleEventLiveData events;
     public final androidx.lifecycle.MutableLiveData loginCode;
+    /** The typed code under the name the code field binding reads (PasswordFieldBinding). */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage;
     public final androidx.lifecycle.MutableLiveData state;
     public final androidx.lifecycle.MutableLiveData biometricAvailable;
     public final androidx.lifecycle.MutableLiveData biometricPromptShown;
@@ -40,6 +42,9 @@ public final class BiometricLoginViewModel extends BiometricAuthHandler {
         // Every change to the login code is passed to the input handler (variant 0).
         loginCode.observeForever(new FunctionAdapter(4, inputHandler));
         this.loginCode = loginCode;
+        @SuppressWarnings("unchecked")
+        androidx.lifecycle.MutableLiveData<String> typedCode = (androidx.lifecycle.MutableLiveData<String>) loginCode;
+        this.errorMessage = typedCode;
         this.state = new androidx.lifecycle.MutableLiveData(ValidationState.DEFAULT);
         Boolean falseValue = Boolean.FALSE;
         // Starts false, so a key failure before anything sets it true goes straight to the default

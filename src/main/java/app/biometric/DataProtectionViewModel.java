@@ -23,6 +23,12 @@ public final class DataProtectionViewModel extends BaseViewModel {
     public final TermsFetcher useCase;
     public final MutableLiveData eventChannel = new MutableLiveData();
     public final SingleEventLiveData eventQueue = new SingleEventLiveData();
+    /** The event queue under the name the analytics settings binding posts to. */
+    public final SingleEventLiveData events = eventQueue;
+    /** The analytics switch as shown and toggled on screen; starts as privacyAccepted. */
+    public boolean analyticsEnabled;
+    /** Where the switch is stored ("send_analytics"). */
+    public final EngineRef settings;
 
     public DataProtectionViewModel(boolean codeAvailable, TermsAndConditions termsAndConditions, TermsFetcher termsFetcher, StoreWriter storeWriter, EngineRef engineRef, SourceRef sourceRef) {
         this.codeAvailable = codeAvailable;
@@ -34,6 +40,8 @@ public final class DataProtectionViewModel extends BaseViewModel {
         // Read once here. Later changes in the underlying value are not reflected until this field
         // is set again.
         this.privacyAccepted = engineRef.target.isAnalyticsEnabled();
+        this.analyticsEnabled = this.privacyAccepted;
+        this.settings = engineRef;
     }
 
     @Override

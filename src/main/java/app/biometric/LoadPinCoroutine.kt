@@ -17,7 +17,7 @@ internal class LoadPinCoroutine(
         try {
             CoroutineLauncher.run(VerifyTokenCoroutine(viewModel, viewModel, storedPin))
         } catch (error: Exception) {
-            viewModel.handleError(error, LoginCodeInputHandler.LockError)
+            viewModel.handleError(error, LoginCodeInputHandler(viewModel, 2))
         }
     }
 }

@@ -114,6 +114,11 @@ public final class LoginViewModel extends CryptoAuthListener {
      * Does nothing if either field is null. Only Exceptions raised here reach handleError, through
      * handler kind 6.
      */
+    /** The keyboard's done action on the code form (DeferredAction kind 0): checks both codes. */
+    public final void handleAction() {
+        verifyCodes();
+    }
+
     public final void verifyCodes() {
         try {
             String str = (String) this.code.getValue();

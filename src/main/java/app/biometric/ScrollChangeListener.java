@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
 import app.biometric3.BaseToolbarFragment;
-import binding.DataProtectionBinding;
+import app.ui.binding.SettingsBindingBase;
 import app.ui.binding.WebPageBinding;
 
 import de.renralia.R;
@@ -34,7 +34,7 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
                 // example, with contentBottom 2000, spacing 8, scrollY 1400 and height 600: 1992
                 // <= 2000, so it counts as the end.
                 int dimensionPixelSize = dataProtectionFragment.getResources().getDimensionPixelSize(R.dimen.component_half_spacing);
-                DataProtectionBinding binding = dataProtectionFragment.binding;
+                SettingsBindingBase binding = dataProtectionFragment.binding;
                 // The binding is null once it has been cleared, and a scroll callback after that
                 // throws.
                 if (binding == null) {

@@ -25,6 +25,9 @@ public final class TermsViewModel extends BaseViewModel {
      * Not final. It starts null and can be replaced after construction.
      */
     public TermsAndConditions terms;
+    /** The two flags under the names the terms screen binding reads (IntroTermsBinding). */
+    public final boolean termsAccepted;
+    public final boolean codeStatusAvailable;
 
     public TermsViewModel(boolean showDataProtection, boolean codeAvailable, LocalizationManager localizationManager, ProfileRepository profileRepository, TermsSubmitter termsSubmitter, StoreRemover storeRemover) {
         this.showDataProtection = showDataProtection;
@@ -33,6 +36,8 @@ public final class TermsViewModel extends BaseViewModel {
         this.profileRepository = profileRepository;
         this.termsSubmitter = termsSubmitter;
         this.storeRemover = storeRemover;
+        this.termsAccepted = showDataProtection;
+        this.codeStatusAvailable = codeAvailable;
         // Loading is on from the moment of construction, so something later has to switch it off.
         this.loading.setValue(Boolean.TRUE);
     }

@@ -52,7 +52,7 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
 
         MutableLiveData mv2 = new MutableLiveData();
         // Starts at DEFAULT so observers see a status before any input arrives.
-        mv2.j(ValidationState.DEFAULT);
+        mv2.setValue(ValidationState.DEFAULT);
 
         this.pinStatus = mv2;
 
@@ -69,7 +69,7 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
             // Clearing the input also reruns the length check through the pinInput listener, so
             // pinValid turns false.
             this.pinInput.setValue("");
-            this.pinStatus.j(ValidationState.INVALID);
+            this.pinStatus.setValue(ValidationState.INVALID);
         }
 
         // Every error, unauthorized or not, still reaches the base handler after the PIN state is

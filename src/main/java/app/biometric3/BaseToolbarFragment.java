@@ -262,6 +262,16 @@ public abstract class BaseToolbarFragment extends BaseActivity {
         setTitleFormatted(res);
     }
 
+    /** The loyalty screens' name for setTitle. */
+    public final void setToolbarTitle(int res) {
+        setTitle(res);
+    }
+
+    /** The loyalty screens' name for addDestroyListener: the action runs once when the view goes. */
+    public final void setViewAction(kotlin.jvm.functions.Function0 action) {
+        addDestroyListener(action);
+    }
+
     public final void enableOptionsMenu() {
         setHasOptionsMenu(true);
     }
@@ -504,6 +514,15 @@ public abstract class BaseToolbarFragment extends BaseActivity {
 
     public boolean isDataProtectionScreen() {
         return this instanceof WelcomeDataProtectionFragment;
+    }
+
+    /**
+     * A screen's own back handling (AppGuideFragment pages back through its guide): true when it
+     * consumed back. Such a screen answers isDataProtectionScreen() with it, which MainActivity
+     * asks before navigating back.
+     */
+    public boolean onBackPressed() {
+        return false;
     }
 
     /** The case of each ErrorAction in onActivityResult: RETRY 1, RESTART 2, RESET_APP 3, NOTHING 4. */

@@ -82,6 +82,21 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
         return getNetwork();
     }
 
+    /** The dispatchers the benefit view models load on (the same as getNetwork). */
+    public final AppDispatchers coroutineContexts() {
+        return getNetwork();
+    }
+
+    /** The error hook of the view models; unless a view model routes it itself, the failure hook. */
+    public void onError(Throwable th) {
+        onFailure(th);
+    }
+
+    /** handleCoroutineError as the benefit view models call it: handler first, then the failure. */
+    public final void handleError(final Function1 onError, Throwable throwable) {
+        handleCoroutineError(onError, throwable);
+    }
+
     public final MutableLiveData getLoading() {
         return this.loading;
     }

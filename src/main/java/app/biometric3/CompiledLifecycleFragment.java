@@ -77,6 +77,20 @@ public abstract class CompiledLifecycleFragment extends BaseToolbarFragment {
         G0 = true;
     }
 
+    /** N = onPause, with the same G0 rule as P. */
+    @Override
+    public void onPause() {
+        G0 = false;
+        N();
+        if (G0) {
+            super.onPause();
+        }
+    }
+
+    public void N() {
+        G0 = true;
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Q(outState);

@@ -8,7 +8,7 @@ import app.biometric3.BaseViewModel;
 import app.logcat.SingleEventLiveData;
 import app.lambdas.FactoryLambda;
 import messages.MessagePageLoader;
-import app.navigation.Navigator;
+import app.dispatch.AppDispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,14 +24,14 @@ public final class MainViewModel extends BaseViewModel {
     /** True until the list's first load has been started (MessagesListFragment starts it once). */
     public boolean loadPending = true;
     public final MessagePageLoader repository;
-    public final Navigator navigator;
+    public final AppDispatchers navigator;
     public final SingleEventLiveData events;
     public final InvalidatingPagingSourceFactory actionQueue;
     public final Flow state;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow isEnabled;
 
-    public MainViewModel(MessagePageLoader messagePageLoader, Navigator navigator) {
+    public MainViewModel(MessagePageLoader messagePageLoader, AppDispatchers navigator) {
         this.repository = messagePageLoader;
         this.navigator = navigator;
         events = new SingleEventLiveData();

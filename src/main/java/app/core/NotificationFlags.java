@@ -19,6 +19,11 @@ public abstract class NotificationFlags {
         return (MutableStateFlow) value;
     }
 
+    /** The loyalty payload's name for requireLoyaltyNotificationFlag (MultiActionHandler kind 0). */
+    public static final MutableStateFlow permissionState(CacheStore cacheStore) {
+        return requireLoyaltyNotificationFlag(cacheStore);
+    }
+
     /**
      * The same rule applies to the "isAfterLogin" key.
      */

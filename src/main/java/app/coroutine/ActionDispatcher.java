@@ -59,6 +59,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 		this.actionId = actionId;
 	}
 
+	/** A consent row was switched (CopyAction kind 1, the row click): same as invoke. */
+	public final void onConsentChanged(Object consentItem) {
+		invoke(consentItem);
+	}
+
 	@Override
 	public final Object invoke(Object o) {
 		switch (actionId) {
@@ -141,7 +146,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 				// posts ActionNone only when the loading list and its first element are non-null.
 				// Other switch actions do nothing.
 				if (switchState2.action == SwitchAction.LOGIN && switchState2.enabled) {
-					BiometricKeys.remove(viewModel2.settingsRepo.holder.store, "login_biometric_key", null);
+					BiometricKeys.remove(viewModel2.settingsRepo.target.securePrefs, "login_biometric_key", null);
 
 					SingleEventLiveData eventLiveData4 = viewModel2.errorEvent;
 
@@ -171,7 +176,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 				Iterator iterator = iterable.iterator();
 				while (iterator.hasNext()) {
 					Object item = iterator.next();
-					if (((ItemViewModel)item).selected) {
+					if (((ItemViewModel)item).pinned) {
 						selectedItems.add(item);
 					}
 				}

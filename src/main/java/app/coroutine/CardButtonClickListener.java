@@ -18,12 +18,12 @@ public final class CardButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 LifecycleViewHolder holder = owner;
-                holder.viewModel.onPermissionResult(holder.section);
+                holder.owner.onPermissionResult(holder.viewModel);
                 return;
             }
             default: {
                 LifecycleViewHolder holder = owner;
-                holder.viewModel.onPermissionResult(holder.section);
+                holder.owner.onPermissionResult(holder.viewModel);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String str2 = fuel.washCode;
                 // Without a wash code the click does nothing.
                 if (str2 != null) {
-                    PermissionViewModel viewModel2 = ((PromotionDetailCard) extra).viewModel;
+                    PermissionViewModel viewModel2 = ((PromotionDetailCard) extra).owner;
                     String str3 = fuel.formattedValidUntil;
                     // A missing valid-until date becomes an empty string, so the state never holds
                     // null.

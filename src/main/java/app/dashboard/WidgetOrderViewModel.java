@@ -31,7 +31,7 @@ public final class WidgetOrderViewModel extends BaseViewModel {
     public final void saveWidgetOrderList(List<ItemViewModel> items) {
         List<String> ids = new ArrayList<>();
         for (ItemViewModel item : items) {
-            if (item.selected) {
+            if (item.pinned) {
                 ids.add(String.valueOf(item.id));
             }
         }

@@ -26,7 +26,7 @@ import app.holders.ValueHolder;
 import app.cookies.InMemoryCookieJar;
 import app.map.work.ConnectionPool;
 import org.koin.core.scope.Scope;
-import app.poi.PoiService;
+import flags.FeatureFlagRepository;
 import org.koin.core.qualifier.Qualifier;
 import app.localize.LocalizationManager;
 import app.rootcheck.DeviceSetupStep;
@@ -175,9 +175,9 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 ParametersHolder scopeHolder8 = (ParametersHolder) p2;
                 Qualifier qualifier8 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 StorageFeatureDefinition storageFeatureDefinition2 = (StorageFeatureDefinition) params9.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(StorageFeatureDefinition.class), null, null);
-                // The storage definition comes from the registry scope, but the PoiService is
+                // The storage definition comes from the registry scope, but the LocationProvider is
                 // resolved on the ParamsHolder directly.
-                PoiService poiService = (PoiService) params9.get(Reflection.getOrCreateKotlinClass(PoiService.class), null, null);
+                LocationProvider poiService = (LocationProvider) params9.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
                 return new PoiDistanceFetcher(storageFeatureDefinition2, poiService);
             }
             case 8: {
@@ -349,9 +349,9 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 Qualifier qualifier20 = AppQualifiers.ENDPOINT_URL_QUALIFIER;
                 LocalizationManager remoteSource = (LocalizationManager) params31.get_koin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null);
                 AppSettings appSettings5 = (AppSettings) params31.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
-                PoiService poiService2 = (PoiService) params31.get(Reflection.getOrCreateKotlinClass(PoiService.class), null, null);
+                FeatureFlagRepository poiService2 = (FeatureFlagRepository) params31.get(Reflection.getOrCreateKotlinClass(FeatureFlagRepository.class), null, null);
                 AppDispatchers appDispatchers3 = (AppDispatchers) params31.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
-                // The arguments are passed in lookup order: remote source, settings, POI service,
+                // The arguments are passed in lookup order: remote source, settings, reloader,
                 // dispatchers.
                 return new ProfileRepository(remoteSource, appSettings5, poiService2, appDispatchers3);
             }

@@ -3,6 +3,7 @@ package app.factory
 import androidx.core.content.edit
 import app.api.AppSettings
 import app.api.DetailFeatureDefinition
+import app.api.setMarketingMessagesAllowed
 
 class MarketingPreferenceSaver(
     private val settings: DetailFeatureDefinition,

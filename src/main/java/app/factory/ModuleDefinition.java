@@ -232,6 +232,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         ComponentFactory languageSetterVariant = ComponentFactory.VARIANT_29;
         BeanDefinition typeQualifier37 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, languageSetterVariant, beanKind, java.util.Collections.emptyList());
         StringBuilderUtils.register(typeQualifier37, moduleBuilder);
+        // The reloader that ProfileRepository hands to SetLanguage: restarts the app in the new language.
+        kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, flags.FeatureFlagRepository> reloaderFactory =
+                (scope, params) -> new flags.FeatureFlagRepository(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        BeanDefinition reloaderDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(flags.FeatureFlagRepository.class), null, reloaderFactory, beanKind, java.util.Collections.emptyList());
+        StringBuilderUtils.register(reloaderDefinition, moduleBuilder);
         // The ServiceFactory constants start here. KIND_2, KIND_13 and KIND_24 are absent from
         // this run because they were registered near the top.
         ServiceFactory configHolderKind = ServiceFactory.KIND_0;

@@ -107,7 +107,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 // requested through params.d.a(). The other dependencies are always requested
                 // straight from params. Keep a new lookup of one of these types on the same path
                 // the existing branches use.
-                return new RemoteConfigFetcher((LocalizationManager) params.get_koin().getScope("SCOPE_NETWORK")
+                return new ConfigHolder((LocalizationManager) params.get_koin().getScope("SCOPE_NETWORK")
                         .get(Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, null));
             }
             case 1: {

@@ -41,11 +41,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
          LoginFragment fragment = (LoginFragment) this.target;
          boolean handled = true;
          // When isEnabled is not TRUE, every action is reported as handled and nothing runs.
-         if (Intrinsics.areEqual(fragment.getViewModel().isEnabled.d(), Boolean.TRUE)) {
+         if (Intrinsics.areEqual(fragment.getListener().isEnabled.getValue(), Boolean.TRUE)) {
             if (actionId != 6) {
                handled = false;
             } else {
-               BiometricLoginViewModel viewModel = fragment.getViewModel();
+               BiometricLoginViewModel viewModel = fragment.getListener();
                // PIN loading is launched on the view model's io dispatcher.
                B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new LoadPinCoroutine(null, viewModel), 2);
             }

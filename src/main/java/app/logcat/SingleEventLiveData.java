@@ -43,8 +43,18 @@ public final class SingleEventLiveData extends MutableLiveData {
       setValue(value);
    }
 
+   /** The compiled short form of setValue (BenefitDetailBinding, ButtonBarBindingImpl). */
+   public final void j(Object value) {
+      setValue(value);
+   }
+
    /** Sends an event from any thread. */
    public final void post(Object value) {
+      postValue(value);
+   }
+
+   /** Sends an event from any thread (the click listeners' name for post). */
+   public final void postEvent(Object value) {
       postValue(value);
    }
 }

@@ -116,6 +116,11 @@ public abstract class ViewUtils {
       view.setVisibility(visibility);
    }
 
+   /** Hidden keeps the view's place in the layout (INVISIBLE); otherwise VISIBLE. */
+   public static final void setHidden(View view, boolean hidden) {
+      view.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+   }
+
    public static final void setVisible(View view, boolean visible) {
       byte visibility;
       if (visible) {
@@ -134,6 +139,11 @@ public abstract class ViewUtils {
       if (key != 0) {
          view.setLocalizationKey(key);
       }
+   }
+
+   /** Shows the number itself as the view's text (PoiMapItemBinding). */
+   public static final void setNumberText(LocalizedTextView view, int number) {
+      view.setText(String.valueOf(number));
    }
 
    /**

@@ -112,6 +112,10 @@ class PermissionViewModel(
         )
     }
 
+    /** The holder of the user session, as DashboardFragment reads it (the session repository's). */
+    @JvmField
+    val userSessionHolder: Lazy<UserSessionHolder> = lazy { sessionRepository.value.holder }
+
     @JvmField
     val locationPermissionRepository: Lazy<LocationPermissionRepository> = lazy {
         LocationPermissionRepository(getKoin().get<Context>())
@@ -163,7 +167,7 @@ class PermissionViewModel(
         dataSource.value.statusUpdates().collect(StatusCollector(0, this))
     }
 
-    fun onError(e: Throwable) {
+    override fun onError(e: Throwable) {
         handleCoroutineError(ViewModelAction(this, 0), e)
     }
 
@@ -193,6 +197,9 @@ class PermissionViewModel(
     /** A section card's button was tapped (CardButtonClickListener): the section opens. */
     fun onPermissionResult(section: DashboardSection) = openSection(section)
 
+    /** A dashboard card was tapped (ClickHandler 2-4): its section opens. */
+    fun select(section: DashboardSection) = openSection(section)
+
     fun requestPermissions() {
         // Without a valid session nothing is requested and no event is emitted.
         if (!sessionHolder.value.isSessionValid()) {
@@ -201,6 +208,18 @@ class PermissionViewModel(
         // The request task runs on the main dispatcher.
         viewModelScope.launch(dispatchers().main, block = PermissionRequestTask(this))
     }
+
+    /** The loyalty part of the dashboard (MultiActionHandler kind 0): the points balance. */
+    val pointsLiveData = MutableLiveData<Int>()
+
+    /** The session whose cache store holds the loyalty notification flag. */
+    val notificationSettingsProvider: Lazy<InterfaceAssetController>
+        get() = interfaceAssetController
+
+    val couponsState = MutableStateFlow<dashboardstate.LoyaltySectionState?>(null)
+    val activePromotionsState = MutableStateFlow<dashboardstate.LoyaltySectionState?>(null)
+    val upcomingPromotionsState = MutableStateFlow<dashboardstate.LoyaltySectionState?>(null)
+    val featuredCouponState = MutableStateFlow<dashboardstate.LoyaltySectionState?>(null)
 
     companion object {
         /** awaitState in the form its continuation class (SuspendingContinuation) calls it by. */

@@ -70,7 +70,7 @@ public final class ResourceReleaser extends Lambda implements Function0
 				break;
 			case 10:
 				( (RecyclerView)secondary ).setAdapter( null );
-				( (SettingsFragment)primary ).settingsAdapter = null;
+				( (SettingsFragment)primary ).adapter = null;
 				break;
 
 			case 11:

@@ -74,6 +74,16 @@ public final class MultiSourceProvider implements ErrorResponder, VolumeControl,
     }
 
     /**
+     * A message dialog with a plain-text title and message and the single OK button, as
+     * PlatformUtils.createDialog builds it; the receipt sheet uses it for a ShowTextEvent.
+     */
+    public static app.dialogs.AlertDialogFragment createDialog(int requestCode, CharSequence title, CharSequence message, boolean cancelable) {
+        app.dialogs.AlertDialogFragment fragment = new app.dialogs.AlertDialogFragment();
+        fragment.setArguments(BundleKt.bundleOf(new Pair("request_code", requestCode), new Pair("title", 0), new Pair("title_string", title), new Pair("message", 0), new Pair("message_string", message), new Pair("positive_button", 2132017388), new Pair("negative_button", 0), new Pair("neutral_button", 0), new Pair("neutral_button_intent", null), new Pair("cancelable", cancelable)));
+        return fragment;
+    }
+
+    /**
      * Builds a BarCodeFragment whose arguments carry the wash code, expiry date and dim flag, with
      * "expand" always true.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.api.ApiException;
 import app.api.DeviceRegistrar;
 
-import app.auth3.AuthClient;
+import app.activation.ActivationApi;
 
 import app.benefit.loader.BenefitDialogFragment;
 import app.benefit.loader.PromotionListArgs;
@@ -479,8 +479,8 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                 return unit;
             case 19:
                 kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) argument;
-                AuthClient authClient = ((DeviceRegistrar) target).authClient;
-                String scope = ((com.evnorix.android.zenauthnext.response.e) extra).getScope();
+                ActivationApi authClient = ((DeviceRegistrar) target).authClient;
+                String scope = ((com.evnorix.android.zenauthnext.response.ActivationResponse) extra).getScope();
                 // A null scope throws. Otherwise the fixed extra scopes are appended to it,
                 // separated by spaces.
                 if (scope == null) {

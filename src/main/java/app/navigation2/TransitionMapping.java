@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.transition.TransitionAnimation;
+import slideanim.SlideMode;
 
 /**
  * Maps enum ordinals to switch cases 1 to 3. A constant missing at runtime raises
@@ -10,17 +10,17 @@ public abstract class TransitionMapping {
     public static final int[] $SwitchMap$app$transition$TransitionAnimation;
 
     static {
-        int[] iArr = new int[TransitionAnimation.values().length];
+        int[] iArr = new int[SlideMode.values().length];
         try {
-            iArr[TransitionAnimation.SLIDE_IN_RIGHT.ordinal()] = 1;
+            iArr[SlideMode.SLIDE_IN_RIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[TransitionAnimation.SLIDE_IN_TOP.ordinal()] = 2;
+            iArr[SlideMode.SLIDE_IN_TOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[TransitionAnimation.NONE.ordinal()] = 3;
+            iArr[SlideMode.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$transition$TransitionAnimation = iArr;

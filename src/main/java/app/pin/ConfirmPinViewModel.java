@@ -52,6 +52,11 @@ public final class ConfirmPinViewModel extends BaseViewModel {
 
   public final MutableLiveData canContinue;
 
+  /** canContinue and confirmCode under the names the code form binding reads. */
+  public final MutableLiveData submitEnabled;
+
+  public final MutableLiveData secondCode;
+
   public ConfirmPinViewModel(final String initialCode, final PinPatternChecker validator,
       final StoreRef repository) {
     super();
@@ -81,6 +86,8 @@ public final class ConfirmPinViewModel extends BaseViewModel {
 
     this.canContinue = new MutableLiveData();
     this.canContinue.setValue(Boolean.FALSE);
+    this.submitEnabled = this.canContinue;
+    this.secondCode = this.confirmCode;
   }
 
   /**

@@ -9,8 +9,11 @@ import app.localize.LocalizationManager;
 public final class AuthRepository {
 
     public final LocalizationManager localizationManager;
+    /** The same localization, under the name the language screen reads its language by. */
+    public final LocalizationManager current;
 
     public AuthRepository(LocalizationManager localizationManager) {
         this.localizationManager = localizationManager;
+        this.current = localizationManager;
     }
 }

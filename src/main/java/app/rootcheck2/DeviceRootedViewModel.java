@@ -64,7 +64,7 @@ public final class DeviceRootedViewModel extends BiometricAuthHandler {
    @Override
    public final void onSuccess() {
       // With no cache the flag update is skipped, but the screen still exits below.
-      CacheStore cache = ((SessionHolder) this.biometricState.getValue()).state;
+      CacheStore cache = ((SessionHolder) getBiometricState().getValue()).state;
       if (cache != null) {
          MutableStateFlow flow = NotificationFlags.requireIsAfterLogin(cache);
          MutableStateFlow stateFlow;
@@ -96,5 +96,16 @@ public final class DeviceRootedViewModel extends BiometricAuthHandler {
    @SuppressWarnings("unchecked")
    public final kotlin.Lazy<app.outage2.OutageChecker> getOutageChecker() {
       return this.confirmState;
+   }
+
+   /** The first start-up step (registers a device that has no device key yet). */
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<app.rootcheck.DeviceSetupStep> getStartupTask() {
+      return this.dataProtectionState;
+   }
+
+   /** The session holder, whose session is marked valid once the start-up loads are done. */
+   public final kotlin.Lazy<SessionHolder> getCacheStore() {
+      return getBiometricState();
    }
 }

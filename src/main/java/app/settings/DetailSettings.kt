@@ -2,6 +2,7 @@ package app.settings
 
 import de.renralia.data.api.model.Message
 import de.renralia.data.api.request.SetMessageReadRequest
+import de.renralia.data.api.request.SetMessageSettingsRequest
 import de.renralia.data.api.response.EmptyResponse
 import de.renralia.data.api.response.GetMessageSettingsResponse
 import de.renralia.data.api.response.GetMessagesResponse
@@ -26,4 +27,8 @@ interface DetailSettings {
 
     @GET("api/messages/v1/settings")
     suspend fun fetchDetailConfig(): Response<GetMessageSettingsResponse>
+
+    /** Stores the message settings (MarketingPreferenceSaver: whether marketing messages are allowed). */
+    @PUT("api/messages/v1/settings")
+    suspend fun putDetailConfig(@Body request: SetMessageSettingsRequest): Response<EmptyResponse?>
 }

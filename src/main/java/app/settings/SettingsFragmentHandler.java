@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.list.MainListAdapter;
 import app.settings.model.SettingsItem;
-import app.ui.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import appstate.AppGuideDirections;
 
@@ -66,7 +66,7 @@ public final class SettingsFragmentHandler extends Lambda implements Function1 {
                 SettingsItemEvent event = (SettingsItemEvent) obj;
                 if (event instanceof SettingsItemEvent) {
                     SettingsItem item = event.item;
-                    BaseFragment baseFragment = this.fragment;
+                    Fragment baseFragment = this.fragment;
                     // Most items navigate with a fixed NavAction id. GPS and rating leave the app
                     // with an Intent, and the rest use typed directions.
                     switch (item) {

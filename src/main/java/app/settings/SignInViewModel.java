@@ -14,9 +14,12 @@ public final class SignInViewModel extends BaseViewModel {
     public final ProfileRepository source;
     public final SingleEventLiveData events;
     public final MutableLiveData uiState;
+    /** The auth repository under the name ChangeLanguageFragment reads the current language by. */
+    public final AuthRepository settings;
 
     public SignInViewModel(AuthRepository authRepository, ProfileRepository profileRepository) {
         this.repository = authRepository;
+        this.settings = authRepository;
         this.source = profileRepository;
         this.events = new SingleEventLiveData();
         this.uiState = new MutableLiveData();

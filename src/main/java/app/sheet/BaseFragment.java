@@ -77,6 +77,25 @@ public abstract class BaseFragment extends DialogFragment implements ActivityRes
 
   public void onActivityResult (int requestCode, int resultCode, Intent data)
   {
+    h(requestCode, resultCode, data);
+  }
+
+  /**
+   * The arguments bundle under the compiled Fragment field name Z, which the benefit dialog's
+   * lambdas read: set with every setArguments, also when a fragment is restored.
+   */
+  public Bundle Z;
+
+  @Override
+  public void setArguments (Bundle args)
+  {
+    super.setArguments(args);
+    this.Z = args;
+  }
+
+  /** onActivityResult under its compiled short name, which the benefit dialog overrides; nothing by default. */
+  public void h (int requestCode, int resultCode, Intent data)
+  {
   }
 
   /**
@@ -98,6 +117,25 @@ public abstract class BaseFragment extends DialogFragment implements ActivityRes
     fragmentManager.setFragmentResult("dialog_result", dataBundle);
   }
 
+  /** The compiled DialogFragment dismissInternal(allowStateLoss, fromOnDismiss) as the benefit dialogs call it: dismiss. */
+  public final void l0 (boolean allowStateLoss, boolean fromOnDismiss)
+  {
+    if (allowStateLoss)
+    {
+      dismissAllowingStateLoss();
+    }
+    else
+    {
+      dismiss();
+    }
+  }
+
+  /** The benefit dialogs' name for sendDialogResult. */
+  public final void deliverResult (int resultCode, Intent data)
+  {
+    sendDialogResult(resultCode, data);
+  }
+
   public final String getLocalizedString (int resId, Object... formatArgs)
   {
     LocalizationManager localizer = (LocalizationManager) this.localizer.getValue();
@@ -111,6 +149,12 @@ public abstract class BaseFragment extends DialogFragment implements ActivityRes
   public final void show (BaseActivity activity)
   {
     showDialog(this, activity, activity);
+  }
+
+  /** The receipt sheet's name for dispatchCallback (ShowDetailsEvent). */
+  public void showError (ErrorParams error)
+  {
+    dispatchCallback(error);
   }
 
   /** The dialogs' name for dispatchCallback: hands an error to the host toolbar fragment. */

@@ -4,6 +4,19 @@ import android.os.Bundle;
 
 public abstract class ShowListenerDialogFragment extends BaseDialogFragment
 {
+  /**
+   * The arguments bundle under the name the benefit screens' lambdas read it by (TermsIdLambda,
+   * BenefitDetailProvider): set with every setArguments, also when a fragment is restored.
+   */
+  public Bundle arguments;
+
+  @Override
+  public void setArguments (Bundle args)
+  {
+    super.setArguments(args);
+    this.arguments = args;
+  }
+
   @Override
   public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog (Bundle savedInstanceState)
   {

@@ -1,14 +1,16 @@
 package app.storage
 
+import app.payment.PaymentService
 import dashboard.DashboardDates
 import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * The date formats of the transactions list, the same as the dashboard shows its transactions
- * with (dashboard.DashboardDates): a backend time as local date and time, a validity as a date.
+ * The formats of the app's lists, which Koin hands to the loaders (ServiceFactory): amounts as
+ * PaymentService formats them (the car-wash prices) and dates as the dashboard shows them
+ * (dashboard.DashboardDates): a backend time as local date and time, a validity as a date.
  */
-class StorageHolder(zone: ZoneId = ZoneId.systemDefault()) {
+class StorageHolder(zone: ZoneId = ZoneId.systemDefault()) : PaymentService() {
     @JvmField
     val dates = DashboardDates(zone)
 

@@ -9,6 +9,7 @@ import app.transactions.data.PreferencesHolder;
 import app.transactions.data.ReceiptEmailStore;
 
 import androidx.lifecycle.MutableLiveData;
+import app.validation.ValidationState;
 
 /**
  * Send-receipts state: the ids to send, the email address, its validity and the chosen send type.
@@ -20,6 +21,8 @@ public final class SendReceiptsViewModel extends BaseViewModel {
     public final MutableLiveData<String> email;
 
     public final MutableLiveData<Boolean> emailValid;
+    /** The last check of the entered address on send (EmailFormBinding): VALID or INVALID. */
+    public final MutableLiveData<ValidationState> emailState = new MutableLiveData<>(ValidationState.DEFAULT);
 
     public final MutableLiveData<SendType> selectedSendType;
 

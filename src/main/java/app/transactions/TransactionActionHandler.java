@@ -16,7 +16,7 @@ import java.util.List;
  * Per-item action from the MailAdapter. Arguments are the int passed through to
  * TransactionMenuAction, the item, and the action.
  */
-public final class TransactionActionHandler extends Lambda implements Function3 {
+public final class TransactionActionHandler extends Lambda implements Function3, P9.q_2 {
     public final TransactionsFragment fragment;
 
     public TransactionActionHandler(TransactionsFragment transactionsFragment) {

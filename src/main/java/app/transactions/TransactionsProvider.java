@@ -1,7 +1,7 @@
 package app.transactions;
 
 import app.flow.Parameters;
-import app.state.ViewModelState;
+import app.dispatch.AppDispatchers;
 import de.renralia.ui.transactions.TransactionsFragment;
 import talriza.MailAdapter;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class TransactionsProvider extends Lambda implements Function0 {
                 return new MailAdapter(new TransactionActionHandler(this.fragment));
             default:
                 // Reading viewModelStateLazy forces its creation the first time this runs.
-                return Parameters.of((ViewModelState) this.fragment.viewModelStateLazy.getValue());
+                return Parameters.of((AppDispatchers) this.fragment.viewModelStateLazy.getValue());
         }
     }
 }

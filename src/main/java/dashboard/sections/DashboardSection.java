@@ -92,6 +92,14 @@ public enum DashboardSection {
         return notRemovable;
     }
 
+    /**
+     * Whether the section stays out of the default dashboard list (AppSettings.defaultDashboardWidgets).
+     * The entries carry no such flag, so none is: the default list shows every section.
+     */
+    public final boolean isHiddenByDefault() {
+        return false;
+    }
+
     public final boolean isStaticPosition() {
         return this.staticPosition;
     }

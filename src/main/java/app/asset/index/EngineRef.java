@@ -7,8 +7,11 @@ import app.api.AppSettings;
  */
 public final class EngineRef {
     public final AppSettings target;
+    /** The same settings, under the name the analytics settings screen reads. */
+    public final AppSettings storage;
 
     public EngineRef(AppSettings appSettings) {
         this.target = appSettings;
+        this.storage = appSettings;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.UnsafeLazyImpl;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.binding.BenefitDetailBinding;
+import app.ui.binding.BenefitDetailBaseBinding2;
 import app.ui.binding.BenefitDetailBindingImpl;
 
 import de.renralia.ui.loyalty.model.BenefitDetail;
@@ -34,7 +34,7 @@ import app.navigation.ClickHandler;
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
 
-import owner.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.flow.LazyFactory;
 
@@ -64,8 +64,8 @@ public final class BenefitDetailFragment extends ShowListenerDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int marker = BenefitDetailBinding.CLASS_INIT;
-        BenefitDetailBinding binding = (BenefitDetailBinding) DataBindingUtil.inflate(inflater, 2131558454, container, false);
+        int marker = BenefitDetailBaseBinding2.CLASS_INIT;
+        BenefitDetailBaseBinding2 binding = (BenefitDetailBaseBinding2) DataBindingUtil.inflate(inflater, 2131558454, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         BenefitDetailViewModel value = (BenefitDetailViewModel) this.viewModelDelegate.getValue();
         BenefitDetailBindingImpl bindingImpl = (BenefitDetailBindingImpl) binding;
@@ -84,12 +84,12 @@ public final class BenefitDetailFragment extends ShowListenerDialogFragment {
             binding.codeButton.setOnClickListener(new ClickHandler(8, this));
         }
         SingleEventLiveData singleEventLiveData = ((BenefitDetailViewModel) this.viewModelDelegate.getValue()).events;
-        FragmentOwner app = this.getViewLifecycleOwner();
+        LifecycleOwner app = this.getViewLifecycleOwner();
         EventLambda handler = new EventLambda(16, this);
         // The event observer is tied to the view lifecycle owner, not the fragment.
         singleEventLiveData.observe(app, new FunctionAdapter(5, handler));
         LiveData navigationArgs = ((BenefitDetailViewModel) this.viewModelDelegate.getValue()).links;
-        FragmentOwner app2 = this.getViewLifecycleOwner();
+        LifecycleOwner app2 = this.getViewLifecycleOwner();
         BenefitTermAdapter benefitDetailAdapter = (BenefitTermAdapter) this.adapter.getValue();
         AdapterListCallback listCallback = new AdapterListCallback(benefitDetailAdapter, 0);
         // Each list emitted by links replaces the content of the same adapter that is set on

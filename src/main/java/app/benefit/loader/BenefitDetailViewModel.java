@@ -54,7 +54,7 @@ public final class BenefitDetailViewModel extends BaseViewModel {
             if (linkTitle == null) {
                 linkTitle = resources.getString(2132017186);
             }
-            links.j(Collections.singletonList(new BenefitTerm(linkTitle, BenefitTermType.PARTNERS_PAGE)));
+            links.postValue(Collections.singletonList(new BenefitTerm(linkTitle, BenefitTermType.PARTNERS_PAGE)));
         }
     }
 

@@ -68,19 +68,19 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
         EventLambda eventLambda = new EventLambda(18, this);
         FunctionAdapter functionAdapter = new FunctionAdapter(2, eventLambda);
         singleEventLiveData.observe(owner, functionAdapter);
-        f1.F_2 observableValue = getViewModel().benefitDetail;
+        androidx.lifecycle.LiveData observableValue = getViewModel().benefitDetail;
         androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
         // Detail updates are handled together with this binding.
         NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this, 5, binding);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(2, navigationActionHandler);
-        observableValue.e(owner2, functionAdapter2);
-        f1.F_2 observableValue2 = getViewModel().infoItems;
+        observableValue.observe(owner2, functionAdapter2);
+        androidx.lifecycle.LiveData observableValue2 = getViewModel().infoItems;
         androidx.lifecycle.LifecycleOwner owner3 = getViewLifecycleOwner();
         BenefitTermAdapter adapter = (BenefitTermAdapter) this.adapter.getValue();
         // Info item lists are pushed into the shared adapter.
         AdapterListCallback adapterListCallback = new AdapterListCallback(adapter, 1);
         FunctionAdapter functionAdapter3 = new FunctionAdapter(2, adapterListCallback);
-        observableValue2.e(owner3, functionAdapter3);
+        observableValue2.observe(owner3, functionAdapter3);
         View view = binding.e;
         return view;
     }

@@ -37,7 +37,7 @@ public final class LoyaltyCardViewModel extends BaseViewModel {
         // always have somewhere to post.
         benefitDetail = new androidx.lifecycle.MutableLiveData();
         // Loading starts as soon as the view model is constructed, in the view model's own scope.
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ((aa.b_2) getNetwork().module).X, null, new BenefitDetailLaunch(null, this), 2);
+        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().immediate, null, new BenefitDetailLaunch(null, this), 2);
     }
 
     /** The benefit detail API (analytics), under the name loadBenefitDetail reads it by. */

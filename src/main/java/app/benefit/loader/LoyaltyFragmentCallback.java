@@ -42,7 +42,7 @@ public final class LoyaltyFragmentCallback extends Lambda implements Function1 {
                     // string, so id 42 becomes "42".
                     Pair[] pairs = new Pair[2];
                     String strValueOf = String.valueOf(((BenefitItem) obj).getId());
-                    BenefitCodeDialog dialog = new BenefitCodeDialog();
+                    BenefitDialogFragment dialog = new BenefitDialogFragment();
                     Integer requestCode = 1;
                     pairs[0] = new Pair("request_code", requestCode);
                     pairs[1] = new Pair("benefitId", strValueOf);

@@ -26,7 +26,7 @@ public final class PostDetailCoroutine extends app.coroutines.SuspendLambda impl
 
     /** Hands the loaded detail to the view model's benefitDetail (on the main thread). */
     public final void post() {
-        viewModel.benefitDetail.setValue(detail);
+        viewModel.benefitDetail.postValue(detail);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PostDetailCoroutine extends app.coroutines.SuspendLambda impl
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) result;
         // Every observer of benefitDetail, including the fragment's binding handler, receives this
         // value.
-        viewModel.benefitDetail.j(detail);
+        viewModel.benefitDetail.postValue(detail);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ internal suspend fun RedeemViewModel.loadItems() {
                 id = it.id,
                 image = it.image,
                 name = it.name,
-                cost = it.cost,
-                stock = it.stock
+                imageUrl = it.imageUrl,
+                type = it.type
             )
         }
         pending.value = uiItems

@@ -45,7 +45,7 @@ public final class PromotionListLambda extends Lambda implements Function1 {
                     PromotionItem promotionItem = (PromotionItem) obj;
                     // buttonsVisible is set before navigating, so the flag is already true when
                     // the detail screen opens.
-                    promotionListFragment.buttonsVisible = true;
+                    promotionListFragment.refreshNeeded = true;
                     // The detail screen slides in from the top with the tapped item as its
                     // argument.
                     FragmentNavigation.navigate(promotionListFragment, new PromotionDetailAction(promotionItem), SlideMode.SLIDE_IN_TOP);
@@ -57,7 +57,7 @@ public final class PromotionListLambda extends Lambda implements Function1 {
                     // the restored position refers to the new items.
                     List list = (List) obj;
                     ((PromotionAdapter) promotionListFragment.recyclerViewState.getValue()).submitList(list);
-                    Parcelable parcelable = promotionListFragment.showsHeader;
+                    Parcelable parcelable = promotionListFragment.recyclerState;
                     // Nothing is restored when no state was kept.
                     if (parcelable != null) {
                         LinearLayoutManager linearLayoutManager = promotionListFragment.layoutManager;

@@ -26,7 +26,7 @@ import app.dialogs.ServiceDefinition;
 import app.loyalty.ArgumentsProvider;
 import app.loyalty.FunctionAdapter;
 
-import owner.FragmentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.flow.LazyFactory;
 
@@ -66,7 +66,7 @@ public final class TermsFragment2 extends ShowListenerDialogFragment {
         // Makes the root at least as tall as the display in pixels.
         binding.root.setMinimumHeight(this.getResources().getDisplayMetrics().heightPixels);
         SingleEventLiveData singleEventLiveData = ((TermsViewModel) this.viewModel.getValue()).updates;
-        FragmentOwner app = this.getViewLifecycleOwner();
+        LifecycleOwner app = this.getViewLifecycleOwner();
         EventLambda handler = new EventLambda(20, this);
         // The observer is tied to the view lifecycle owner, not the fragment itself.
         singleEventLiveData.observe(app, new FunctionAdapter(6, handler));

@@ -29,15 +29,15 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
                 org.koin.core.scope.Scope paramsOf = G3.v0_2.a(this.component);
                 kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(LoyaltyCardViewModel.class);
                 // The parameters supplier is passed through unchanged.
-                return paramsOf.a(null, this.parameters, kClass);
+                return paramsOf.get(kClass, null, this.parameters);
             case 1:
                 org.koin.core.scope.Scope paramsOf2 = G3.v0_2.a(this.component);
                 kotlin.reflect.KClass kClass2 = Reflection.getOrCreateKotlinClass(PromotionDetailViewModel.class);
-                return paramsOf2.a(null, this.parameters, kClass2);
+                return paramsOf2.get(kClass2, null, this.parameters);
             default:
                 org.koin.core.scope.Scope paramsOf3 = G3.v0_2.a(this.component);
                 kotlin.reflect.KClass kClass3 = Reflection.getOrCreateKotlinClass(RedeemViewModel.class);
-                return paramsOf3.a(null, this.parameters, kClass3);
+                return paramsOf3.get(kClass3, null, this.parameters);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class WidgetOrderCallback extends RecyclerView.Adapter<WidgetOrderC
         } else {
             row.setText(item.id.getValue());
         }
-        row.setChecked(item.selected);
+        row.setChecked(item.pinned);
         row.setOnCheckedChangeListener((button, checked) -> {
             int at = holder.getAdapterPosition();
             if (at != RecyclerView.NO_POSITION) {

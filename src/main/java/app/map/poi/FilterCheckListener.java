@@ -50,7 +50,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 mapFragment.getViewModel().sortState.setValue(mutableSet);
                 return;
             default:
-                ((MainListAdapter) obj2).source.emit((SwitchState) obj);
+                ((MainListAdapter) obj2).source.invoke((SwitchState) obj);
                 return;
         }
     }

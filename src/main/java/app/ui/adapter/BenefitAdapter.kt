@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as n0_2
  */
 class BenefitAdapter(
     val orientation: Orientation,
-    val onItemClick: LoyaltyFragmentCallback
+    @JvmField val onItemClick: LoyaltyFragmentCallback
 ) : G_2<BenefitItem, n0_2>(DiffCallbacks.BenefitDiffCallback) {
 
     var placeholder: Drawable? = null

@@ -19,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as n0_2
 
 class PromotionAdapter(
     val orientation: PromotionOrientation,
-    val onItemClick: (PromotionItem) -> Unit
+    @JvmField val onItemClick: (PromotionItem) -> Unit
 ) :
     G_2<PromotionItem, n0_2>(DiffCallbacks.PromotionDiffCallback) {
 
     var placeholder : Drawable? = null
+
+    /** Hands a new list of promotions to the adapter (ListAdapter.submitList). */
+    fun setItems(items: List<PromotionItem>?) = submitList(items)
 
     // the parent's width minus the horizontal margin and spacing
     fun horizontalItemWidth(group: ViewGroup): Int {

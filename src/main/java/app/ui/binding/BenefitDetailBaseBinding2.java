@@ -29,6 +29,13 @@ public abstract class BenefitDetailBaseBinding2 extends ViewDataBinding {
 
   public final LocalizedTextView codeTitle;
 
+  /** Read before the first inflate so that this class is loaded first; holds no value. */
+  public static final int CLASS_INIT = 0;
+
+  /** The screen's names of the list of terms and of the tap target that enlarges the code. */
+  public final RecyclerView infoList;
+  public final LocalizedTextView codeButton;
+
   public BenefitDetailBaseBinding2(Object _bindingComponent, View _root, LocalizedTextView title, RecyclerView list,
       NestedScrollView scrollView, ImageView image, LocalizedTextView codeTitle) {
     // One observable slot is reserved, matching the single registration (vm.links at slot 0) made
@@ -39,6 +46,8 @@ public abstract class BenefitDetailBaseBinding2 extends ViewDataBinding {
     this.scrollView = scrollView;
     this.image = image;
     this.codeTitle = codeTitle;
+    this.infoList = list;
+    this.codeButton = codeTitle;
   }
 
 }

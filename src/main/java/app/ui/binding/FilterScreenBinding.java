@@ -14,7 +14,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
-import app.collections.DefaultValues;
 import app.flow.BindingAdapters;
 import app.logcat.ViewUtils;
 import app.map.poi.PoiViewModel;
@@ -22,7 +21,7 @@ import app.map.poi.StateEvent;
 import androidx.databinding.ViewDataBinding;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
-import handlers.ActionListener;
+import actions.ActionListener;
 import androidx.lifecycle.MutableLiveData;
 
 import de.renralia.core.ui.view.ChipFilter;
@@ -169,7 +168,7 @@ public final class FilterScreenBinding extends SearchScreenBinding implements Cl
                     // resets every filter to its default
                     mViewModel.isRouteActive.setValue(false);
                     mViewModel.titleState.setValue("");
-                    mViewModel.sortState.setValue(DefaultValues.DEFAULT);
+                    mViewModel.sortState.setValue(kotlin.collections.SetsKt.emptySet());
                     mViewModel.isFavoriteOnly.setValue(false);
                     mViewModel.events.setValue(StateEvent.empty);
                 }

@@ -84,7 +84,7 @@ implements ClickHandler {
                 if (callbackId == 3) {
                     TermsViewModel termsViewModel = this.viewModel;
                     if (termsViewModel != null) {
-                        TermsAndConditions termsAndConditions = termsViewModel.termsAndConditions;
+                        TermsAndConditions termsAndConditions = termsViewModel.terms;
                         // May be null, and the event is posted either way.
                         TermsAndConditions conditions = termsAndConditions != null ? termsAndConditions : fallback;
                         boolean termsAccepted = termsViewModel.termsAccepted;

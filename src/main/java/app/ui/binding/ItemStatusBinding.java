@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import app.items.ItemViewModel;
+import app.ui.widgets.ItemViewModel;
 import de.renralia.core.ui.view.LocalizedTextView;
 
 public abstract class ItemStatusBinding extends ViewDataBinding {

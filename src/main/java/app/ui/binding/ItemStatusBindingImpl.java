@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.items.ItemViewModel;
+import app.ui.widgets.ItemViewModel;
 import app.logcat.ViewUtils;
 import de.renralia.core.ui.view.LocalizedTextView;
 
@@ -94,9 +94,9 @@ public final class ItemStatusBindingImpl extends ItemStatusBinding {
                 titleRes = vm.titleKey;
                 // Active wins over highlighted; neither gives the third icon. With vm null both
                 // ids stay 0.
-                if (vm.status.isActive()) {
+                if (vm.id.isNotRemovable()) {
                     iconRes = 2131231069;
-                } else if (vm.highlighted) {
+                } else if (vm.pinned) {
                     iconRes = 2131231068;
                 } else {
                     iconRes = 2131231070;

@@ -18,6 +18,11 @@ public abstract class ListBaseBinding extends ViewDataBinding
         DEFAULT_VALUE = 0;
     }
     
+    /** The notifications list (fragment_notifications, bound by RecyclerBindingImpl). */
+    public static ListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558484, root, attachToRoot);
+    }
+
     public ListBaseBinding(final Object o, final View view, final RecyclerView recyclerView) {
         super(o, view, 0);
         this.recyclerView = recyclerView;

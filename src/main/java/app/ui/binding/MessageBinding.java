@@ -87,6 +87,15 @@ public final class MessageBinding extends MessageBaseBinding
         }
     }
     
+    /** Binds a view model: its bit (0x2) is marked dirty and the views rebind. */
+    public final void setViewModel(MessageViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Has no bound expressions; it only supplies the RecyclerView reference.
  */
-public final class RecyclerBindingImpl extends RecyclerBaseBinding {
+public final class RecyclerBindingImpl extends ListBaseBinding {
 
   public static final SparseIntArray SPARSE_VIEW_IDS;
   static {

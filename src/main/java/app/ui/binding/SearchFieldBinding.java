@@ -17,7 +17,7 @@ import app.coroutines.CoroutineLauncher;
 import app.flow.BindingAdapters;
 import app.flow.ContextDrawables;
 import androidx.lifecycle.LiveData;
-import app.textchange.ActionListener;
+import actions.ActionListener;
 import androidx.databinding.ViewDataBinding;
 
 import de.renralia.core.ui.view.LocalizedButton;

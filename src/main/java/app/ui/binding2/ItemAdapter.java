@@ -23,11 +23,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ItemAdapter extends ListAdapter {
     public final Function1 onActionTriggered;
+    /** The same dispatcher, told of row clicks (CopyAction kind 1). */
+    public final ActionDispatcher presenter;
 
     public ItemAdapter(ActionDispatcher actionDispatcher) {
         // Item changes are worked out through DiffCallback.
         super(DiffCallback.DIFF_CALLBACK);
         this.onActionTriggered = actionDispatcher;
+        this.presenter = actionDispatcher;
     }
 
     /** getItem under the compiled short name that onBindViewHolder uses. */

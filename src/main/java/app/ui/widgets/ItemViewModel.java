@@ -7,11 +7,15 @@ public final class ItemViewModel {
 
     /** The section; its text form is the id that the settings store. */
     public final DashboardSection id;
-    public boolean selected;
+    /** The section's title text key (the widget order row shows it). */
+    public final int titleKey;
+    /** Whether the dashboard shows the section (the row's pin). */
+    public boolean pinned;
 
-    public ItemViewModel(DashboardSection id, boolean selected) {
+    public ItemViewModel(DashboardSection id, boolean pinned) {
         this.id = id;
-        this.selected = selected;
+        this.titleKey = id.getTitle();
+        this.pinned = pinned;
     }
 
     @Override
@@ -23,16 +27,16 @@ public final class ItemViewModel {
             return false;
         }
         ItemViewModel that = (ItemViewModel) other;
-        return id == that.id && selected == that.selected;
+        return id == that.id && pinned == that.pinned;
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode() * 31 + Boolean.hashCode(selected);
+        return id.hashCode() * 31 + Boolean.hashCode(pinned);
     }
 
     @Override
     public String toString() {
-        return "ItemViewModel(id=" + id + ", selected=" + selected + ")";
+        return "ItemViewModel(id=" + id + ", pinned=" + pinned + ")";
     }
 }

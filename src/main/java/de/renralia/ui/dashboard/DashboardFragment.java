@@ -123,7 +123,7 @@ public final class DashboardFragment extends BaseToolbarFragment {
         } else if (!((LocationServiceRepository) viewModel.locationServiceRepository.getValue())
                 .isEnabled()) {
             UserSession storedSession =
-                    ((SessionHolder) viewModel.sessionHolder.getValue()).session;
+                    ((SessionHolder) viewModel.userSessionHolder.getValue()).session;
             if (storedSession != null) {
                 // set the session's flag flow to true
                 MutableStateFlow flag = StateFlowKt.MutableStateFlow(storedSession);
@@ -305,7 +305,7 @@ public final class DashboardFragment extends BaseToolbarFragment {
             // Any result other than RESULT_OK, including cancel, stores false; nothing is stored
             // without a session.
             boolean enabled = resultCode == Activity.RESULT_OK;
-            UserSession session = ((SessionHolder) viewModel.sessionHolder.getValue()).session;
+            UserSession session = ((SessionHolder) viewModel.userSessionHolder.getValue()).session;
             if (session != null) {
                 session.putBoolean("googlePlayLocationApiEnabled", enabled);
             }

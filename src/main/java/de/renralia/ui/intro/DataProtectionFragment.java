@@ -71,7 +71,7 @@ public class DataProtectionFragment extends BaseToolbarFragment {
         synchronized (bindingImpl) {
             // The flag is set while holding the binding's lock, because the rebind reads and
             // resets it under the same lock.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();
@@ -132,10 +132,15 @@ public class DataProtectionFragment extends BaseToolbarFragment {
         return binding.root;
     }
 
+    /** The compiled name of requireActivity() (DataProtectionEventHandler2 reads MainActivity's analytics). */
+    public final androidx.fragment.app.FragmentActivity Y() {
+        return requireActivity();
+    }
+
     @Override
     public final void onPause() {
         // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onPause();
         // This must test the same condition as onResume. Otherwise a listener added there would
         // stay registered.
         if (isOnboarding() || getViewModel().codeAvailable) {
@@ -151,7 +156,7 @@ public class DataProtectionFragment extends BaseToolbarFragment {
     @Override
     public final void onResume() {
         // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onResume();
         if (isOnboarding() || getViewModel().codeAvailable) {
             if (binding != null && binding.scrollView != null) {
                 var vto = binding.scrollView.getViewTreeObserver();

@@ -62,7 +62,7 @@ public final class FirstLoginFragment extends BiometricPromptFragment {
         synchronized (bindingImpl) {
             // This binding marks bit 0x80 rather than 1. The bit belongs to this binding class and
             // must match it.
-            bindingImpl.dirtyFlags |= 0x80L;
+            bindingImpl.mDirtyFlags |= 0x80L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

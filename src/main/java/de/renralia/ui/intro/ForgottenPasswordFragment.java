@@ -50,7 +50,7 @@ public final class ForgottenPasswordFragment
         synchronized (bindingImpl) {
             // The flag is set while holding the binding's lock, because the rebind reads and
             // resets it under the same lock.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

@@ -63,7 +63,7 @@ public final class LoginFragment extends IntroBaseFragment {
         synchronized (bindingImpl) {
             // This binding marks bit 4 rather than 1. The bit belongs to this binding class and
             // must match it.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

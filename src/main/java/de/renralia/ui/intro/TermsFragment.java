@@ -131,7 +131,7 @@ public class TermsFragment extends BaseToolbarFragment {
     @Override
     public final void onPause() {
         // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onPause();
         // This must test the same condition as onResume. Otherwise a listener added there would
         // stay registered.
         if (!isOnboarding()) {
@@ -149,7 +149,7 @@ public class TermsFragment extends BaseToolbarFragment {
     @Override
     public final void onResume() {
         // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onResume();
         if (!isOnboarding()) {
             if (binding != null && binding.subtitleText != null) {
                 var vto = binding.subtitleText.getViewTreeObserver();

@@ -25,7 +25,7 @@ import app.ui.binding.ButtonBindingBase;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lifecycle.ResultContract;
+import fragment.ActivityContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.navigation.MultiCallbackAdapter;
@@ -51,6 +51,8 @@ public final class WelcomeLocationFragment extends BaseToolbarFragment {
     public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(WelcomeLocationFragmentArgs.class), 17, new ArgumentsProvider(18, this));
     public final Lazy viewModel;
     public final ActivityResultLauncher resultLauncher;
+    /** The same launcher, as the location step asks for the permissions with it (EventLambda 12). */
+    public final ActivityResultLauncher activityResultLauncher2;
 
     public WelcomeLocationFragment() {
         ReceiptStateAction receiptStateAction = new ReceiptStateAction(8, this);
@@ -59,7 +61,8 @@ public final class WelcomeLocationFragment extends BaseToolbarFragment {
         // instead.
         this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ServiceDefinition(this, argumentsProvider, receiptStateAction, 7));
         // The result launcher is built once per fragment instance, here in the constructor.
-        this.resultLauncher = W(new ResultContract(1), new MultiCallbackAdapter(10, this));
+        this.resultLauncher = registerForActivityResult(new ActivityContracts(1), new MultiCallbackAdapter(10, this));
+        this.activityResultLauncher2 = this.resultLauncher;
     }
 
     @Override
@@ -88,7 +91,7 @@ public final class WelcomeLocationFragment extends BaseToolbarFragment {
         // hand the view model to the binding and mark it dirty so it rebinds
         buttonBinding.viewModel = value;
         synchronized (buttonBinding) {
-            buttonBinding.dirtyFlags |= 1L;
+            buttonBinding.mDirtyFlags |= 1L;
         }
         buttonBinding.notifyPropertyChanged(14);
         buttonBinding.requestRebind();

@@ -85,7 +85,7 @@ public final class WelcomeMessagesFragment extends BaseToolbarFragment {
         // hand the view model to the binding and mark it dirty so it rebinds
         lottieBinding.viewModel = value;
         synchronized (lottieBinding) {
-            lottieBinding.dirtyFlags |= 1L;
+            lottieBinding.mDirtyFlags |= 1L;
         }
         lottieBinding.notifyPropertyChanged(14);
         lottieBinding.requestRebind();
@@ -109,7 +109,7 @@ public final class WelcomeMessagesFragment extends BaseToolbarFragment {
             privacyViewModel.getClass();
             // The reload is launched in the view model's scope on the network app module, not on
             // this view. It receives the success flag, so it runs on both outcomes.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(privacyViewModel), privacyViewModel.getNetwork().appModule, null, new ReloadKeysCoroutine(null, privacyViewModel, z), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(privacyViewModel), privacyViewModel.getNetwork().appModule.dispatcher, null, new ReloadKeysCoroutine(null, privacyViewModel, z), 2);
         }
     }
 }

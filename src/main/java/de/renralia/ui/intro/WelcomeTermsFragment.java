@@ -84,7 +84,7 @@ public final class WelcomeTermsFragment extends BaseToolbarFragment {
         // hand the view model to the binding and mark it dirty so it rebinds
         termsBinding.viewModel = value;
         synchronized (termsBinding) {
-            termsBinding.dirtyFlags |= 1L;
+            termsBinding.mDirtyFlags |= 1L;
         }
         termsBinding.notifyPropertyChanged(14);
         termsBinding.requestRebind();
@@ -94,7 +94,7 @@ public final class WelcomeTermsFragment extends BaseToolbarFragment {
         TermsViewModel termsViewModel = (TermsViewModel) this.viewModel.getValue();
         // Keep this after the binding and the event observer are set up. That way, whatever the
         // fetch publishes finds them already attached to this view.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(termsViewModel), termsViewModel.getNetwork().appModule, null, new TermsFetchCoroutine(null, termsViewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(termsViewModel), termsViewModel.getNetwork().appModule.dispatcher, null, new TermsFetchCoroutine(null, termsViewModel), 2);
 
         // Keep the binding in the inherited field before its root is returned.
         this.adapter = binding;

@@ -89,7 +89,7 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         setToolbarTitle(2132017205);
         int defaultIndex = RecyclerBinding2.DEFAULT_INDEX;
-        RecyclerBinding2 binding = (RecyclerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_header, viewGroup, false);
+        RecyclerBinding2 binding = (RecyclerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty, viewGroup, false);
         // bundle is null on first creation. After that, an entry under "recycler_view_state"
         // replaces the field. A missing entry keeps the current value.
         if (bundle != null) {
@@ -101,7 +101,7 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
         binding.viewModel = getViewModel();
         synchronized (binding) {
             // This binding uses bit 2 with the view model; the intro bindings use bit 1.
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(14);
         binding.requestRebind();
@@ -113,17 +113,17 @@ public final class LoyaltyFragment extends BaseToolbarFragment {
 
         // The cast requires the layout to give the list a GridLayoutManager, or it throws
         // ClassCastException. The value read here becomes the decoration's span count.
-        int spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).F;
+        int spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount();
         int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_vertical_spacing);
         int dimensionPixelSize2 = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_horizontal_spacing);
         // Vertical and horizontal gaps come from resources. The outer padding on all four sides is
         // set just below.
         GridSpacingItemDecoration spaceItemDecorator = new GridSpacingItemDecoration(dimensionPixelSize, dimensionPixelSize2, spanCount, myLoyaltyReceiver);
-        spaceItemDecorator.paddingStart = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_start);
-        spaceItemDecorator.paddingEnd = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_end);
-        spaceItemDecorator.paddingTop = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_top);
-        spaceItemDecorator.paddingBottom = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_bottom);
-        recyclerView.g(spaceItemDecorator);
+        spaceItemDecorator.leftSpacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_start);
+        spaceItemDecorator.rightSpacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_end);
+        spaceItemDecorator.topSpacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_top);
+        spaceItemDecorator.bottomSpacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_bottom);
+        recyclerView.addItemDecoration(spaceItemDecorator);
 
         // Two observers: state and updates both go to LoyaltyFragmentCallback, with 1 and 2
         // respectively.

@@ -66,7 +66,7 @@ public final class PromotionDetailFragment extends ThemedDialogFragment {
         detailBinding.viewModel = value;
         synchronized (detailBinding) {
             // This binding uses bit 4 with the view model; the other screens use 1 or 2.
-            detailBinding.dirtyFlags |= 4L;
+            detailBinding.mDirtyFlags |= 4L;
         }
         detailBinding.notifyPropertyChanged(14);
         detailBinding.requestRebind();

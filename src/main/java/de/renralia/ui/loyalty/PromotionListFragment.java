@@ -7,6 +7,7 @@ import actions.ReceiptStateAction;
 import app.ui.adapter.PromotionAdapter;
 
 import app.biometric3.BaseToolbarFragment;
+import app.biometric3.CompiledLifecycleFragment;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -56,7 +57,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Promotion list. The title depends on the promotionClicked argument. refresh_needed survives
  * saved state, and when it is set, the list reloads once from P.
  */
-public final class PromotionListFragment extends BaseToolbarFragment {
+public final class PromotionListFragment extends CompiledLifecycleFragment {
 
     public final DefinitionRegistry args = new DefinitionRegistry(Reflection.getOrCreateKotlinClass(PromotionListArgs.class), 17, new ArgumentsProvider(28, this));
     public final Lazy viewModel;
@@ -108,12 +109,12 @@ public final class PromotionListFragment extends BaseToolbarFragment {
 
         requireContext().getApplicationContext();
         // vertical list
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(requireContext());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the binding and mark it dirty so it rebinds
         binding.viewModel = getViewModel();
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(14);
         binding.requestRebind();
@@ -130,14 +131,14 @@ public final class PromotionListFragment extends BaseToolbarFragment {
         int dimensionPixelSize4 = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_top);
         int dimensionPixelSize5 = recyclerView.getResources().getDimensionPixelSize(R.dimen.grid_padding_bottom);
         LinearSpacingItemDecoration linearSpacingItemDecoration = new LinearSpacingItemDecoration();
-        linearSpacingItemDecoration.paddingTop = dimensionPixelSize4;
-        linearSpacingItemDecoration.paddingStart = dimensionPixelSize2;
-        linearSpacingItemDecoration.paddingEnd = dimensionPixelSize3;
-        linearSpacingItemDecoration.paddingBottom = dimensionPixelSize5;
+        linearSpacingItemDecoration.topOffset = dimensionPixelSize4;
+        linearSpacingItemDecoration.leftOffset = dimensionPixelSize2;
+        linearSpacingItemDecoration.rightOffset = dimensionPixelSize3;
+        linearSpacingItemDecoration.bottomOffset = dimensionPixelSize5;
         // Integer division: a spacing of 16 px gives 8, and an odd 15 px gives 7.
         linearSpacingItemDecoration.halfSpacing = dimensionPixelSize / 2;
 
-        recyclerView.g(linearSpacingItemDecoration);
+        recyclerView.addItemDecoration(linearSpacingItemDecoration);
 
         getViewModel().pending.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PromotionListLambda(this, 1)));
         getViewModel().events.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PromotionListLambda(this, 2)));
@@ -160,7 +161,7 @@ public final class PromotionListFragment extends BaseToolbarFragment {
     public final void N() {
         this.G0 = true;
         // The result goes into recyclerState, the same field filled from "recycler_view_state".
-        this.recyclerState = this.layoutManager.k0();
+        this.recyclerState = this.layoutManager.onSaveInstanceState();
     }
 
     @Override
@@ -177,7 +178,7 @@ public final class PromotionListFragment extends BaseToolbarFragment {
 
     @Override
     public final void Q(Bundle bundle) {
-        this.recyclerState = this.layoutManager.k0();
+        this.recyclerState = this.layoutManager.onSaveInstanceState();
         // createContentView reads this back, using the current field as the default.
         bundle.putBoolean("refresh_needed", this.refreshNeeded);
     }

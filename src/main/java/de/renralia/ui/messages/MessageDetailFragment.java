@@ -131,7 +131,6 @@ public final class MessageDetailFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     public final boolean isSwipeEnabled() {
         return isSwipeEnabled;
     }

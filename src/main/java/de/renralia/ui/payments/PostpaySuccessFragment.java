@@ -80,7 +80,7 @@ public final class PostpaySuccessFragment extends BaseToolbarFragment {
         binding.setLifecycleOwner(getOwner());
         ((ReceiptDetailBinding) binding).setViewModel(getViewModel());
 
-        CodeListAdapter adapter = new CodeListAdapter(getViewModel().paymentMethods, getChildFragmentManager(), getStringResolver());
+        CodeListAdapter adapter = new CodeListAdapter(getViewModel().paymentMethods, requireContext(), getStringResolver());
         binding.pager.setAdapter(adapter);
         // Keeps one page on each side of the current page built.
         binding.pager.setOffscreenPageLimit(1);

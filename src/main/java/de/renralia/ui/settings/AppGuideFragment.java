@@ -172,6 +172,12 @@ public final class AppGuideFragment extends BaseToolbarFragment {
      * back goes one page left. On the first page the event is consumed with no action, so back
      * never leaves the guide there.
      */
+    /** Back as MainActivity asks it: swallowed when this screen consumed it (onBackPressed). */
+    @Override
+    public final boolean isDataProtectionScreen() {
+        return onBackPressed();
+    }
+
     @Override
     public final boolean onBackPressed() {
         if (((AppGuideFragmentArgs) this.stateViewModel$delegate.getValue()).fromSettings) {

@@ -45,11 +45,11 @@ public final class ContactFragment extends BaseToolbarFragment {
         LabelBinding binding = (LabelBinding) DataBindingUtil.inflate(inflater, 2131558466, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // bind the view model and schedule a rebind
-        binding.viewModel = (DataLoaderViewModel) viewModel$delegate.getValue();
+        binding.item = (DataLoaderViewModel) viewModel$delegate.getValue();
         synchronized (binding) {
             // The bit is specific to LabelBinding's flag layout. Other bindings here use 1 or 4,
             // so the value cannot be copied between them.
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(14);
         binding.requestRebind();

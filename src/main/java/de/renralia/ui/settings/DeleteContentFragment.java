@@ -55,7 +55,7 @@ public final class DeleteContentFragment extends BaseToolbarFragment {
         ButtonTextBinding bindingImpl = (ButtonTextBinding) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

@@ -80,6 +80,11 @@ public final class OpenSourceLicencesFragment extends BaseToolbarFragment {
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new LicencesLifecycleCollector(this, null), 3);
     }
 
+    /** Opens a licence (a LinkRequest row) as a row click does: its page in a custom tab. */
+    public final void openLicence(Object licence) {
+        new CallbackLambda(13, this).invoke(licence);
+    }
+
     @Override
     public final BaseViewModel getViewModel() {
         return (LicencesViewModel) viewModel$delegate.getValue();

@@ -95,6 +95,16 @@ public final class SettingsFragment extends BaseToolbarFragment {
         return recyclerView;
     }
 
+    /** Turns the options menu on, so that onCreateOptionsMenu below empties it on this screen. */
+    private void setupViews() {
+        initialize();
+    }
+
+    /** The list is built only on an attached screen: throws before any view is made otherwise. */
+    private void setupContent() {
+        requireContext();
+    }
+
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Clearing leaves this screen with an empty options menu.
@@ -103,7 +113,7 @@ public final class SettingsFragment extends BaseToolbarFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Captures the layout manager's state while it still holds it. The field keeps that state
         // after the view is gone.
         LinearLayoutManager linearLayoutManager = this.layoutManager;

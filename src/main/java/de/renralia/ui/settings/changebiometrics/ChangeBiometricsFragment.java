@@ -79,7 +79,7 @@ public final class ChangeBiometricsFragment extends BiometricPromptFragment {
         bindingImpl.viewModel = viewModel;
         // Mark the view model binding dirty and rebind
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();
@@ -114,7 +114,12 @@ public final class ChangeBiometricsFragment extends BiometricPromptFragment {
         errorEvent.observe(errorOwner, new FunctionAdapter(2, errorCallback));
     }
 
+    /** allowBack as the settings screens report it (BiometricsFragment): a loading indicator. */
     @Override
+    public final boolean hasLoadingIndicator() {
+        return getAllowBack();
+    }
+
     public final boolean getAllowBack() {
         return this.allowBack;
     }

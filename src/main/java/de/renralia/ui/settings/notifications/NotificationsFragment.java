@@ -84,7 +84,12 @@ public final class NotificationsFragment extends BaseToolbarFragment {
         return (MainViewModel)viewModel.getValue();
     }
 
+    /** showToolbar as the settings sub-screens report it (ChangeCodeCurrentCodeFragment). */
     @Override
+    public final boolean isFullscreen() {
+        return isStandalone();
+    }
+
     public final boolean isStandalone() {
         // Always true, because showToolbar is a final field set to true.
         return this.showToolbar;
