@@ -291,6 +291,11 @@ public final class ActivationApi {
         return result != null ? Base64.encodeToString(result, 11) : null;
     }
 
+    /** The encrypted prefs, under the name StartupJob reads them by (the stored device key). */
+    public final EncryptedPrefs getPrefs() {
+        return this.storage;
+    }
+
     public final String getActivationId() {
         return PrefsReader.read(this.storage, "activation_id");
     }

@@ -127,6 +127,11 @@ public final class AppSettings {
         return isAnalyticsEnabled();
     }
 
+    /** The signed-in user's id for crash reports; the app stores none, so null. */
+    public final String getUserId() {
+        return null;
+    }
+
     /**
      * Ids that match no section are dropped, and the set removes duplicates. Non-removable
      * sections are added even when the stored list leaves them out.

@@ -255,6 +255,19 @@ class DeviceRegistrar(
         }
     }
 
+    /**
+     * The start-up device refresh (RefreshDeviceJob, not awaited): with force false the device info
+     * is uploaded only when it changed (syncDeviceInfo); with force true the saved hashes are
+     * dropped first, so it is always uploaded.
+     */
+    suspend fun refreshDevice(force: Boolean) {
+        if (force) {
+            prefs.write("device_info_hash", null)
+            prefs.write("device_name_hash", null)
+        }
+        syncDeviceInfo()
+    }
+
     suspend fun syncDeviceInfo() {
         val currentDeviceInfo = this.getDeviceInfo()
         val currentDeviceName = buildDeviceName()

@@ -18,4 +18,9 @@ public final class SecretStoreHolder {
     public final boolean isEnabled() {
         return store.hasPasswordSalt();
     }
+
+    /** The registrar, under the name RefreshDeviceJob reads it by (provider.refreshDevice). */
+    public final DeviceRegistrar getProvider() {
+        return store;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Locale
  * Formats the amounts that the payment and car-wash screens show, the German way with the
  * currency sign after the amount ("12,50 €"). A missing or unknown currency code shows euros.
  */
-open class PaymentService(private val locale: Locale = Locale.GERMANY) : loyalty.LoyaltyRepository {
+open class PaymentService(private val locale: Locale = Locale.GERMANY) : loyalty.LoyaltyRepository, tracking.Tracker {
 
     fun format(currency: String?, sum: Float): String {
         val format = NumberFormat.getCurrencyInstance(locale)

@@ -108,4 +108,30 @@ public final class DeviceRootedViewModel extends BiometricAuthHandler {
    public final kotlin.Lazy<SessionHolder> getCacheStore() {
       return getBiometricState();
    }
+
+   /** Whether the current terms are agreed (LoadSettingsJob; DeviceSyncService, ServiceProvider 27). */
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<app.rootcheck.DeviceSyncService> getSettingsQuery() {
+      return this.rootState;
+   }
+
+   /** Whether data protection is agreed (LoadProfileJob; ProfileService, ServiceProvider 28). */
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<app.rootcheck.ProfileService> getIsDeviceRooted() {
+      return this.termsState;
+   }
+
+   /** The holder of the device registrar whose device info RefreshDeviceJob refreshes (ServiceProvider 29). */
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<app.auth3.SecretStoreHolder> getDeviceSync() {
+      return this.welcomeState;
+   }
+
+   /**
+    * The root status check of SyncRootStatusJob (ComponentFactory 13). No constructor lazy holds
+    * it, so it is resolved from Koin when first read.
+    */
+   public final kotlin.Lazy<app.rootcheck.RootStatusChecker> getDeviceRooted() {
+      return org.koin.java.KoinJavaComponent.inject(app.rootcheck.RootStatusChecker.class);
+   }
 }

@@ -48,6 +48,6 @@ public final class StateReadCoroutine extends app.coroutines.SuspendLambda imple
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
       // The holder is fetched when this runs, not at construction, so the current sessionState
       // value is used.
-      return ((SecretStoreHolder) this.viewModel.sessionState.getValue()).store.read();
+      return ((SecretStoreHolder) this.viewModel.sessionState.getValue()).isEnabled();
    }
 }

@@ -2,6 +2,7 @@ package app.benefit.loader
 
 import app.biometric3.BaseViewModel
 import app.flow.ResultsKt
+import app.flow.BenefitMapper
 
 class LoadItemsContinuation(
     private val scope: BaseViewModel,
@@ -14,7 +15,7 @@ class LoadItemsContinuation(
             try {
                 val items = repository.repository.fetchBenefits()
                 val uiItems = items.map { item ->
-                    ResultsKt.toUiModel(item, repository.urlResolver, repository.tracker)
+                    BenefitMapper.toUiModel(item, repository.service, repository.tracker)
                 }
                 repository.updates.j(uiItems)
                 // Carries whether the list is empty, e.g. true for zero benefits, after the items

@@ -14,8 +14,7 @@ import kotlin.Lazy;
 import kotlin.UnsafeLazyImpl;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.binding.TermsBinding;
-import app.ui.binding.TermsBinding;
+import app.ui.binding.LottieStatusBinding;
 
 import app.logcat.SingleEventLiveData;
 
@@ -50,16 +49,16 @@ public final class TermsFragment2 extends ShowListenerDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        int marker = TermsBinding.CLASS_INIT;
-        ViewDataBinding binding = (TermsBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
+        int marker = LottieStatusBinding.CLASS_INIT;
+        ViewDataBinding binding = (LottieStatusBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         TermsViewModel value = (TermsViewModel) this.viewModel.getValue();
-        TermsBinding bindingImpl = (TermsBinding) binding;
+        LottieStatusBinding bindingImpl = (LottieStatusBinding) binding;
         bindingImpl.viewModel = value;
         // The dirty flag is set while holding the binding's lock. The change is then announced and
         // a rebind is requested.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(14);
         bindingImpl.requestRebind();

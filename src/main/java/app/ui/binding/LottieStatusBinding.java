@@ -20,6 +20,8 @@ import de.renralia.core.ui.view.LocalizedTextView;
 public final class LottieStatusBinding extends LottieTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+    /** Read by TermsFragment2 before the first inflate, which loads this class; holds no value. */
+    public static final int CLASS_INIT = 0;
 
     static {
         viewsWithIds.put(2131362516, 3);

@@ -27,7 +27,7 @@ import res.Styleables;
 
 import com.google.android.material.internal.VisibilityAwareImageButton;
 
-import com.google.android.material.shadow.ShadowDrawableWrapper;
+import shadow.ShadowDrawable;
 
 @SuppressLint("PrivateResource")
 public final class GradientFab extends VisibilityAwareImageButton {
@@ -70,9 +70,9 @@ public final class GradientFab extends VisibilityAwareImageButton {
             this.iconTargetSize = arr.getResources().getDimensionPixelSize(2131165339);
             // The shadow wraps the existing background with a corner radius of half of fabSize.
             // Its padding is stored for onMeasure.
-            ShadowDrawableWrapper drawable2 = new ShadowDrawableWrapper(ctx, drawable,
+            ShadowDrawable drawable2 = new ShadowDrawable(ctx, drawable,
                     (float) this.fabSize / 2, this.getElevation(), this.getElevation() + f);
-            drawable2.setAddPaddingForCorners(false);
+            drawable2.cornerPadding = false;
             drawable2.invalidateSelf();
             drawable2.getPadding(this.padding);
             this.setBackground(drawable2);
