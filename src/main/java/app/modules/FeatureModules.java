@@ -64,6 +64,11 @@ public final class FeatureModules {
         single(module, StateHolder.class, (scope, parameters) ->
                 new StateHolder((SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null)));
         single(module, AppDispatchers.class, (scope, parameters) -> new AppDispatchers());
+        single(module, app.error.ErrorMapper.class, (scope, parameters) -> new app.error.ErrorMapper());
+        single(module, app.payment.PaymentService.class, (scope, parameters) -> new app.payment.PaymentService());
+        single(module, app.storage.StorageHolder.class, (scope, parameters) -> new app.storage.StorageHolder());
+        single(module, app.api.UserRepository.class, (scope, parameters) ->
+                new app.api.UserRepository((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
         factory(module, StaticGuideViewModel.class, ModuleDefinitions.DEFINITION_0);
         factory(module, GuideItemsViewModel.class, ModuleDefinitions.DEFINITION_1);
         factory(module, ReceiptsViewModel.class, ModuleDefinitions.DEFINITION_2);
