@@ -174,7 +174,7 @@ public final class ModuleDeclarations extends Lambda implements Function1 {
         // Factory id 10 returns an HttpClient over a SendRequestService, registered here as
         // NetworkManager; id 11 looks it up by this qualifier.
         DefinitionFactory networkManagerFactory = DefinitionFactory.AUTH_SERVICE_DEFINITION;
-        DefinitionHelpers.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpClient.class), networkManagerQualifier, networkManagerFactory, Kind.Scoped, java.util.Collections.emptyList()), moduleScope.getModule());
+        DefinitionHelpers.register(new BeanDefinition(moduleScope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpClient.class), networkManagerQualifier, networkManagerFactory, Kind.Scoped, java.util.Collections.emptyList()), moduleScope.getModule());
         DefinitionFactory localizationManagerFactory = DefinitionFactory.LOCATION_SERVICE_DEFINITION;
         DefinitionHelpers.register(new BeanDefinition(moduleScope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalizationManager.class), null, localizationManagerFactory, Kind.Scoped, java.util.Collections.emptyList()), moduleScope.getModule());
         return Unit.INSTANCE;
