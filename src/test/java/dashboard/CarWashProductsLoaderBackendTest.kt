@@ -1,17 +1,14 @@
 package dashboard
 
+import backend.authorizedClient
+import backend.appMoshi
 import app.api.SessionFeatureDefinition
 import app.dispatch.AppDispatchers
 import app.payment.PaymentService
 import app.session.SessionHolder
 import app.settings.SessionSettings
 import backend.BackendServer
-import com.squareup.moshi.Moshi
-import de.renralia.data.moshi.adapter.InstantAdapter
-import de.renralia.data.moshi.adapter.LocalDateAdapter
-import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,12 +33,8 @@ class CarWashProductsLoaderBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
-        val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter()).build()
+        val client = authorizedClient(token)
+        val moshi = appMoshi()
         val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(StringConverterFactory.INSTANCE)
             .addConverterFactory(MoshiConverterFactory.create(moshi))

@@ -1,5 +1,7 @@
 package dashboard
 
+import backend.authorizedClient
+import backend.appMoshi
 import app.api.SessionFeatureDefinition
 import app.dispatch.AppDispatchers
 import app.factory.ImageUrlBuilder
@@ -8,14 +10,9 @@ import app.session.CacheStore
 import app.session.SessionHolder
 import app.settings.SessionSettings
 import backend.BackendServer
-import com.squareup.moshi.Moshi
-import de.renralia.data.moshi.adapter.InstantAdapter
-import de.renralia.data.moshi.adapter.LocalDateAdapter
-import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,12 +39,8 @@ class DashboardLoaderBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
-        val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter()).build()
+        val client = authorizedClient(token)
+        val moshi = appMoshi()
         val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(StringConverterFactory.INSTANCE)
             .addConverterFactory(MoshiConverterFactory.create(moshi))

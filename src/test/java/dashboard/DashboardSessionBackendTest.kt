@@ -1,5 +1,7 @@
 package dashboard
 
+import backend.authorizedClient
+import backend.appMoshi
 import app.api.HttpException
 import app.api.NetworkApiException
 import app.api.SessionFeatureDefinition
@@ -10,16 +12,11 @@ import app.session.CacheStore
 import app.session.SessionHolder
 import app.settings.SessionSettings
 import backend.BackendServer
-import com.squareup.moshi.Moshi
-import de.renralia.data.moshi.adapter.InstantAdapter
-import de.renralia.data.moshi.adapter.LocalDateAdapter
-import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import model.DashboardData
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,12 +48,8 @@ class DashboardSessionBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
-        val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter()).build()
+        val client = authorizedClient { token }
+        val moshi = appMoshi()
         val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

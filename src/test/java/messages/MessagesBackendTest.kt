@@ -1,17 +1,14 @@
 package messages
 
+import backend.authorizedClient
+import backend.appMoshi
 import app.api.DetailFeatureDefinition
 import app.api.HttpException
 import app.dispatch.AppDispatchers
 import app.session.SessionHolder
 import app.settings.DetailSettings
 import backend.BackendServer
-import com.squareup.moshi.Moshi
-import de.renralia.data.moshi.adapter.InstantAdapter
-import de.renralia.data.moshi.adapter.LocalDateAdapter
-import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,12 +34,8 @@ class MessagesBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
-        val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter()).build()
+        val client = authorizedClient(token)
+        val moshi = appMoshi()
         val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(StringConverterFactory.INSTANCE)
             .addConverterFactory(MoshiConverterFactory.create(moshi))

@@ -1,5 +1,7 @@
 package app.api
 
+import backend.authorizedClient
+import backend.appMoshi
 import app.benefit.OneTimeCodeRepository
 import app.dispatch.AppDispatchers
 import app.session.SessionHolder
@@ -10,15 +12,10 @@ import app.settings.StorageSettings
 import app.settings.TokenSettings
 import app.settings.TransactionsSettings
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import de.renralia.data.api.model.idm.Token
 import de.renralia.data.api.request.EmailPdfRequest
 import de.renralia.data.api.response.GetDashboardResponse
-import de.renralia.data.moshi.adapter.InstantAdapter
-import de.renralia.data.moshi.adapter.LocalDateAdapter
-import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,12 +44,8 @@ class ApiClientsBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
-        val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter()).build()
+        val client = authorizedClient(token)
+        val moshi = appMoshi()
         retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(StringConverterFactory.INSTANCE)
             .addConverterFactory(MoshiConverterFactory.create(moshi))

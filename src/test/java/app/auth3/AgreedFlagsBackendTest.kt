@@ -1,5 +1,6 @@
 package app.auth3
 
+import backend.authorizedClient
 import app.api.AgreementRepository
 import app.api.UnauthorizedApiException
 import app.dispatch.AppDispatchers
@@ -9,7 +10,6 @@ import backend.BackendServer
 import com.squareup.moshi.Moshi
 import de.renralia.data.api.request.TermsAndConditionsAgreeRequest
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +37,7 @@ class AgreedFlagsBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
+        val client = authorizedClient { token }
         val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
             .build()

@@ -1,5 +1,6 @@
 package app.auth3
 
+import backend.authorizedClient
 import app.api.AgreementRepository
 import app.dispatch.AppDispatchers
 import app.session.SessionHolder
@@ -7,7 +8,6 @@ import app.settings.AgreementSettings
 import backend.BackendServer
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,11 +32,7 @@ class TermsDocumentsBackendTest {
     fun start() {
         val port = BackendServer.start(0)
         val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
+        val client = authorizedClient(token)
         val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
             .build()

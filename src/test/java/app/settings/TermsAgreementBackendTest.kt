@@ -1,5 +1,6 @@
 package app.settings
 
+import backend.authorizedClient
 import backend.BackendServer
 import com.squareup.moshi.Moshi
 import de.renralia.data.api.request.TermsAndConditionsAgreeRequest
@@ -8,7 +9,6 @@ import de.renralia.data.moshi.adapter.LocalDateAdapter
 import de.renralia.data.moshi.adapter.LocalDateTimeAdapter
 import de.renralia.data.moshi.adapter.QrCodeScanAdapter
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,11 +40,7 @@ class TermsAgreementBackendTest {
         val token = BackendServer.issueToken("ROLE_orlen.user")
         // The converters as the network module puts them together (DefinitionFactory), with the token
         // that a login would have stored.
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-            .build()
+        val client = authorizedClient(token)
         val moshi = Moshi.Builder().add(InstantAdapter()).add(LocalDateTimeAdapter()).add(LocalDateAdapter())
             .add(QrCodeScanAdapter()).build()
         val api = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
