@@ -3,17 +3,19 @@
  * README "## Backend endpoints") from its own in-memory data, seeded at start from
  * stubs/backend/seed.json. It is not the real backend; it computes its answers from the requests:
  *
- * - Activation: activation/v1/start hands out an activation payload; login/v1/start without a known
- *   activation id starts an anonymous login (nextStep "orlenAnonymousMethod"), whose authenticate
- *   call (any body holding that step's secretPayload) gives a ROLE_basic token; activation/v1/finish
- *   (with that token, the code under deviceVerificationKeys.DEVICE) creates the activation and keeps
- *   the DEVICE key. activation/update/v1/start|authenticate|finish sets or deletes keys (the PASSWORD
- *   key is the derived key the app sends) once the HMAC of the step's challenge is right.
- * - Login: login/v1/start with a known activationId gives a temporary token and nextStep
- *   "authAppMethod" (challenge, secretPayload, allowedKeyTypes); login/v1/authenticate accepts only
- *   hmac = base64url(HMAC-SHA256(key, challenge)) with the key set at activation (PASSWORD unless
- *   keyType is DEVICE) and answers accessToken {access_token, token_type, expires_in, scope}; a wrong
- *   code or unknown token answers 401 with an ErrorResponse ({"errors":[{errCode,message,action}]}).
+ * - Activation: activation/v1/start hands out an activation payload and a scope; login/v1/start
+ *   whose scope names that activation scope starts an anonymous login (nextStep
+ *   "orlenAnonymousMethod"), whose authenticate call (any body holding that step's secretPayload)
+ *   gives a ROLE_basic token; activation/v1/finish (with that token, the code under
+ *   deviceVerificationKeys.DEVICE) creates the activation and keeps the DEVICE key.
+ *   activation/update/v1/start|authenticate|finish sets or deletes keys (the PASSWORD key is the
+ *   derived key the app sends) once the HMAC of the step's challenge is right.
+ * - Login: any other login/v1/start gives a temporary token and nextStep "authAppMethod" (challenge,
+ *   secretPayload, allowedKeyTypes); login/v1/authenticate (its authToken names the activationId)
+ *   accepts only hmac = base64url(HMAC-SHA256(key, challenge)) with the key set for that activation
+ *   (PASSWORD unless keyType is DEVICE) and answers accessToken {access_token, token_type,
+ *   expires_in, scope}; a wrong code or unknown token answers 401 with an ErrorResponse
+ *   ({"errors":[{errCode,message,action}]}).
  * - Calls marked auth need "Authorization: Bearer <token>" of a token it issued and not revoked.
  * - A message marked read stays read; a POI favourite stays set; terms agreed stay agreed; an e-mail
  *   request for a receipt is recorded (emailRequests(), GET /stub/emails); payments add transactions;
@@ -33,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +45,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -59,6 +63,7 @@ public final class BackendServer {
     private static HttpServer server;
     private static State state;
     private static volatile boolean outage;
+    private static int lastPort;
 
     private BackendServer() {
     }
@@ -72,12 +77,25 @@ public final class BackendServer {
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + bound + "/");
     }
 
-    /** Starts the server on the port (0: a free one), seeded afresh; returns the port it listens on. */
+    /**
+     * Starts the server on the port (0: a free one, the one of the previous start in this JVM while
+     * it is free, as the app reads its app.baseUrl setting once), seeded afresh; returns the port it
+     * listens on.
+     */
     public static synchronized int start(int port) throws IOException {
         stop();
         state = new State(loadSeed());
         outage = false;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        if (port == 0 && lastPort != 0) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", lastPort), 0);
+            } catch (BindException e) {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            }
+        } else {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        }
+        lastPort = server.getAddress().getPort();
         server.createContext("/", BackendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -193,6 +211,7 @@ public final class BackendServer {
         final List<Map<String, Object>> emails = new ArrayList<>();
         final List<Map<String, Object>> payments = new ArrayList<>();
         final Map<String, String> pendingActivations = new LinkedHashMap<>(); // payload -> client
+        final Map<String, String> activationScopes = new LinkedHashMap<>(); // scope -> payload
         final Map<String, Map<String, String>> activations = new LinkedHashMap<>(); // id -> keys
         final Map<String, Map<String, Object>> logins = new LinkedHashMap<>(); // temporary token
         final Map<String, Map<String, Object>> updates = new LinkedHashMap<>(); // payload
@@ -339,12 +358,19 @@ public final class BackendServer {
             }
             String payload = randomId();
             pendingActivations.put(payload, client);
-            return json(200, Collections.singletonMap("activationPayload", payload));
+            // The scope the anonymous login of this activation asks for
+            String scope = "ACTIVATION_" + randomId();
+            activationScopes.put(scope, payload);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("activationPayload", payload);
+            reply.put("scope", scope);
+            return json(200, reply);
         }
 
         Reply activationFinish(Map<String, Object> body, String auth) {
             Map<String, Object> token = authorize(auth, false);
             String payload = str(body.get("activationPayload"));
+            activationScopes.values().remove(payload);
             if (pendingActivations.remove(payload) == null) {
                 throw new ApiError(400, "INVALID_ACTIVATION", "Unknown activation payload", null);
             }
@@ -418,18 +444,23 @@ public final class BackendServer {
             return json(200, Collections.singletonMap("activationId", id));
         }
 
+        /** {clientId, type, scope}: a scope naming a pending activation's scope is its anonymous login. */
         Reply loginStart(Map<String, Object> body) {
-            String id = str(body.get("activationId"));
+            String scope = body.get("scope") == null ? "" : str(body.get("scope"));
+            boolean anonymous = false;
+            for (String s : scope.split(" ")) {
+                anonymous |= activationScopes.containsKey(s);
+            }
             Map<String, Object> session = new LinkedHashMap<>();
             session.put("challenge", randomId());
             session.put("secretPayload", randomId());
+            session.put("anonymous", anonymous);
             String method;
             Map<String, Object> step = new LinkedHashMap<>();
-            if (id != null) {
-                Map<String, String> keys = activation(id);
-                session.put("activationId", id);
+            if (!anonymous) {
+                // The activation (and so its keys) is named only by the authenticate call
                 method = "authAppMethod";
-                step.put("allowedKeyTypes", new ArrayList<>(keys.keySet()));
+                step.put("allowedKeyTypes", Arrays.asList("PASSWORD", "DEVICE"));
                 step.put("challenge", session.get("challenge"));
             } else {
                 method = "orlenAnonymousMethod";
@@ -450,13 +481,15 @@ public final class BackendServer {
                 throw new ApiError(401, "INVALID_TEMPORARY_TOKEN", "Unknown or used temporary token", "RETRY");
             }
             Map<String, Object> token;
-            if (session.get("activationId") == null) {
+            if (Boolean.TRUE.equals(session.get("anonymous"))) {
                 if (!raw.contains("\"" + session.get("secretPayload") + "\"")) {
                     throw new ApiError(401, "INVALID_CREDENTIALS", "Wrong secret payload", null);
                 }
                 token = issueToken(null, "ROLE_basic");
             } else {
-                checkHmac(session, appToken(body));
+                Map<String, Object> appToken = appToken(body);
+                session.put("activationId", str(appToken.get("activationId")));
+                checkHmac(session, appToken);
                 token = issueToken(str(session.get("activationId")), "ROLE_orlen.user");
             }
             Map<String, Object> reply = new LinkedHashMap<>();
@@ -810,15 +843,19 @@ public final class BackendServer {
             return found;
         }
 
+        /**
+         * The receipts as HTML: a JSON array with one HTML page per transaction (the receipt sheet
+         * reads the page of one transaction from ["..."]).
+         */
         Reply receiptHtml(Map<String, Object> body) {
-            StringBuilder html = new StringBuilder("<html><body>");
+            List<Object> pages = new ArrayList<>();
             for (Map<String, Object> t : receiptTransactions(body)) {
-                html.append("<h2>").append(escape(t.get("fuelStationName"))).append("</h2><p>")
-                        .append(escape(t.get("fuelStationAddress"))).append("</p><p>").append(escape(t.get("time")))
-                        .append("</p><p>").append(escape(t.get("amount"))).append(' ').append(escape(seed.getOrDefault("currency", "EUR")))
-                        .append("</p>");
+                pages.add("<html><body><h2>" + escape(t.get("fuelStationName")) + "</h2><p>"
+                        + escape(t.get("fuelStationAddress")) + "</p><p>" + escape(t.get("time")) + "</p><p>"
+                        + escape(t.get("name")) + "</p><p>" + escape(t.get("amount")) + ' '
+                        + escape(seed.getOrDefault("currency", "EUR")) + "</p></body></html>");
             }
-            return new Reply(200, "text/html;charset=UTF-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+            return json(200, pages);
         }
 
         Reply receiptPdf(Map<String, Object> body) {

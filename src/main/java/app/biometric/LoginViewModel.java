@@ -137,7 +137,7 @@ public final class LoginViewModel extends CryptoAuthListener {
                         observableValue.setValue(ValidationState.DEFAULT);
                         observableValue.setValue(ValidationState.INVALID);
                         // The mismatch event is emitted after INVALID is set.
-                        singleEventLiveData.setValue(ImageHost.INSTANCE);
+                        singleEventLiveData.setValue(ActionCancel.INSTANCE);
                         return;
                     }
                     // VALID is set before the weak-pin check, so it holds on both branches.

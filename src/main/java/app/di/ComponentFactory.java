@@ -225,7 +225,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
                 PoiItem poiItem = (PoiItem) ((org.koin.core.parameter.ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(PoiItem.class));
                 // ServiceProvider indices 11 to 20 each map to one type: 11 LocationProvider, 12
                 // GpsLocationSource, 13 PoiLocationProvider, 14 PoiDistanceFetcher, 15
-                // ValueHolder, 16 PoiInformationFetcher, 17 ApiClient, 18 AppSettings, 19
+                // ValueHolder, 16 PoiInformationFetcher, 17 ApiClient, 18 PoiFormatter, 19
                 // SessionHolder, 20 LocalizationManager. Changing an index here changes which type
                 // the view model receives.
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;

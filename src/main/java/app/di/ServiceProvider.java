@@ -8,7 +8,6 @@ import app.loyalty.AppNavigator;
 
 import app.payment.PaymentService;
 
-import app.loyalty.PreferencesServiceImpl;
 
 import app.api.AppSettings;
 
@@ -62,22 +61,22 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
         // scope returns.
         org.koin.core.scope.Scope paramsHolder = this.scope;
         switch (this.index) {
-            // Several types appear more than once: LocationProvider at 3 and 11, AppSettings at 6
+            // Several types appear more than once: LocationProvider at 11 and 12, AppSettings at 6
             // and 18, ApiClient at 9 and 17, AuthStateHolder at 5 and 24, LocalizationManager at
             // 10 and 20, and SessionHolder at 0, 19 and 21. Callers rely on the numbers, so
             // reordering cases swaps dependencies.
             case 0:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 1:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AccountHolder.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null);
             case 2:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null);
             case 3:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(app.factory.SessionValidator.class), null, null);
             case 4:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(PermissionStatusRepository.class), null, null);
             case 5:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PreferencesServiceImpl.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null);
             case 6:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 7:
@@ -109,7 +108,7 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 17:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             case 18:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(formatting.PoiFormatter.class), null, null);
             case 19:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
             case 20: {
@@ -124,7 +123,7 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 23:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(OutageChecker.class), null, null);
             case 24:
-                return paramsHolder.get(Reflection.getOrCreateKotlinClass(PreferencesServiceImpl.class), null, null);
+                return paramsHolder.get(Reflection.getOrCreateKotlinClass(SecretStoreHolder.class), null, null);
             case 25:
                 return paramsHolder.get(Reflection.getOrCreateKotlinClass(DeviceSetupStep.class), null, null);
             case 26:

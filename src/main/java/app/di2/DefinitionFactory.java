@@ -210,8 +210,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                     Scope paramsHolder = (Scope) scopeArgument;
                     ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Object companion = SendRequestService.INSTANCE;
-                    // The endpoint comes from the current scope, while id 10 resolves it through
-                    // the root scope. Both use the OK_HTTP_BASE client, not the Retrofit client
+                    // The endpoint comes from the current scope, as in id 10. Both use the OK_HTTP_BASE client, not the Retrofit client
                     // from id 13.
                     String endpoint = (String) paramsHolder.get(Reflection.getOrCreateKotlinClass(String.class), AppQualifiers.ENDPOINT_URL_QUALIFIER, null);
                     OkHttpClient okHttpClient = (OkHttpClient) paramsHolder.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), AppQualifiers.OK_HTTP_BASE_QUALIFIER, null);
@@ -224,8 +223,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                     ParametersHolder extraParameters = (ParametersHolder) parametersArgument;
                     Object companion = SendRequestService.INSTANCE;
                     StringQualifier qualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
-                    // Resolves the endpoint through the root scope rather than the current one.
-                    String endpoint = (String) paramsHolder.get_koin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(String.class), qualifier, null);
+                    // The endpoint is declared in the network scope beside this definition.
+                    String endpoint = (String) paramsHolder.get(Reflection.getOrCreateKotlinClass(String.class), qualifier, null);
                     OkHttpClient okHttpClient = (OkHttpClient) paramsHolder.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), AppQualifiers.OK_HTTP_BASE_QUALIFIER, null);
                     return new HttpClient(new SendRequestService(endpoint, okHttpClient));
                 }
@@ -241,9 +240,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                     MultiSourceProvider multiSourceProvider = new MultiSourceProvider(25);
                     AssetLocalizationRepository applicationWrapper = new AssetLocalizationRepository(application);
                     StringQualifier qualifier = AppQualifiers.NETWORK_MANAGER_QUALIFIER;
-                    // NetworkManager is looked up through the root scope under
+                    // NetworkManager is looked up in the network scope under
                     // NETWORK_MANAGER_QUALIFIER; id 10 supplies that definition.
-                    HttpClient networkManager = (HttpClient) paramsHolder.get_koin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
+                    HttpClient networkManager = (HttpClient) paramsHolder.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
                     LocalCacheManager localCacheManager = new LocalCacheManager(application);
                     LocSaasLocalizationRepository locSaasLocalizationRepository = new LocSaasLocalizationRepository(networkManager);
                     return new LocalizationManager(application, localCacheManager, applicationWrapper, locSaasLocalizationRepository, multiSourceProvider);

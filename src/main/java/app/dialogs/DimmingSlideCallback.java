@@ -44,7 +44,7 @@ public final class DimmingSlideCallback extends BottomSheetBehavior.BottomSheetC
                 if (((ReceiptFragment) baseDialogFragment).isAdded()) {
                     Window window = ((ReceiptDialog) bottomSheetDialog).getWindow();
                     if (window != null) {
-                        // The offset passes through RangeUtils.clamp before scaling. For a clamped
+                        // The offset is clamped to 0..1 before scaling. For a clamped
                         // 0.5 and a dimAmount of 0.6, the dim becomes 0.3.
                         window.setDimAmount(RangesKt.coerceIn(f, 0.0f, 1.0f) * this.dimAmount);
                         return;

@@ -17,8 +17,12 @@ public final class AppDispatchers {
 	public final CoroutineDispatcher dispatcher;
 	/** Where the biometric key setup runs (CPU work): the background dispatcher. */
 	public final CoroutineDispatcher engine;
-	/** The context the loyalty screens launch their background loads in (io), under the names they use. */
+	/**
+	 * Where the screens' bindings launch view-model work (the forms' send buttons, the benefit
+	 * code): main, since those steps set LiveData values and move their calls to io themselves.
+	 */
 	public final CoroutineDispatcher context;
+	/** The context the loyalty screens launch their background loads in (io), under the names they use. */
 	public final CoroutineDispatcher module;
 	/** These dispatchers themselves, under the names the loyalty screens reach them by. */
 	public final AppDispatchers appModule = this;
@@ -40,7 +44,7 @@ public final class AppDispatchers {
 		this.immediate = main instanceof kotlinx.coroutines.MainCoroutineDispatcher m ? m.getImmediate() : main;
 		this.dispatcher = main;
 		this.engine = background;
-		this.context = io;
+		this.context = main;
 		this.module = io;
 		this.defaultContext = background;
 		this.holder = main;

@@ -46,8 +46,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                handled = false;
             } else {
                BiometricLoginViewModel viewModel = fragment.getListener();
-               // PIN loading is launched on the view model's io dispatcher.
-               B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new LoadPinCoroutine(null, viewModel), 2);
+               // PIN loading is launched on the view model's dispatcher (main: it sets the code state).
+               B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new LoadPinCoroutine(null, viewModel), 2);
             }
          }
 

@@ -1,6 +1,7 @@
 package app.loyalty
 
 import android.content.Context
+import app.auth3.SecretStoreHolder as PreferencesServiceImpl
 import androidx.lifecycle.MediatorLiveData
 import permission.LocationPermissionRepository
 import preferences.SessionHolder as UserSessionHolder

@@ -69,6 +69,14 @@ public final class FeatureModules {
         single(module, app.storage.StorageHolder.class, (scope, parameters) -> new app.storage.StorageHolder());
         single(module, app.api.UserRepository.class, (scope, parameters) ->
                 new app.api.UserRepository((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
+        // The formats of the station lists (the map's view model reads them as ServiceProvider 18).
+        single(module, formatting.PoiFormatter.class, (scope, parameters) -> new formatting.PoiFormatter());
+        // The user's dashboard sections (the dashboard's view model reads them as ServiceProvider 7).
+        single(module, app.settings.FeatureFlagsDelegate.class, (scope, parameters) ->
+                new app.settings.FeatureFlagsDelegate((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
+        // The dashboard data the dashboard's view model follows (ServiceProvider 4), over the app's DashboardLoader.
+        factory(module, app.permissions.PermissionStatusRepository.class, (Function2<Scope, ParametersHolder, Object>) (scope, parameters) ->
+                new app.permissions.PermissionStatusRepository((dashboard.DashboardLoader) scope.get(Reflection.getOrCreateKotlinClass(dashboard.DashboardLoader.class), null, null)));
         factory(module, StaticGuideViewModel.class, ModuleDefinitions.DEFINITION_0);
         factory(module, GuideItemsViewModel.class, ModuleDefinitions.DEFINITION_1);
         factory(module, ReceiptsViewModel.class, ModuleDefinitions.DEFINITION_2);

@@ -19,7 +19,7 @@ import org.koin.core.context.DefaultContextExtKt;
  * that the app resolves them from by that id. sessionManager resolves the session clearer from
  * Koin on first use.
  */
-public final class App extends Application {
+public class App extends Application {
     public final Lazy<SessionClearer> sessionManager =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 1));
 

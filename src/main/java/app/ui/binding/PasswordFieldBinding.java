@@ -85,16 +85,16 @@ public final class PasswordFieldBinding extends ActionButtonsBinding2 implements
             {
                 final BiometricLoginViewModel mViewModel = this.viewModel;
                 if (mViewModel != null) {
-                    // Launched in the view model's scope on its io dispatcher, so the coroutine
+                    // Launched in the view model's scope on its (main) dispatcher, so the coroutine
                     // runs apart from the click handler.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().io, null, new LockSessionCoroutine(null, mViewModel), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().dispatcher, null, new LockSessionCoroutine(null, mViewModel), 2);
                 }
                 break;
             }
             case 2: {
                 final BiometricLoginViewModel mViewModel = this.viewModel;
                 if (mViewModel != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().io, null, new LoadPinCoroutine(null, mViewModel), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mViewModel), mViewModel.getDispatchers().dispatcher, null, new LoadPinCoroutine(null, mViewModel), 2);
                 }
                 break;
             }

@@ -154,10 +154,10 @@ public final class DashboardFragment extends BaseToolbarFragment {
             if (!guideShown) {
                 events.setValue(DashboardEvent.SHOW_APP_GUIDE);
             } else {
-                // Runs in the view model scope on the IO dispatcher, so the refresh is not
-                // cancelled with this view.
+                // Runs in the view model scope on the main dispatcher (its loads move to io
+                // themselves), so the refresh is not cancelled with this view.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-                        viewModel.getDispatchers().io, null,
+                        viewModel.getDispatchers().main, null,
                         new DashboardRefresher(viewModel, null), 2);
             }
         }

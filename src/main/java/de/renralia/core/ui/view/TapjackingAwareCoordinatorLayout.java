@@ -5,17 +5,19 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.coordinator.CoordinatorContainer;
 
 import app.logcat.SingleEventLiveData;
 
 import kotlin.Unit;
 
 /**
- * The root of MainActivity's screen: a CoordinatorLayout that refuses a touch arriving while
- * another window covers the app (tapjacking) and reports each refused touch in tapjackingDetected.
+ * The root of MainActivity's screen: a CoordinatorLayout (whose children carry the app's
+ * CoordinatorLayoutParams, so the map screen can read its sheet behaviour) that refuses a touch
+ * arriving while another window covers the app (tapjacking) and reports each refused touch in
+ * tapjackingDetected.
  */
-public final class TapjackingAwareCoordinatorLayout extends CoordinatorLayout {
+public final class TapjackingAwareCoordinatorLayout extends CoordinatorContainer {
     private final SingleEventLiveData tapjackingDetected = new SingleEventLiveData();
 
     public TapjackingAwareCoordinatorLayout(@NonNull Context context, AttributeSet attrs) {

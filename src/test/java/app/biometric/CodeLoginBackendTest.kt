@@ -1,0 +1,74 @@
+package app.biometric
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import app.auth3.CodeSender
+import app.rootcheck.DeviceSetupStep
+import app.ui.binding.ActionButtonsBinding2
+import app.ui.binding.PasswordFieldBinding
+import app.validation.ValidationState
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The login screen's code field (its binding over the Koin-built view model, as LoginFragment binds
+ * them) on an activated device whose code was set: a wrong code typed and submitted is refused
+ * (the field's code cleared, INVALID), the code that was set logs in (the screen is done).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CodeLoginBackendTest {
+    @Before
+    fun start() {
+        System.setProperty("app.baseUrl", "http://127.0.0.1:${BackendServer.start(0)}/")
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun theCodeThatWasSetLogsInAndAnotherIsRefused() {
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<DeviceSetupStep>().execute()
+            koin.get<CodeSender>().sendVerificationCode("7194")
+        }
+        val viewModel = koin.get<BiometricLoginViewModel>()
+        val events = mutableListOf<Any?>()
+        viewModel.events.observeForever { events.add(it) }
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), 2132082700)
+        val binding = DataBindingUtil.inflate<ActionButtonsBinding2>(LayoutInflater.from(context), 2131558479, null, false) as PasswordFieldBinding
+        binding.viewModel = viewModel
+        binding.invalidateAll()
+        binding.executePendingBindings()
+
+        binding.inputField.setText("7195")
+        binding.primaryButton.performClick()
+        idleUntil { viewModel.state.value == ValidationState.INVALID }
+        assertEquals(ValidationState.INVALID, viewModel.state.value)
+        assertEquals("", viewModel.loginCode.value)
+
+        binding.inputField.setText("7194")
+        binding.primaryButton.performClick()
+        idleUntil { SimpleLoginAction.finishFlow in events }
+        assertEquals(SimpleLoginAction.finishFlow, events.last())
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+}
