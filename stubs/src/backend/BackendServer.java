@@ -78,14 +78,18 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the server on the port (0: a free one, the one of the previous start in this JVM while
-     * it is free, as the app reads its app.baseUrl setting once), seeded afresh; returns the port it
-     * listens on.
+     * Starts the server on the port (0: a free one, the one of the previous start in this JVM, or of
+     * the app.baseUrl setting, while it is free, as the app reads that setting once), seeded afresh;
+     * returns the port it listens on.
      */
     public static synchronized int start(int port) throws IOException {
         stop();
         state = new State(loadSeed());
         outage = false;
+        if (port == 0 && lastPort == 0 && System.getProperty("app.baseUrl") != null) {
+            // The app reads app.baseUrl once (TestApp sets it before the app starts): take its port.
+            lastPort = java.net.URI.create(System.getProperty("app.baseUrl")).getPort();
+        }
         if (port == 0 && lastPort != 0) {
             try {
                 server = HttpServer.create(new InetSocketAddress("127.0.0.1", lastPort), 0);

@@ -33,6 +33,25 @@ public final class Styleables {
             R.attr.barcodeLabelVisible,
     };
 
-    /** The text appearance that BarCodeView takes its label paint from. */
-    public static final int[] TEXT_APPEARANCE = appstate.StyleableAttrs.TEXT_APPEARANCE;
+    /**
+     * The text appearance that BarCodeView takes its label paint from, at the indices it reads: 0
+     * textSize, 1 typeface, 2 textStyle, 3 textColor, 12 fontFamily (a font resource or a family
+     * name), 13 letterSpacing (ascending by id like the others).
+     */
+    public static final int[] TEXT_APPEARANCE = {
+            android.R.attr.textSize,
+            android.R.attr.typeface,
+            android.R.attr.textStyle,
+            android.R.attr.textColor,
+            android.R.attr.textColorHint,
+            android.R.attr.textColorLink,
+            android.R.attr.shadowColor,
+            android.R.attr.shadowDx,
+            android.R.attr.shadowDy,
+            android.R.attr.shadowRadius,
+            android.R.attr.lineSpacingExtra,
+            android.R.attr.textAllCaps,
+            android.R.attr.fontFamily,
+            android.R.attr.letterSpacing,
+    };
 }

@@ -2,7 +2,6 @@ package app.dialogs
 
 import android.net.Uri
 import app.api.TransactionsService
-import app.api.exportDocumentCoroutine
 import app.biometric3.BaseViewModel
 import app.factory.DatabaseQueryRunner
 import app.transactions.data.ServiceBundle
@@ -21,7 +20,7 @@ internal suspend fun DatabaseQueryRunner.fetch(receiptNumber: String): Any? = ru
 
 /** The receipt of this number exported to a file of the app's cache, as a shareable Uri. */
 internal suspend fun TransactionsService.fetchUri(receiptNumber: String): Uri =
-    exportDocumentCoroutine(this, arrayOf(receiptNumber))
+    fetchByCodes(arrayOf(receiptNumber)) as Uri
 
 /** The receipt sheet as the image loader (loadBitmapCoroutine) reads it: its services... */
 internal val ReceiptViewModel.bundle: ServiceBundle

@@ -65,6 +65,19 @@ public final class ErrorMapper {
     }
 
     /**
+     * An IOException, or an error whose causes hold one: the API clients wrap a failed connection
+     * (NetworkApiException, ResponseApiException), so the offline screen keys on the cause.
+     */
+    public static boolean isIoFailure(Throwable throwable) {
+        for (Throwable t = throwable; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            if (t instanceof IOException) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Order matters, because each check either returns or sets params, so an error matching
      * several cases gets the first. A CancellationException yields null, though it is still logged
      * first.
@@ -173,7 +186,7 @@ public final class ErrorMapper {
                         }
                         // Remaining cases: an IOException, an outage, or a generic dialog. Mask 3
                         // drops its title, so the fallback title resource shows.
-                        params = throwable instanceof IOException ? SimpleErrorParams.IO_FAILURE
+                        params = ErrorMapper.isIoFailure(throwable) ? SimpleErrorParams.IO_FAILURE
                                 : throwable instanceof OutageException ? new OutageErrorParams(((OutageException) throwable).message)
                                 : createDialogParams(this, null, 3);
                     }

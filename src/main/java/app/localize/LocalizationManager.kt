@@ -94,6 +94,7 @@ class LocalizationManager(
             currentLanguage = language
             this.language = language
             Locale.setDefault(Locale(language))
+            formatting.PoiFormatter.languageLoaded(Locale(language))
         }
     }
 

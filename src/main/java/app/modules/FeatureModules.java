@@ -74,9 +74,18 @@ public final class FeatureModules {
         // The user's dashboard sections (the dashboard's view model reads them as ServiceProvider 7).
         single(module, app.settings.FeatureFlagsDelegate.class, (scope, parameters) ->
                 new app.settings.FeatureFlagsDelegate((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
+        // The language init at the app's start (App.sessionManager, AppStateJob), with the network
+        // scope's localization manager that the screens read.
+        single(module, app.factory.SessionClearer.class, (scope, parameters) -> new app.factory.SessionClearer(
+                (app.localize.LocalizationManager) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(app.localize.LocalizationManager.class), null, null),
+                (app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null),
+                (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null)));
         // The dashboard data the dashboard's view model follows (ServiceProvider 4), over the app's DashboardLoader.
         factory(module, app.permissions.PermissionStatusRepository.class, (Function2<Scope, ParametersHolder, Object>) (scope, parameters) ->
                 new app.permissions.PermissionStatusRepository((dashboard.DashboardLoader) scope.get(Reflection.getOrCreateKotlinClass(dashboard.DashboardLoader.class), null, null)));
+        // The dashboard settings screen's view model (the section order), over the app's settings.
+        factory(module, app.dashboard.WidgetOrderViewModel.class, (Function2<Scope, ParametersHolder, Object>) (scope, parameters) ->
+                new app.dashboard.WidgetOrderViewModel((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
         factory(module, StaticGuideViewModel.class, ModuleDefinitions.DEFINITION_0);
         factory(module, GuideItemsViewModel.class, ModuleDefinitions.DEFINITION_1);
         factory(module, ReceiptsViewModel.class, ModuleDefinitions.DEFINITION_2);

@@ -22,9 +22,9 @@ class BatchRunner(private val repository: BaseViewModel, private val keys: List<
     }
 }
 
-/** The PDF of the given receipts, saved for sharing (exportDocumentCoroutine): its Uri. */
+/** The PDF of the given receipts, saved for sharing (TransactionsService.fetchByCodes): its Uri. */
 private suspend fun app.api.TransactionsService.remove(vararg receiptIds: String): android.net.Uri =
-    app.api.exportDocumentCoroutine(this, arrayOf(*receiptIds))
+    fetchByCodes(arrayOf(*receiptIds)) as android.net.Uri
 
 /** Hands the value to the LiveData's observers (postValue: from any thread). */
 @Suppress("UNCHECKED_CAST")

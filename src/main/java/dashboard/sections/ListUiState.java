@@ -5,8 +5,11 @@ import java.util.List;
 /** What a dashboard list section shows: nothing (SectionCleared), or a list of items. */
 public abstract class ListUiState {
 
-    /** The section is open with these items. */
-    public static final class Open extends ListUiState {
+    /**
+     * The section is open with these items. The dashboard's list sections show it as
+     * SectionReplaced (the state PermissionViewModel sets, the one the list binding reads).
+     */
+    public static class Open extends ListUiState {
         public final List data;
 
         public Open(List data) {

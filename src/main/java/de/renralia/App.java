@@ -7,6 +7,8 @@ import app.carwash.flow.KoinServiceProvider;
 import app.di2.AppQualifiers;
 import app.factory.SessionClearer;
 
+import appstate.AppStateJob;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -30,5 +32,13 @@ public class App extends Application {
         DefaultContextExtKt.startKoin(new CallbackLambda(26, this))
                 .getKoin()
                 .createScope("SCOPE_NETWORK", AppQualifiers.NETWORK_SCOPE_QUALIFIER, null);
+        // The app's state job loads the stored language's strings (the localization manager's
+        // init) before any screen reads them.
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new AppStateJob(this).run(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -30,7 +30,7 @@ import de.renralia.ui.start.SplashFragment;
 
 /**
  * The README's start command (`mvn test -Dtest=StartApp`; surefire leaves it out of the tests):
- * starts the backend stand-in on a free port and points the app at it (app.baseUrl), launches
+ * starts the backend stand-in on the port that the app is pointed at (app.baseUrl), launches
  * MainActivity as the launcher does, lets the main looper run until the splash screen has moved on
  * (at most -Dstart.seconds, 20 by default), prints the screen it reached (the fragment and the
  * texts shown) and saves a picture of it to -Dstart.png (default target/start-screen.png).
@@ -42,10 +42,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        if (System.getProperty("app.baseUrl") == null) {
-            int port = backend.BackendServer.start(0);
-            System.setProperty("app.baseUrl", "http://127.0.0.1:" + port + "/");
-        }
+        // On the port of app.baseUrl (TestApp sets it when no -Dapp.baseUrl is given); a server
+        // already running there answers instead.
+        backend.BackendServer.start(0);
         Intent launch = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());

@@ -17,10 +17,10 @@ class LoadItemsContinuation(
                 val uiItems = items.map { item ->
                     BenefitMapper.toUiModel(item, repository.service, repository.tracker)
                 }
-                repository.updates.j(uiItems)
+                repository.state.j(uiItems)
                 // Carries whether the list is empty, e.g. true for zero benefits, after the items
                 // are published.
-                repository.state.j(uiItems.isEmpty())
+                repository.loading2.j(uiItems.isEmpty())
             } catch (exception: Exception) {
                 repository.onError(exception)
             }

@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  * call.
  */
 public interface LocalCopier {
-    Enum copy(LocalCacheManager localCacheManager, boolean z, Continuation continuation);
+    Object copy(LocalCacheManager localCacheManager, boolean z, Continuation continuation);
 }

@@ -103,7 +103,8 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
 
                 MapFragment mapFragment = this.fragment;
 
-                if (Intrinsics.areEqual(it, StateEvent.loaded)) {
+                // Posted once the map was centred on the user's position, or none was found.
+                if (it instanceof ClearFilterEvent) {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(fragment.requireContext(), "Updating map.", 1).show();
 

@@ -1,0 +1,30 @@
+package backend
+
+import android.os.Looper
+import app.auth2.AccessToken
+import app.session.SessionHolder
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+import java.time.Duration
+
+/**
+ * Starts the backend stand-in for the app as its Koin modules wire it: the app reads app.baseUrl
+ * once per run, so a later start takes the port already set there. The app's session then holds
+ * the access token that a finished login would have stored (the auth interceptor sends it).
+ */
+fun startBackendWithSession() {
+    val set = System.getProperty("app.baseUrl")
+    BackendServer.start(if (set == null) 0 else URI(set).port)
+    System.setProperty("app.baseUrl", BackendServer.baseUrl())
+    val token = BackendServer.issueToken("ROLE_orlen.user")
+    KoinJavaComponent.getKoin().get<SessionHolder>().updateToken(AccessToken(token, "Bearer", 3600L, "ROLE_orlen.user"))
+}
+
+/** Lets the main looper run what background work posts to it, until [done] holds (or 10 s). */
+fun idleMainUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}

@@ -1,0 +1,170 @@
+package de.renralia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.api.AppSettings;
+import app.ui.binding.ActionBindingBase;
+import app.ui.binding.BaseFooterBinding;
+import app.ui.binding.ButtonBindingBase;
+import app.ui.binding.PasswordFieldBinding;
+import app.ui.binding.SettingsFormBinding;
+import app.ui.binding.TermsBinding;
+import app.validation.ValidationState;
+
+import de.renralia.ui.intro.ActivationSuccessFragment;
+import de.renralia.ui.intro.FirstLoginFragment;
+import de.renralia.ui.intro.LoginFragment;
+import de.renralia.ui.intro.WelcomeDataProtectionFragment;
+import de.renralia.ui.intro.WelcomeLocationFragment;
+import de.renralia.ui.intro.WelcomeMessagesFragment;
+import de.renralia.ui.intro.WelcomeTermsFragment;
+import de.renralia.ui.start.SplashFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import status.Status;
+
+/**
+ * A fresh install from the README start: the splash leads to the intro screens, which the user
+ * goes through by their own buttons (terms accepted, messages answered, location denied, data
+ * protection accepted) to the code screen. There two codes that differ and a weak code are refused
+ * with the screen's dialogs; a code typed twice activates the app at the backend stand-in. After a
+ * restart the login screen refuses another code and accepts that one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class IntroFlowTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Test
+    public void aFreshInstallGoesThroughTheIntroToActivationAndLogsInAfterARestart() throws Exception {
+        System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend.BackendServer.start(0) + "/");
+        try {
+            launch();
+            WelcomeTermsFragment terms = (WelcomeTermsFragment) screenAfter(SplashFragment.class);
+            idleUntil(() -> terms.adapter != null && !Boolean.TRUE.equals(terms.getViewModel().getLoading().getValue()));
+            ((BaseFooterBinding) terms.adapter).closeButton.performClick();
+            WelcomeMessagesFragment messages = (WelcomeMessagesFragment) screenAfter(WelcomeTermsFragment.class);
+            ((ActionBindingBase) messages.adapter).actionButton.performClick();
+            clickDialog(DialogInterface.BUTTON_POSITIVE);
+            WelcomeLocationFragment location = (WelcomeLocationFragment) screenAfter(WelcomeMessagesFragment.class);
+            ((ButtonBindingBase) location.adapter).button.performClick();
+            // The location permission request is answered as a user who denies it.
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            WelcomeDataProtectionFragment dataProtection = (WelcomeDataProtectionFragment) screenAfter(WelcomeLocationFragment.class);
+            idleUntil(() -> !Boolean.TRUE.equals(dataProtection.getViewModel().getLoading().getValue()));
+            ((TermsBinding) dataProtection.contentBinding).tertiaryButton.performClick();
+            FirstLoginFragment firstLogin = (FirstLoginFragment) screenAfter(WelcomeDataProtectionFragment.class);
+            SettingsFormBinding form = (SettingsFormBinding) firstLogin.binding;
+            // Two codes that differ, then a weak code, are refused with the screen's dialogs.
+            typeTwice(form, "7194", "7195");
+            assertEquals(R.string.prompt_cancel_registration, clickDialog(DialogInterface.BUTTON_POSITIVE));
+            assertEquals("", form.codeInput.getText().toString());
+            typeTwice(form, "1234", "1234");
+            assertEquals(R.string.prompt_code_validated, clickDialog(DialogInterface.BUTTON_NEGATIVE));
+            assertEquals("", form.codeInput.getText().toString());
+            assertTrue(screen() instanceof FirstLoginFragment);
+            typeTwice(form, "7194", "7194");
+            screenAfter(FirstLoginFragment.class);
+            assertTrue(String.valueOf(screen()), screen() instanceof ActivationSuccessFragment);
+            assertEquals(Status.USER, ((AppSettings) KoinJavaComponent.get(AppSettings.class)).getStatus());
+
+            // A restart: the app is launched again and leads to the login screen.
+            controller.pause().stop().destroy();
+            launch();
+            LoginFragment login = (LoginFragment) screenAfter(SplashFragment.class);
+            PasswordFieldBinding field = (PasswordFieldBinding) login.contentBinding;
+            field.inputField.setText("7195");
+            field.primaryButton.performClick();
+            idleUntil(() -> login.getListener().state.getValue() == ValidationState.INVALID);
+            assertTrue(screen() instanceof LoginFragment && !activity.isFinishing());
+            field.inputField.setText("7194");
+            field.primaryButton.performClick();
+            // The code that was set is accepted: the login flow is done and closes its screen.
+            idleUntil(activity::isFinishing);
+        } finally {
+            backend.BackendServer.stop();
+        }
+    }
+
+    private void typeTwice(SettingsFormBinding form, String code, String confirmation) {
+        form.codeInput.setText(code);
+        form.confirmCodeInput.setText(confirmation);
+        form.button.performClick();
+    }
+
+    private void launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    private Fragment screen() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The nav host's screen once it is no longer one of the given class (20 s at most). */
+    private Fragment screenAfter(Class<?> left) throws InterruptedException {
+        idleUntil(() -> screen() != null && !left.isInstance(screen()) && screen().getView() != null);
+        return screen();
+    }
+
+    /** Answers the dialog that the screen shows with the given button; gives its message's resource. */
+    private int clickDialog(int button) throws InterruptedException {
+        idleUntil(() -> dialog(activity.getSupportFragmentManager()) != null);
+        DialogFragment shown = dialog(activity.getSupportFragmentManager());
+        AlertDialog dialog = (AlertDialog) shown.getDialog();
+        dialog.getButton(button).performClick();
+        idleUntil(() -> !dialog.isShowing());
+        return shown.requireArguments().getInt("message");
+    }
+
+    private static DialogFragment dialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return (DialogFragment) fragment;
+            }
+            DialogFragment inner = dialog(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,190 @@
+package de.renralia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.DeviceRegistrar;
+import app.crashlytics.FirebaseCrashlytics;
+import app.logcat.StateHolder;
+import app.session.SessionHolder;
+import app.ui.binding.ActionButtonsBinding;
+
+import de.renralia.ui.error.OfflineFragment;
+import de.renralia.ui.error.OfflineRefreshFragment;
+import de.renralia.ui.error.outage.OutageFragment;
+import de.renralia.ui.intro.LoginFragment;
+import de.renralia.ui.intro.WelcomeTermsFragment;
+import de.renralia.ui.start.SplashFragment;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * From the README start (MainActivity launched as the launcher does, the backend stand-in in
+ * process): the backend out of reach (offline screen, retry), an outage (outage screen), the crash
+ * log job, the session across a recreation, time in the background, and logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class OfflineSessionTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+        FirebaseRemoteConfig.setServerValue("outage", null);
+    }
+
+    /** With the stand-in stopped the start ends on the offline screen; once it runs, retry leads on. */
+    @Test
+    public void withoutTheBackendTheOfflineScreenShowsAndRetryLeadsOnOnceItAnswers() throws Exception {
+        startBackend();
+        backend.BackendServer.stop();
+        launch();
+        OfflineFragment offline = (OfflineFragment) screenAfter(SplashFragment.class);
+
+        startBackend();
+        ((ActionButtonsBinding) offline.binding).primaryButton.performClick();
+        screenAfter(OfflineFragment.class);
+        assertTrue(screenAfter(OfflineRefreshFragment.class) instanceof SplashFragment);
+        assertTrue(screenAfter(SplashFragment.class) instanceof WelcomeTermsFragment);
+    }
+
+    /** The outage flag of the app's remote configuration stops the start on the outage screen. */
+    @Test
+    public void anOutageShowsTheOutageScreen() throws Exception {
+        startBackend();
+        FirebaseRemoteConfig.setServerValue("outage", "true");
+        launch();
+        assertTrue(screenAfter(SplashFragment.class) instanceof OutageFragment);
+    }
+
+    /** The failed start's error goes once, in the background, to the crash log (the Crashlytics stand-in). */
+    @Test
+    public void theCrashLogJobReportsTheFailedStartOnce() throws Exception {
+        startBackend();
+        backend.BackendServer.stop();
+        launch();
+        screenAfter(SplashFragment.class);
+        List<String> logs = FirebaseCrashlytics.getInstance().core.receipt.logs;
+        idleUntil(() -> nonFatals(logs).size() > 0);
+        Thread.sleep(500);
+        List<String> reported = nonFatals(logs);
+        assertEquals(reported.toString(), 1, reported.size());
+        assertTrue(reported.get(0), reported.get(0).contains("NetworkApiException"));
+    }
+
+    private static List<String> nonFatals(List<String> logs) {
+        synchronized (logs) {
+            return logs.stream().filter(line -> line.contains(" non-fatal on ")).collect(Collectors.toList());
+        }
+    }
+
+    /** A recreated activity (the process gone meanwhile) takes its session back from the saved state. */
+    @Test
+    public void aRecreatedActivityKeepsItsSession() throws Exception {
+        startBackend();
+        launch();
+        screenAfter(SplashFragment.class);
+        SessionHolder session = (SessionHolder) KoinJavaComponent.get(SessionHolder.class);
+        String token = session.state.token.getValue();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        session.cleanup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        activity = controller.get();
+        assertEquals(token, session.state.token.getValue());
+    }
+
+    /** Back from the background past the limit, the app leads to login. */
+    @Test
+    public void timeInTheBackgroundPastTheLimitLeadsToLogin() throws Exception {
+        startBackend();
+        launch();
+        Fragment terms = screenAfter(SplashFragment.class);
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(StateHolder.LIMIT_MS + 1000));
+        controller.start().resume();
+        assertTrue(screenAfter(terms.getClass()) instanceof LoginFragment);
+    }
+
+    /** Logout (DeviceRegistrar.clear) revokes the session's token at the stand-in. */
+    @Test
+    public void logoutRevokesTheToken() throws Exception {
+        startBackend();
+        launch();
+        screenAfter(SplashFragment.class);
+        String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
+        assertEquals(200, agreedStatus(token));
+        DeviceRegistrar registrar = KoinJavaComponent.getKoin().getScope("SCOPE_NETWORK")
+                .get(JvmClassMappingKt.getKotlinClass(DeviceRegistrar.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> registrar.clear(continuation));
+        assertEquals(401, agreedStatus(token));
+    }
+
+    private static int agreedStatus(String token) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/terms/v1/agreed").openConnection();
+        call.setRequestProperty("Authorization", "Bearer " + token);
+        return call.getResponseCode();
+    }
+
+    /** The stand-in on the port of the app's app.baseUrl (TestApp set it before the app started). */
+    private static void startBackend() throws Exception {
+        backend.BackendServer.start(URI.create(System.getProperty("app.baseUrl")).getPort());
+    }
+
+    private void launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    private Fragment screen() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The nav host's screen once it is no longer one of the given class (20 s at most). */
+    private Fragment screenAfter(Class<?> left) throws InterruptedException {
+        idleUntil(() -> screen() != null && !left.isInstance(screen()) && screen().getView() != null);
+        return screen();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
