@@ -17,6 +17,8 @@ import de.renralia.R;
 
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,17 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsSwitchTest {
+
+    /** The splash's startup job runs until the screen is left: it reaches the backend stand-in. */
+    @Before
+    public void startBackend() throws java.io.IOException {
+        backend.BackendServer.start(0);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
 
     @Test
     public void switchingAnalyticsOffStopsAnalyticsAndCrashReportCollection() {
