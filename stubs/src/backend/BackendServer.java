@@ -135,6 +135,13 @@ public final class BackendServer {
         }
     }
 
+    /** Serves no promotions (until the next start), for a test of the empty promotions list. */
+    public static synchronized void clearPromotions() {
+        synchronized (state) {
+            state.promotions.clear();
+        }
+    }
+
     /** Issues an access token as a finished login would, for a test that skips the login steps. */
     public static synchronized String issueToken(String scope) {
         synchronized (state) {

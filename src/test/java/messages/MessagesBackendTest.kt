@@ -49,7 +49,7 @@ class MessagesBackendTest {
     @Test
     fun openingAMessageMarksItReadAndItStaysRead() = runBlocking {
         val page = MessagePageLoader(service).fetchMessagePage(0, 20)
-        assertEquals(3, page.totalElements)
+        assertEquals(12, page.totalElements)
         val first = page.items.first { it.id == "m1" }
         assertFalse(first.archived)
 

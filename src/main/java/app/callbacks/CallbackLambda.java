@@ -453,7 +453,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 19:
                 {
                     CodeState codeState = (CodeState) obj;
-                    // Any state other than CodeVerified, skip or ErrorState throws.
+                    // Any state other than CodeVerified, skip or ResultEvent (an error) throws.
                     boolean isVerified = codeState instanceof PayloadEvent;
                     BaseToolbarFragment fragment = (ChangeCodeCurrentCodeFragment) target;
                     if (isVerified) {
@@ -462,10 +462,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     } else if (Intrinsics.areEqual(codeState, CodeStates.skip)) {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
                     } else {
-                        if (!(codeState instanceof ErrorState)) {
+                        if (!(codeState instanceof app.pin.ResultEvent)) {
                             throw new A4.l_2(0);
                         }
-                        fragment.handlePurchaseState(((ErrorState) codeState).error);
+                        fragment.handlePurchaseState(((app.pin.ResultEvent) codeState).value);
                     }
                     return Unit.INSTANCE;
                 }

@@ -71,6 +71,9 @@ public final class FeatureModules {
                 new app.api.UserRepository((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
         // The formats of the station lists (the map's view model reads them as ServiceProvider 18).
         single(module, formatting.PoiFormatter.class, (scope, parameters) -> new formatting.PoiFormatter());
+        // The message detail's mapper (its view model, ModuleDefinitions 15), over the shared formatter.
+        single(module, app.messages.MessageMapper.class, (scope, parameters) -> new app.messages.MessageMapper(
+                (formatting.PoiFormatter) scope.get(Reflection.getOrCreateKotlinClass(formatting.PoiFormatter.class), null, null)));
         // The user's dashboard sections (the dashboard's view model reads them as ServiceProvider 7).
         single(module, app.settings.FeatureFlagsDelegate.class, (scope, parameters) ->
                 new app.settings.FeatureFlagsDelegate((app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null)));
@@ -80,6 +83,12 @@ public final class FeatureModules {
                 (app.localize.LocalizationManager) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(app.localize.LocalizationManager.class), null, null),
                 (app.api.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(app.api.AppSettings.class), null, null),
                 (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null)));
+        // The imprint's source (the imprint screen's ErrorAwareViewModel), over the network scope's agreements.
+        factory(module, app.asset.index.ErrorRepository.class, (Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new app.asset.index.ErrorRepository(
+                (app.api.AgreementRepository) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(app.api.AgreementRepository.class), null, null)));
+        // The biometric login switch of the settings (BiometricSetupViewModel).
+        factory(module, login.LoginUseCase.class, (Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new login.LoginUseCase(
+                (app.factory.CredentialHolder) scope.get(Reflection.getOrCreateKotlinClass(app.factory.CredentialHolder.class), null, null)));
         // The dashboard data the dashboard's view model follows (ServiceProvider 4), over the app's DashboardLoader.
         factory(module, app.permissions.PermissionStatusRepository.class, (Function2<Scope, ParametersHolder, Object>) (scope, parameters) ->
                 new app.permissions.PermissionStatusRepository((dashboard.DashboardLoader) scope.get(Reflection.getOrCreateKotlinClass(dashboard.DashboardLoader.class), null, null)));

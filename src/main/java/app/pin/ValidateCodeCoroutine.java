@@ -84,11 +84,11 @@ public final class ValidateCodeCoroutine extends SuspendLambda implements Functi
         if (PinPatternChecker.isWeakPin(firstCode)) {
           this.owner.errorEvent.setValue(ValidCodeState.INSTANCE);
         } else {
-          // Storing runs on the background dispatcher in the view model's scope. This coroutine
-          // returns without waiting for it.
+          // Storing runs on the view models' dispatcher in the view model's scope (it sets LiveData
+          // values). This coroutine returns without waiting for it.
           Z9.B_2.r(
               androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner),
-              this.owner.getDispatchers().background,
+              this.owner.getDispatchers().dispatcher,
               null,
               new StartupCollector(null, owner),
               2);

@@ -94,8 +94,8 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
         if (requestCode == 1 && resultCode == -1) {
             LoyaltyCardViewModel viewModel = getViewModel();
             // After a successful result for request 1, the benefit is reloaded in the view model's
-            // scope.
-            Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().module, null, new BenefitRefreshLaunch(null, viewModel), 2);
+            // scope, on the main dispatcher: the fetch sets the code event (LiveData) itself.
+            Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null, new BenefitRefreshLaunch(null, viewModel), 2);
         }
         if (requestCode == 3) {
             // Request 3 shows a follow-up dialog whatever the result code is.

@@ -33,9 +33,9 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         this.updates = new SingleEventLiveData();
         this.events = this.updates;
         this.state = new MutableLiveData();
-        // Loading the promotion starts at construction, on the io dispatcher within
-        // viewModelScope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppDispatchers) this.coroutineContexts().dispatchers).io, null, new LoadPromotionBlock(null, this), 2);
+        // Loading the promotion starts at construction, on the main dispatcher within
+        // viewModelScope: the load sets the detail's LiveData; its request moves to io itself.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppDispatchers) this.coroutineContexts().dispatchers).main, null, new LoadPromotionBlock(null, this), 2);
     }
 
     @Override

@@ -93,10 +93,10 @@ public final class BiometricsFragment extends BaseToolbarFragment {
         CallbackLambda errorCallback = new CallbackLambda(17, this);
         errorEvent.observe(errorOwner, new FunctionAdapter(2, errorCallback));
         BiometricSetupViewModel setupViewModel = getViewModel();
-        // StoreLauncher runs in the view model's scope on the IO dispatcher. It is launched anew
-        // each time the view is created.
+        // StoreLauncher runs in the view model's scope on the view models' dispatcher (it sets
+        // LiveData values). It is launched anew each time the view is created.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupViewModel),
-                setupViewModel.getNetwork().io, null,
+                setupViewModel.getNetwork().dispatcher, null,
                 new StoreLauncher(null, setupViewModel), 2);
         // The binding is handed to ReceiptStateAction as a destroy listener.
         addDestroyListener(new ReceiptStateAction(27, recyclerBinding));

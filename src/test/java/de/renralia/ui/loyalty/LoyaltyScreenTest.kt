@@ -1,0 +1,65 @@
+package de.renralia.ui.loyalty
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import app.benefit.loader.BenefitDetailFragment
+import app.benefit.loader.BenefitDialogFragment
+import app.ui.binding.ListLottieBaseBinding
+import app.ui.binding.RecyclerBinding2
+import backend.BackendServer
+import backend.idleMainUntil
+import com.google.zxing.oned.Code128Writer
+import de.renralia.R
+import de.renralia.core.ui.view.BarCodeView
+import de.renralia.ui.dashboard.DashboardFragment
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The loyalty tab of the bottom bar opens the grid of the stand-in's benefits; a tapped benefit
+ * shows its detail, whose Activate asks first and then shows the one-time code that the stand-in
+ * hands out, drawn as a Code 128 barcode by the app's own BarCodeView.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyScreenTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun theGridShowsTheBenefitsAndAnActivatedBenefitShowsItsOneTimeCodeAsABarcode() {
+        val app = SignedInApp()
+        val dashboard = app.open<DashboardFragment>(R.id.dashboardFragment)
+        dashboard.navigationView!!.binding!!.spacerView.performClick()
+        val loyalty = app.shown<LoyaltyFragment>()
+        val grid = (loyalty.adapter as RecyclerBinding2).listView
+        idleMainUntil { grid.childCount == 2 }
+        assertEquals(listOf("5 ct/L off", "Fuel discount", "31.03.2027", "Free coffee", "Coffee", "31.01.2027"), texts(grid))
+
+        grid.getChildAt(0).performClick()
+        idleMainUntil { loyalty.childFragmentManager.fragments.any { it is BenefitDialogFragment && it.view != null } }
+        val detail = loyalty.childFragmentManager.fragments.first { it is BenefitDialogFragment } as BenefitDialogFragment
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(detail.requireView()) as ListLottieBaseBinding
+        idleMainUntil { binding.actionButton.isShown }
+        assertEquals("Activate", binding.actionButton.text.toString())
+        binding.actionButton.performClick()
+        idleMainUntil { detail.childFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        val ask = detail.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        (ask.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleMainUntil { detail.childFragmentManager.fragments.any { it is BenefitDetailFragment && it.view != null } }
+        val code = detail.childFragmentManager.fragments.first { it is BenefitDetailFragment }
+        val barcode = find<BarCodeView>(code.requireView())!!
+        assertTrue(barcode.text, barcode.text.matches(Regex("\\d{8}")))
+        barcode.layout(0, 0, 300, 100)
+        barcode.getBitmap()
+        assertArrayEquals(Code128Writer().encode(barcode.text), barcode.modules)
+    }
+}
