@@ -1,0 +1,291 @@
+package de.renralia.ui.settings
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.idleMainUntil
+import backend.startBackendWithSession
+import de.renralia.MainActivity
+import de.renralia.R
+import de.renralia.ui.settings.changecode.ChangeCodeCurrentCodeFragment
+import de.renralia.ui.settings.dashboard.DashboardSettingsFragment
+import de.renralia.ui.settings.notifications.NotificationsFragment
+import de.renralia.ui.dashboard.DashboardFragment
+import de.renralia.ui.start.SplashFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import sectionlist.SectionMoveCallback
+import app.dashboard.adapter.WidgetOrderCallback
+import android.hardware.biometrics.BiometricManager
+import de.renralia.ui.settings.changebiometrics.BiometricsFragment
+import de.renralia.ui.settings.changebiometrics.ChangeBiometricsFragment
+import app.biometric2.ChangeBiometricsFragmentArgs
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import app.auth3.CodeSender
+import app.pin.PinSetupViewModel
+import app.rootcheck.DeviceSetupStep
+import app.ui.binding.ButtonTextBinding
+import app.ui.binding.TwoFieldFormBinding
+import app.validation.ValidationState
+import de.renralia.ui.settings.changecode.ChangeCodeNewCodeFragment
+import de.renralia.ui.settings.changecode.ChangeCodeSuccessFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The settings screen as the app reaches it: once the start has left the splash screen, the
+ * toolbar's settings item (the dashboard's menu) is chosen, and MainActivity navigates to the item's
+ * id. Each row opens its screen, and the screens do their jobs against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private lateinit var activity: MainActivity
+    private val host get() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+    private val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun openSettings(): SettingsFragment {
+        startBackendWithSession()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        idleMainUntil { screen !is SplashFragment }
+        shadowOf(activity).clickMenuItem(R.id.settingsFragment)
+        idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
+        return screen as SettingsFragment
+    }
+
+    /** Clicks row [position] of the screen's list; gives the screen shown next. */
+    private fun clickRow(position: Int): Fragment? {
+        val before = screen
+        val rows = list(before!!.requireView())!!
+        rows.scrollToPosition(position)
+        idleMainUntil { rows.findViewHolderForAdapterPosition(position) != null }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idleMainUntil { screen !== before && screen?.view != null }
+        return screen
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
+    }
+
+    @Test
+    fun eachRowOpensItsScreen() {
+        openSettings()
+        // Location and rating leave the app; the separator is no row; biometrics is listed only
+        // where the device offers them (not on this one).
+        val expected = mapOf(
+            0 to ChangeLanguageFragment::class.java, 1 to NotificationsFragment::class.java,
+            3 to ChangeCodeCurrentCodeFragment::class.java, 4 to DashboardSettingsFragment::class.java,
+            6 to AppGuideFragment::class.java, 7 to ContactFragment::class.java, 8 to AboutAppFragment::class.java,
+            10 to SettingsTermsFragment::class.java, 11 to SettingsDataProtectionFragment::class.java,
+            12 to ImprintFragment::class.java, 13 to OpenSourceLicencesFragment::class.java,
+            14 to DeleteContentFragment::class.java,
+        )
+        for ((position, type) in expected) {
+            assertEquals(type, clickRow(position)!!.javaClass)
+            back()
+        }
+    }
+
+    @Test
+    fun theLanguageChoiceChangesTheTextsAfterTheRecreate() {
+        openSettings()
+        assertEquals("English", rowTexts(0))
+        val language = clickRow(0) as ChangeLanguageFragment
+        val old = activity
+        // The first row is German: the choice is stored and the activity recreated with it.
+        list(language.requireView())!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleMainUntil { controller.get() !== old }
+        activity = controller.get()
+        idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
+        assertEquals("Deutsch", rowTexts(0))
+        assertEquals("de", activity.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun changeCodeRefusesAWrongCodeAndTakesANewOneTypedTwice() {
+        openSettings()
+        // The device is activated with a code, as the intro leaves it.
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<DeviceSetupStep>().execute()
+            koin.get<CodeSender>().sendVerificationCode("7194")
+        }
+        val current = clickRow(3) as ChangeCodeCurrentCodeFragment
+        val form = current.codeBinding!!
+        form.emailField.setText("7195")
+        form.shadowButton.performClick()
+        idleMainUntil { dialog(activity.supportFragmentManager) != null }
+        assertEquals("INVALID_CREDENTIALS", dialog(activity.supportFragmentManager)!!.requireArguments().getString("title_string"))
+        assertEquals(ValidationState.INVALID, (current.viewModel.value as PinSetupViewModel).validationState.value)
+        assertTrue(screen is ChangeCodeCurrentCodeFragment)
+
+        form.emailField.setText("7194")
+        form.shadowButton.performClick()
+        idleMainUntil { screen is ChangeCodeNewCodeFragment }
+        val twice = (screen as ChangeCodeNewCodeFragment).binding as TwoFieldFormBinding
+        twice.firstField.setText("5831")
+        twice.secondField.setText("5831")
+        twice.shadowButton.performClick()
+        idleMainUntil { screen is ChangeCodeSuccessFragment }
+        assertTrue(screen is ChangeCodeSuccessFragment)
+
+        // The new code now logs in: the code check of the screen takes it.
+        clickables(screen!!.requireView()).last().performClick()
+        idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
+        val again = clickRow(3) as ChangeCodeCurrentCodeFragment
+        again.codeBinding!!.emailField.setText("5831")
+        again.codeBinding!!.shadowButton.performClick()
+        idleMainUntil { screen is ChangeCodeNewCodeFragment }
+        assertTrue(screen is ChangeCodeNewCodeFragment)
+    }
+
+    @Test
+    fun notificationConsentIsSavedAtTheBackend() {
+        openSettings()
+        val notifications = clickRow(1) as NotificationsFragment
+        val switch = find(notifications.requireView(), CompoundButton::class.java)!!
+        assertFalse(marketingAllowed())
+        switch.performClick()
+        idleMainUntil { marketingAllowed() }
+        assertTrue(marketingAllowed())
+    }
+
+    @Test
+    fun deleteContentShowsItsTextAndItsButtonRestartsTheAppAfterTheConfirmation() {
+        openSettings()
+        val delete = clickRow(14) as DeleteContentFragment
+        assertTrue(texts(delete.requireView()).contains(activity.getString(R.string.delete_content_text)))
+        (delete.contentBinding as ButtonTextBinding).actionButton.performClick()
+        // The view model asks for a confirmation; confirmed, the app's data are reset and it restarts.
+        idleMainUntil { dialog(activity.supportFragmentManager) != null }
+        val shown = dialog(activity.supportFragmentManager)!!
+        assertEquals(R.string.delete_content_confirm, shown.requireArguments().getInt("message"))
+        (shown.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMainUntil { activity.isFinishing }
+        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun onADeviceWithBiometricsTheRowOpensTheSwitchWhichAsksForTheCode() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.fingerprint", true)
+        shadowOf(app).grantPermissions("android.permission.USE_BIOMETRIC")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        openSettings()
+        val biometrics = clickRow(3) as BiometricsFragment
+        // The screen loads whether biometric login is on (off on a fresh install) into its switch.
+        idleMainUntil { find(biometrics.requireView(), CompoundButton::class.java) != null }
+        assertFalse(find(biometrics.requireView(), CompoundButton::class.java)!!.isChecked)
+        // Switching it on asks for the code first.
+        find(biometrics.requireView(), CompoundButton::class.java)!!.performClick()
+        idleMainUntil { screen is ChangeBiometricsFragment }
+        assertTrue(ChangeBiometricsFragmentArgs.fromBundle(screen!!.requireArguments()).biometricLogin)
+    }
+
+    @Test
+    fun theDashboardOrderThatIsSetShowsOnTheDashboard() {
+        startBackendWithSession()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        idleMainUntil { screen !is SplashFragment }
+        // Signed in, the app guide seen: the dashboard, as the login leads to it.
+        val koin = GlobalContext.get()
+        koin.get<app.storage.EncryptedPrefs>().preferences.edit()
+            .putString("password_salt", android.util.Base64.encodeToString(ByteArray(16) { it.toByte() }, android.util.Base64.URL_SAFE)).commit()
+        koin.get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+        host.navController.navigate(R.id.dashboardFragment, null, androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+        idleMainUntil { dashboardOrder().size > 1 }
+        val before = dashboardOrder()
+        shadowOf(activity).clickMenuItem(R.id.settingsFragment)
+        idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
+        val order = clickRow(4) as DashboardSettingsFragment
+        val rows = list(order.requireView())!!
+        idleMainUntil { rows.childCount > 1 }
+        // The first section (transactions) dragged onto the second (tickets).
+        SectionMoveCallback(rows.adapter as WidgetOrderCallback)
+            .onMove(rows, rows.findViewHolderForAdapterPosition(0)!!, rows.findViewHolderForAdapterPosition(1)!!)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMainUntil { screen is SettingsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMainUntil { screen is DashboardFragment && dashboardOrder().size > 1 }
+        // The QR scan card stays first; transactions and tickets follow in the order set.
+        assertEquals(listOf(before[0], before[2], before[1]), dashboardOrder().take(3))
+    }
+
+    private fun dashboardOrder(): List<Any?> {
+        val dash = screen as? DashboardFragment ?: return emptyList()
+        val cards = dash.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyList()
+        return (0 until cards.childCount).map { (cards.getChildViewHolder(cards.getChildAt(it)) as? app.coroutine.LifecycleViewHolder)?.viewModel }
+    }
+
+    private fun rowTexts(position: Int): String {
+        val rows = list(screen!!.requireView())!!
+        return texts(rows.findViewHolderForAdapterPosition(position)!!.itemView)[1]
+    }
+
+    private fun marketingAllowed(): Boolean {
+        val c = URL(BackendServer.baseUrl() + "api/messages/v1/settings").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + BackendServer.issueToken("ROLE_orlen.user"))
+        val body = c.inputStream.bufferedReader().readText()
+        return body.replace(" ", "").contains("\"marketingNotifications\":true")
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.isShown) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun clickables(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        if (v.isShown && v.hasOnClickListeners()) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickables(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): T? {
+        if (type.isInstance(v)) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun list(v: View): RecyclerView? = find(v, RecyclerView::class.java)
+
+    private fun dialog(manager: FragmentManager): DialogFragment? {
+        for (fragment in manager.fragments) {
+            if (fragment is DialogFragment && fragment.dialog?.isShowing == true) return fragment
+            dialog(fragment.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+}
