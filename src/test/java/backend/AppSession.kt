@@ -21,10 +21,16 @@ fun startBackendWithSession() {
     KoinJavaComponent.getKoin().get<SessionHolder>().updateToken(AccessToken(token, "Bearer", 3600L, "ROLE_orlen.user"))
 }
 
-/** Lets the main looper run what background work posts to it, until [done] holds (or 10 s). */
+/** Lets the main looper run what background work posts to it, until [done] holds (or 20 s). */
 fun idleMainUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+}
+
+/** The app's own Retrofit (the network scope's, as App wires it) against the stand-in, signed in. */
+fun signedInAppRetrofit(): retrofit2.Retrofit {
+    startBackendWithSession()
+    return KoinJavaComponent.getKoin().getScope("SCOPE_NETWORK").get()
 }

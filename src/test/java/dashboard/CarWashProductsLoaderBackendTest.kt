@@ -1,13 +1,12 @@
 package dashboard
 
-import backend.authorizedClient
-import backend.appMoshi
 import app.api.SessionFeatureDefinition
 import app.dispatch.AppDispatchers
 import app.payment.PaymentService
 import app.session.SessionHolder
 import app.settings.SessionSettings
 import backend.BackendServer
+import backend.signedInAppRetrofit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stringconverter.StringConverterFactory
 
 /**
  * A site's car-wash products from the backend stand-in through CarWashProductsLoader: the scanned
@@ -31,14 +27,7 @@ class CarWashProductsLoaderBackendTest {
 
     @Before
     fun start() {
-        val port = BackendServer.start(0)
-        val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = authorizedClient(token)
-        val moshi = appMoshi()
-        val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(StringConverterFactory.INSTANCE)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
+        val retrofit = signedInAppRetrofit()
         val api = SessionFeatureDefinition(retrofit.create(SessionSettings::class.java), retrofit, SessionHolder(), AppDispatchers())
         loader = CarWashProductsLoader(api, PaymentService())
     }

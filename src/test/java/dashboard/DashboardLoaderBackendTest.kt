@@ -1,7 +1,5 @@
 package dashboard
 
-import backend.authorizedClient
-import backend.appMoshi
 import app.api.SessionFeatureDefinition
 import app.dispatch.AppDispatchers
 import app.factory.ImageUrlBuilder
@@ -10,6 +8,7 @@ import app.session.CacheStore
 import app.session.SessionHolder
 import app.settings.SessionSettings
 import backend.BackendServer
+import backend.signedInAppRetrofit
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -21,9 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stringconverter.StringConverterFactory
 
 /**
  * The dashboard the dashboard screen follows (PermissionStatusRepository over DashboardLoader),
@@ -37,19 +33,12 @@ class DashboardLoaderBackendTest {
 
     @Before
     fun start() {
-        val port = BackendServer.start(0)
-        val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = authorizedClient(token)
-        val moshi = appMoshi()
-        val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(StringConverterFactory.INSTANCE)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
+        val retrofit = signedInAppRetrofit()
         val session = SessionHolder()
         session.setSession(CacheStore(null, true, 0L))
         val api = SessionFeatureDefinition(retrofit.create(SessionSettings::class.java), retrofit, session, AppDispatchers())
         repository = PermissionStatusRepository(
-            HelperRepository(session, api, DashboardDates(ZoneOffset.UTC), ImageUrlBuilder("http://127.0.0.1:$port/"))
+            HelperRepository(session, api, DashboardDates(ZoneOffset.UTC), ImageUrlBuilder(BackendServer.baseUrl()))
         )
     }
 

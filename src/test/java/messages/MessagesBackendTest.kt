@@ -1,13 +1,12 @@
 package messages
 
-import backend.authorizedClient
-import backend.appMoshi
 import app.api.DetailFeatureDefinition
 import app.api.HttpException
 import app.dispatch.AppDispatchers
 import app.session.SessionHolder
 import app.settings.DetailSettings
 import backend.BackendServer
+import backend.signedInAppRetrofit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stringconverter.StringConverterFactory
 
 /**
  * The messages job through the app's loaders against the backend stand-in: a page of messages,
@@ -32,14 +28,7 @@ class MessagesBackendTest {
 
     @Before
     fun start() {
-        val port = BackendServer.start(0)
-        val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = authorizedClient(token)
-        val moshi = appMoshi()
-        val retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(StringConverterFactory.INSTANCE)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
+        val retrofit = signedInAppRetrofit()
         service = DetailFeatureDefinition(retrofit.create(DetailSettings::class.java), SessionHolder(), retrofit, AppDispatchers())
     }
 

@@ -1,7 +1,5 @@
 package app.api
 
-import backend.authorizedClient
-import backend.appMoshi
 import app.benefit.OneTimeCodeRepository
 import app.dispatch.AppDispatchers
 import app.session.SessionHolder
@@ -12,6 +10,7 @@ import app.settings.StorageSettings
 import app.settings.TokenSettings
 import app.settings.TransactionsSettings
 import backend.BackendServer
+import backend.signedInAppRetrofit
 import de.renralia.data.api.model.idm.Token
 import de.renralia.data.api.request.EmailPdfRequest
 import de.renralia.data.api.response.GetDashboardResponse
@@ -26,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stringconverter.StringConverterFactory
 
 /**
  * The app's API clients, each sending one of its requests to the backend stand-in through the
@@ -42,14 +39,7 @@ class ApiClientsBackendTest {
 
     @Before
     fun start() {
-        val port = BackendServer.start(0)
-        val token = BackendServer.issueToken("ROLE_orlen.user")
-        val client = authorizedClient(token)
-        val moshi = appMoshi()
-        retrofit = Retrofit.Builder().client(client).baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(StringConverterFactory.INSTANCE)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
+        retrofit = signedInAppRetrofit()
     }
 
     @After

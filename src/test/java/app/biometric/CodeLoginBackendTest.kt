@@ -1,6 +1,5 @@
 package app.biometric
 
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -10,6 +9,7 @@ import app.ui.binding.ActionButtonsBinding2
 import app.ui.binding.PasswordFieldBinding
 import app.validation.ValidationState
 import backend.BackendServer
+import backend.idleMainUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The login screen's code field (its binding over the Koin-built view model, as LoginFragment binds
@@ -55,20 +53,13 @@ class CodeLoginBackendTest {
 
         binding.inputField.setText("7195")
         binding.primaryButton.performClick()
-        idleUntil { viewModel.state.value == ValidationState.INVALID }
+        idleMainUntil { viewModel.state.value == ValidationState.INVALID }
         assertEquals(ValidationState.INVALID, viewModel.state.value)
         assertEquals("", viewModel.loginCode.value)
 
         binding.inputField.setText("7194")
         binding.primaryButton.performClick()
-        idleUntil { SimpleLoginAction.finishFlow in events }
+        idleMainUntil { SimpleLoginAction.finishFlow in events }
         assertEquals(SimpleLoginAction.finishFlow, events.last())
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 }

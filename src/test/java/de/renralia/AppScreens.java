@@ -1,7 +1,9 @@
 package de.renralia;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -9,12 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Opens one screen of the app as its navigation does: MainActivity is launched, and its navigation
  * graph leads from the splash screen (which is left, so its startup job stops) to the destination
- * with the given arguments.
+ * with the given arguments. Also the steps of the tests that walk the screens from the launch.
  */
 public final class AppScreens {
     private AppScreens() {}
@@ -26,5 +33,32 @@ public final class AppScreens {
         NavHostFragment.findNavController(host).navigate(destination, args, leaveSplash);
         shadowOf(Looper.getMainLooper()).idle();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Launches MainActivity with the launcher's intent. */
+    public static ActivityController<MainActivity> launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** The screen that the nav host shows. */
+    public static Fragment screen(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The nav host's screen once it is no longer one of the given class, with its view (20 s at most). */
+    public static Fragment screenAfter(MainActivity activity, Class<?> left) throws InterruptedException {
+        idleUntil(() -> screen(activity) != null && !left.isInstance(screen(activity)) && screen(activity).getView() != null);
+        return screen(activity);
+    }
+
+    /** Lets the main looper run what background work posts to it until done holds (20 s at most). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }

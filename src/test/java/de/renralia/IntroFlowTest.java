@@ -2,12 +2,11 @@ package de.renralia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static de.renralia.AppScreens.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -32,15 +31,11 @@ import de.renralia.ui.intro.WelcomeMessagesFragment;
 import de.renralia.ui.intro.WelcomeTermsFragment;
 import de.renralia.ui.start.SplashFragment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -120,21 +115,16 @@ public class IntroFlowTest {
     }
 
     private void launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = AppScreens.launch();
         activity = controller.get();
     }
 
     private Fragment screen() {
-        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppScreens.screen(activity);
     }
 
-    /** The nav host's screen once it is no longer one of the given class (20 s at most). */
     private Fragment screenAfter(Class<?> left) throws InterruptedException {
-        idleUntil(() -> screen() != null && !left.isInstance(screen()) && screen().getView() != null);
-        return screen();
+        return AppScreens.screenAfter(activity, left);
     }
 
     /** Answers the dialog that the screen shows with the given button; gives its message's resource. */
@@ -161,10 +151,4 @@ public class IntroFlowTest {
         return null;
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 }

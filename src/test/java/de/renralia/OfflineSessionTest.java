@@ -2,11 +2,9 @@ package de.renralia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static de.renralia.AppScreens.idleUntil;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +29,6 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
@@ -42,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.android.controller.ActivityController;
@@ -164,27 +160,16 @@ public class OfflineSessionTest {
     }
 
     private void launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = AppScreens.launch();
         activity = controller.get();
     }
 
     private Fragment screen() {
-        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppScreens.screen(activity);
     }
 
-    /** The nav host's screen once it is no longer one of the given class (20 s at most). */
     private Fragment screenAfter(Class<?> left) throws InterruptedException {
-        idleUntil(() -> screen() != null && !left.isInstance(screen()) && screen().getView() != null);
-        return screen();
+        return AppScreens.screenAfter(activity, left);
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 }
