@@ -20,6 +20,9 @@
  * - A message marked read stays read; a POI favourite stays set; terms agreed stay agreed; an e-mail
  *   request for a receipt is recorded (emailRequests(), GET /stub/emails); payments add transactions;
  *   an unknown id answers 404 with an ErrorResponse.
+ * - Texts: loc-saas/api/public/anonymous/resources/v1 answers a zip of meta-info.json and
+ *   LANG/strings.json from the seed's "localization" (204 once the app has that version); delete
+ *   content ends the activation and its tokens and is recorded (contentDeletions()).
  * - Outage: setOutage(true) (or POST /stub/outage?on=true) makes every call answer 503 with an
  *   ErrorResponse (action RETRY); stop() leaves the port closed (offline).
  *
@@ -118,6 +121,24 @@ public final class BackendServer {
         }
     }
 
+    /** Starts the stopped server again on its last port with the data it held (back after being out of reach). */
+    public static synchronized int restart() throws IOException {
+        State kept = state;
+        int port = start(lastPort);
+        state = kept;
+        return port;
+    }
+
+    /** Lets the token's time run out, as after its expires_in: calls with it answer 401 TOKEN_EXPIRED (LOGOUT). */
+    public static synchronized void expireToken(String token) {
+        synchronized (state) {
+            Map<String, Object> t = state.tokens.get(token);
+            if (t != null) {
+                t.put("expiresAt", 0L);
+            }
+        }
+    }
+
     /** The base URL for the app's app.baseUrl setting, ending in "/". */
     public static synchronized String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -132,6 +153,13 @@ public final class BackendServer {
     public static synchronized List<Map<String, Object>> emailRequests() {
         synchronized (state) {
             return new ArrayList<>(state.emails);
+        }
+    }
+
+    /** The activation ids ("null" for a token without one) whose content a DELETE settings/content deleted. */
+    public static synchronized List<String> contentDeletions() {
+        synchronized (state) {
+            return new ArrayList<>(state.contentDeletions);
         }
     }
 
@@ -220,6 +248,7 @@ public final class BackendServer {
         final List<Map<String, Object>> promotions;
         final Map<String, Map<String, Object>> promotionDetails;
         final List<Map<String, Object>> emails = new ArrayList<>();
+        final List<String> contentDeletions = new ArrayList<>(); // activation id of each DELETE settings/content
         final List<Map<String, Object>> payments = new ArrayList<>();
         final Map<String, String> pendingActivations = new LinkedHashMap<>(); // payload -> client
         final Map<String, String> activationScopes = new LinkedHashMap<>(); // scope -> payload
@@ -272,6 +301,7 @@ public final class BackendServer {
                 case "GET api/public/documents/v1/data-protection": return json(200, document("dataProtection"));
                 case "GET api/public/documents/v1/imprint": return json(200, documents.get("imprint"));
                 case "GET api/public/documents/v1/contact": return json(200, documents.get("contact"));
+                case "GET loc-saas/api/public/anonymous/resources/v1": return localization(q);
                 case "POST api/public/pois/v1/search": return json(200, poiSearch(obj(body), null));
                 case "GET api/public/pois/v1": return json(200, poiSearch(new LinkedHashMap<>(), q));
                 default:
@@ -574,8 +604,35 @@ public final class BackendServer {
             return t;
         }
 
+        /**
+         * The app's texts per language (seed "localization": timestamp and languages, each a map of
+         * the app's text to its translation) as the loc-saas archive: meta-info.json with the
+         * timestamp and LANG/strings.json; 204 when the app's lastVersion is already that timestamp.
+         */
+        @SuppressWarnings("unchecked")
+        Reply localization(Map<String, String> q) {
+            Map<String, Object> loc = map(seed.get("localization"));
+            long timestamp = ((Number) loc.get("timestamp")).longValue();
+            if (Long.parseLong(q.getOrDefault("lastVersion", "0")) >= timestamp) {
+                return new Reply(204, "application/zip", new byte[0]);
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("meta-info.json"));
+                zip.write(Json.write(Collections.singletonMap("timestamp", timestamp)).getBytes(StandardCharsets.UTF_8));
+                for (Map.Entry<String, Object> language : map(loc.get("languages")).entrySet()) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry(language.getKey() + "/strings.json"));
+                    zip.write(Json.write(language.getValue()).getBytes(StandardCharsets.UTF_8));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Reply(200, "application/zip", bytes.toByteArray());
+        }
+
         Reply deleteContent(Map<String, Object> token) {
             String id = str(token.get("activationId"));
+            contentDeletions.add(String.valueOf(id));
             if (id != null) {
                 activations.remove(id);
                 devices.remove(id);

@@ -83,6 +83,14 @@ class DeviceRegistrar(
         executeWithTokenOrNull { suspendRequestUnit(ApiRequestLambda(this, 2), this) }
     }
 
+    /**
+     * Deletes the user's content at the backend (DELETE settings/content, ApiRequestLambda 1); the
+     * backend ends the activation and its tokens with it.
+     */
+    suspend fun deleteContent() {
+        executeWithTokenOrNull { suspendRequestUnit(ApiRequestLambda(this, 1), this) }
+    }
+
     suspend fun registerDevice() {
         // The key is read before the wipe below so an existing device key survives
         // re-registration; a new key uses underscores instead of dashes.

@@ -12,8 +12,7 @@ internal class LockSessionCoroutine(
 
     override
     suspend fun invoke(scope: CoroutineScope) {
-        // finishFlow is posted before verifyCodes runs, whose result is ignored.
-        viewModel.events.setValue(SimpleLoginAction.finishFlow)
+        // The login finishes only once the prompt succeeds (onSuccess posts finishFlow).
         viewModel.verifyCodes()
     }
 }

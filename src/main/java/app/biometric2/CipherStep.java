@@ -7,6 +7,9 @@ public final class CipherStep extends CipherEvent {
     public static final CipherStep initialized = new CipherStep();
     public static final CipherStep encrypted = new CipherStep();
     public static final CipherStep verified = new CipherStep();
-    /** The key is generated, stored encrypted and bound (KeyStoreSaver): the same step as encrypted. */
-    public static final CipherStep Done = encrypted;
+    /**
+     * The key is generated, stored encrypted and bound (KeyStoreSaver): the same step as initialized,
+     * which leads back to the biometrics list (encrypted is the form's second button).
+     */
+    public static final CipherStep Done = initialized;
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
@@ -43,7 +44,23 @@ public final class FragmentNavigation {
 	}
 
 	public static void navigate(Fragment fragment, NavDirections directions, SlideMode mode) {
-		navController(fragment).navigate(directions.getActionId(), directions.getArguments(), navOptions(mode));
+		NavController controller = navController(fragment);
+		controller.navigate(directions.getActionId(), directions.getArguments(), navOptions(controller, directions.getActionId(), mode));
+	}
+
+	/**
+	 * The transition of {@code mode} for action {@code actionId}, keeping what the action itself
+	 * pops in the graph (popUpTo): options passed to the NavController replace the action's own.
+	 */
+	static NavOptions navOptions(NavController controller, int actionId, SlideMode mode) {
+		NavOptions.Builder builder = new NavOptions.Builder();
+		NavDestination here = controller.getCurrentDestination();
+		androidx.navigation.NavAction action = here == null ? null : here.getAction(actionId);
+		NavOptions own = action == null ? null : action.getNavOptions();
+		if (own != null) {
+			builder.setPopUpTo(own.getPopUpTo(), own.isPopUpToInclusive()).setLaunchSingleTop(own.shouldLaunchSingleTop());
+		}
+		return NavAnimations.navigate(builder, mode).build();
 	}
 
 	public static void navigateAnimated(Fragment fragment, NavDirections directions, SlideMode mode) {
@@ -71,12 +88,12 @@ public final class FragmentNavigation {
 		return navController(fragment).navigateUp();
 	}
 
-	/** Closes the activity that hosts the screen. */
+	/**
+	 * Ends the screen's flow (the login's finishFlow): moves on along the screen's action_next, which
+	 * leads from the login to the dashboard.
+	 */
 	public static void finish(Fragment fragment) {
-		Activity activity = fragment.getActivity();
-		if (activity != null) {
-			activity.finish();
-		}
+		navigate(fragment, new ActionOnlyNavDirections(de.renralia.R.id.action_next), SlideMode.NONE);
 	}
 
 	/** Shows the screen again from its start: pops it and navigates to its destination anew. */

@@ -15,7 +15,10 @@ public final class AppDispatchers {
 	public final CoroutineDispatcher main;
 	public final CoroutineDispatcher immediate;
 	public final CoroutineDispatcher dispatcher;
-	/** Where the biometric key setup runs (CPU work): the background dispatcher. */
+	/**
+	 * Where the biometric key setup is launched once the prompt has unlocked its cipher
+	 * (KeyStoreSaver): main, since the step sets LiveData values and moves its work off main itself.
+	 */
 	public final CoroutineDispatcher engine;
 	/**
 	 * Where the screens' bindings launch view-model work (the forms' send buttons, the benefit
@@ -43,7 +46,7 @@ public final class AppDispatchers {
 		this.main = main;
 		this.immediate = main instanceof kotlinx.coroutines.MainCoroutineDispatcher m ? m.getImmediate() : main;
 		this.dispatcher = main;
-		this.engine = background;
+		this.engine = main;
 		this.context = main;
 		this.module = io;
 		this.defaultContext = background;

@@ -24,6 +24,8 @@ internal class SetLanguage(
                 .edit()
                 .putString("language", language)
                 .apply()
+            // Bring the texts of the languages from the backend (loc-saas) into the local cache
+            settings.localization.updateFromOnline(false)
             // Apply the language to the running app
             settings.localization.changeLanguage(language)
             // Reload the application

@@ -28,6 +28,11 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The crash log: the app's Timber lines and an uncaught crash (with the logcat tail, before
+        // the handler that was in place) go to Crashlytics.
+        app.crashlytics.FirebaseCrashlytics crashlytics = app.crashlytics.FirebaseCrashlytics.getInstance();
+        timber.log.Timber.plant(new app.logcat.FileLogTree(crashlytics));
+        Thread.setDefaultUncaughtExceptionHandler(new app.logcat.LogcatDumpingExceptionHandler(crashlytics));
         // The declaration (CallbackLambda 26) sets the logger, the Android context and the modules.
         DefaultContextExtKt.startKoin(new CallbackLambda(26, this))
                 .getKoin()

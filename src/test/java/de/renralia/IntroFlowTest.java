@@ -22,6 +22,7 @@ import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TermsBinding;
 import app.validation.ValidationState;
 
+import de.renralia.ui.dashboard.DashboardFragment;
 import de.renralia.ui.intro.ActivationSuccessFragment;
 import de.renralia.ui.intro.FirstLoginFragment;
 import de.renralia.ui.intro.LoginFragment;
@@ -47,7 +48,7 @@ import status.Status;
  * goes through by their own buttons (terms accepted, messages answered, location denied, data
  * protection accepted) to the code screen. There two codes that differ and a weak code are refused
  * with the screen's dialogs; a code typed twice activates the app at the backend stand-in. After a
- * restart the login screen refuses another code and accepts that one.
+ * restart the login screen refuses another code and accepts that one, which opens the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -99,10 +100,14 @@ public class IntroFlowTest {
             field.primaryButton.performClick();
             idleUntil(() -> login.getListener().state.getValue() == ValidationState.INVALID);
             assertTrue(screen() instanceof LoginFragment && !activity.isFinishing());
+            // The fingerprint icon logs nobody in by itself: the login waits for a finished prompt.
+            field.onEndIconClick.onClick(field.inputField);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(screen() instanceof LoginFragment);
             field.inputField.setText("7194");
             field.primaryButton.performClick();
-            // The code that was set is accepted: the login flow is done and closes its screen.
-            idleUntil(activity::isFinishing);
+            // The code that was set is accepted: the login flow is done and the dashboard shows.
+            assertTrue(String.valueOf(screen()), screenAfter(LoginFragment.class) instanceof DashboardFragment);
         } finally {
             backend.BackendServer.stop();
         }

@@ -3,22 +3,30 @@ package de.renralia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static de.renralia.AppScreens.idleUntil;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.api.DeviceRegistrar;
+import app.auth3.CodeSender;
 import app.crashlytics.FirebaseCrashlytics;
 import app.logcat.StateHolder;
+import app.rootcheck.DeviceSetupStep;
 import app.session.SessionHolder;
 import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.PasswordFieldBinding;
 
+import de.renralia.ui.dashboard.DashboardFragment;
 import de.renralia.ui.error.OfflineFragment;
 import de.renralia.ui.error.OfflineRefreshFragment;
 import de.renralia.ui.error.outage.OutageFragment;
 import de.renralia.ui.intro.LoginFragment;
-import de.renralia.ui.intro.WelcomeTermsFragment;
 import de.renralia.ui.start.SplashFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -31,7 +39,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -61,19 +68,23 @@ public class OfflineSessionTest {
         FirebaseRemoteConfig.setServerValue("outage", null);
     }
 
-    /** With the stand-in stopped the start ends on the offline screen; once it runs, retry leads on. */
+    /**
+     * A registered user starts the app with the stand-in stopped: the offline screen shows; once the
+     * stand-in runs again, retry leads through the splash to the login, and the code to the dashboard.
+     */
     @Test
-    public void withoutTheBackendTheOfflineScreenShowsAndRetryLeadsOnOnceItAnswers() throws Exception {
+    public void withoutTheBackendTheOfflineScreenShowsAndRetryReachesTheDashboardOnceItRuns() throws Exception {
         startBackend();
+        registerWithCode("7194");
         backend.BackendServer.stop();
         launch();
         OfflineFragment offline = (OfflineFragment) screenAfter(SplashFragment.class);
 
-        startBackend();
+        backend.BackendServer.restart();
         ((ActionButtonsBinding) offline.binding).primaryButton.performClick();
         screenAfter(OfflineFragment.class);
         assertTrue(screenAfter(OfflineRefreshFragment.class) instanceof SplashFragment);
-        assertTrue(screenAfter(SplashFragment.class) instanceof WelcomeTermsFragment);
+        assertTrue(String.valueOf(screen()), logInWithCode(screenAfter(SplashFragment.class), "7194") instanceof DashboardFragment);
     }
 
     /** The outage flag of the app's remote configuration stops the start on the outage screen. */
@@ -134,24 +145,75 @@ public class OfflineSessionTest {
         assertTrue(screenAfter(terms.getClass()) instanceof LoginFragment);
     }
 
-    /** Logout (DeviceRegistrar.clear) revokes the session's token at the stand-in. */
+    /**
+     * The app's logout: a signed-in user's session runs out at the stand-in, whose next answer (the
+     * promotions, opened from the dashboard) asks for a logout (action LOGOUT); confirmed, the app
+     * clears its session data, which revokes the token at the stand-in, and starts anew.
+     */
     @Test
     public void logoutRevokesTheToken() throws Exception {
         startBackend();
+        registerWithCode("7194");
         launch();
-        screenAfter(SplashFragment.class);
+        Fragment dashboard = logInWithCode(screenAfter(SplashFragment.class), "7194");
+        assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardFragment);
         String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
-        assertEquals(200, agreedStatus(token));
-        DeviceRegistrar registrar = KoinJavaComponent.getKoin().getScope("SCOPE_NETWORK")
-                .get(JvmClassMappingKt.getKotlinClass(DeviceRegistrar.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> registrar.clear(continuation));
-        assertEquals(401, agreedStatus(token));
+        backend.BackendServer.expireToken(token);
+
+        NavHostFragment.findNavController(dashboard).navigate(R.id.loyaltyListAction);
+        idleUntil(() -> dialog(activity.getSupportFragmentManager()) != null);
+        DialogFragment expired = dialog(activity.getSupportFragmentManager());
+        assertEquals("TOKEN_EXPIRED", expired.requireArguments().getString("title_string"));
+        ((AlertDialog) expired.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // An expired token that is not revoked could still be refreshed.
+        assertEquals(401, status("POST", "auth/api/access-token/v1/refresh", "{}", token));
     }
 
-    private static int agreedStatus(String token) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "api/terms/v1/agreed").openConnection();
+    /** A registered user: the device activated with a code (the app's own steps), terms and data protection agreed. */
+    private static void registerWithCode(String code) throws Exception {
+        DeviceSetupStep setup = (DeviceSetupStep) KoinJavaComponent.get(DeviceSetupStep.class);
+        CodeSender sender = (CodeSender) KoinJavaComponent.get(CodeSender.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> setup.execute(continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sender.sendVerificationCode(code, continuation));
+        String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
+        assertEquals(200, status("POST", "api/terms/v1/agree", "{\"id\":\"terms-3\"}", token));
+        assertEquals(200, status("POST", "api/data-protection/v1/agree", "{\"id\":\"privacy-2\"}", token));
+    }
+
+    /** Types the code on the login screen and gives the screen that follows it. */
+    private Fragment logInWithCode(Fragment login, String code) throws InterruptedException {
+        PasswordFieldBinding field = (PasswordFieldBinding) ((LoginFragment) login).contentBinding;
+        field.inputField.setText(code);
+        field.primaryButton.performClick();
+        return screenAfter(LoginFragment.class);
+    }
+
+    private static int status(String method, String path, String body, String token) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + path).openConnection();
+        call.setRequestMethod(method);
         call.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            call.setDoOutput(true);
+            call.setRequestProperty("Content-Type", "application/json");
+            call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         return call.getResponseCode();
+    }
+
+    private static DialogFragment dialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return (DialogFragment) fragment;
+            }
+            DialogFragment inner = dialog(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The stand-in on the port of the app's app.baseUrl (TestApp set it before the app started). */

@@ -7,9 +7,23 @@ import org.koin.core.context.GlobalContext;
  * previous test's App started is stopped first, since Koin's context outlives the Application.
  */
 public class TestApp extends App {
+    /**
+     * The handler that App's crash log hands an uncaught crash on to: the JVM's default one, or (as
+     * the JVM has none) one that prints the crash as the JVM would.
+     */
+    private static final Thread.UncaughtExceptionHandler FIRST_HANDLER =
+            Thread.getDefaultUncaughtExceptionHandler() != null ? Thread.getDefaultUncaughtExceptionHandler()
+                    : (thread, error) -> {
+                        System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                        error.printStackTrace();
+                    };
+
     @Override
     public void onCreate() {
         GlobalContext.INSTANCE.stopKoin();
+        // Likewise the previous App's crash log tree and uncaught handler (App installs its own).
+        timber.log.Timber.uprootAll();
+        Thread.setDefaultUncaughtExceptionHandler(FIRST_HANDLER);
         // The app reads app.baseUrl once, when it starts: give it the port the backend stand-in takes.
         if (System.getProperty("app.baseUrl") == null) {
             try {

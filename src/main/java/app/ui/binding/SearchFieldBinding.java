@@ -229,7 +229,7 @@ public final class SearchFieldBinding extends BaseFormBinding implements ClickHa
 
                     viewModelAuthManagerIsAvailable = viewModel.authManager.isAvailable();
                     // When the auth manager is unavailable, CipherStep.verified goes to
-                    // errorEvent. Otherwise a KeyLauncher runs in the view model scope on the IO
+                    // errorEvent. Otherwise a KeyLauncher runs in the view model scope on the main
                     // dispatcher.
                     if (!viewModelAuthManagerIsAvailable) {
 
@@ -239,7 +239,7 @@ public final class SearchFieldBinding extends BaseFormBinding implements ClickHa
                     else {
 
 
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new KeyLauncher(null, viewModel), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new KeyLauncher(null, viewModel), 2);
                     }
                 }
                 break;

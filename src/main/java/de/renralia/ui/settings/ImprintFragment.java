@@ -51,7 +51,7 @@ import app.biometric3.BaseViewModel;
 
 /**
  * Shows a page in a WebView with JavaScript and geolocation off. The page is loaded by the view
- * model on the IO dispatcher.
+ * model on the main dispatcher (it sets LiveData values); the request itself runs on IO.
  */
 public final class ImprintFragment extends BaseToolbarFragment {
     public AbstractWebBinding binding;
@@ -112,7 +112,7 @@ public final class ImprintFragment extends BaseToolbarFragment {
         ErrorAwareViewModel viewModel = (ErrorAwareViewModel) viewModelLazy.getValue();
         // Runs in the view model scope, so a load survives view recreation and stops when the view
         // model is cleared. Each createContentView call starts another load.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io, null, new PageLoader(null, viewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new PageLoader(null, viewModel), 2);
         contentBinding = binding;
         addDestroyListener(new ReceiptStateAction(26, this));
         return binding.root;

@@ -15,6 +15,9 @@ import com.google.zxing.oned.Code128Writer
 import de.renralia.R
 import de.renralia.core.ui.view.BarCodeView
 import de.renralia.ui.dashboard.DashboardFragment
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,19 +29,26 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The loyalty tab of the bottom bar opens the grid of the stand-in's benefits; a tapped benefit
  * shows its detail, whose Activate asks first and then shows the one-time code that the stand-in
- * hands out, drawn as a Code 128 barcode by the app's own BarCodeView.
+ * hands out, drawn as a Code 128 barcode by the app's own BarCodeView. Without benefits the grid
+ * shows its empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyScreenTest {
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        BackendServer.stop()
+        System.clearProperty("backend.seed")
+    }
+
+    private fun loyaltyTab(app: SignedInApp): LoyaltyFragment {
+        val dashboard = app.open<DashboardFragment>(R.id.dashboardFragment)
+        dashboard.navigationView!!.binding!!.spacerView.performClick()
+        return app.shown()
+    }
 
     @Test
     fun theGridShowsTheBenefitsAndAnActivatedBenefitShowsItsOneTimeCodeAsABarcode() {
-        val app = SignedInApp()
-        val dashboard = app.open<DashboardFragment>(R.id.dashboardFragment)
-        dashboard.navigationView!!.binding!!.spacerView.performClick()
-        val loyalty = app.shown<LoyaltyFragment>()
+        val loyalty = loyaltyTab(SignedInApp())
         val grid = (loyalty.adapter as RecyclerBinding2).listView
         idleMainUntil { grid.childCount == 2 }
         assertEquals(listOf("5 ct/L off", "Fuel discount", "31.03.2027", "Free coffee", "Coffee", "31.01.2027"), texts(grid))
@@ -61,5 +71,15 @@ class LoyaltyScreenTest {
         barcode.layout(0, 0, 300, 100)
         barcode.getBitmap()
         assertArrayEquals(Code128Writer().encode(barcode.text), barcode.modules)
+    }
+
+    @Test
+    fun withoutBenefitsTheGridShowsItsEmptyState() {
+        val seed = JSONObject(File("stubs/backend/seed.json").readText()).put("benefits", JSONArray())
+        System.setProperty("backend.seed", File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }.path)
+        val binding = loyaltyTab(SignedInApp()).adapter as RecyclerBinding2
+        idleMainUntil { binding.titleView.isShown }
+        assertEquals("There are no benefits at the moment.", binding.titleView.text.toString())
+        assertEquals(0, binding.listView.adapter!!.itemCount)
     }
 }

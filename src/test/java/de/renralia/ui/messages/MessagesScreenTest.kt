@@ -1,9 +1,11 @@
 package de.renralia.ui.messages
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.idleMainUntil
 import de.renralia.R
+import de.renralia.ui.dashboard.DashboardFragment
 import de.renralia.ui.loyalty.SignedInApp
 import de.renralia.ui.loyalty.find
 import org.junit.After
@@ -16,9 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The messages list pages through the stand-in's twelve messages (ten a page); a tapped unread
- * message opens with its text, is marked read at the stand-in and shows read when the list loads
- * again.
+ * The dashboard toolbar's messages item opens the messages list, which pages through the
+ * stand-in's twelve messages (ten a page); a tapped unread message opens with its text, is marked
+ * read at the stand-in and shows read when the list loads again.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesScreenTest {
@@ -30,7 +32,10 @@ class MessagesScreenTest {
     @Test
     fun theListPagesAndAnOpenedMessageStaysRead() {
         val app = SignedInApp()
-        var list = app.open<MessagesListFragment>(R.id.messagesListFragment)
+        val toolbar = app.open<DashboardFragment>(R.id.dashboardFragment).toolbar!!
+        idleMainUntil { toolbar.findViewById<View>(R.id.messagesListFragment) != null }
+        toolbar.findViewById<View>(R.id.messagesListFragment).performClick()
+        var list = app.shown<MessagesListFragment>()
         // The rows of the first page that the list lays out ask for the second page.
         idleMainUntil { list.adapter.itemCount == 12 }
         val rows = find<RecyclerView>(list.requireView())!!

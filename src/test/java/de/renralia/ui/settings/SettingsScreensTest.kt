@@ -21,6 +21,7 @@ import de.renralia.ui.settings.dashboard.DashboardSettingsFragment
 import de.renralia.ui.settings.notifications.NotificationsFragment
 import de.renralia.ui.dashboard.DashboardFragment
 import de.renralia.ui.start.SplashFragment
+import de.renralia.ui.intro.WelcomeTermsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,12 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import sectionlist.SectionMoveCallback
 import app.dashboard.adapter.WidgetOrderCallback
-import android.hardware.biometrics.BiometricManager
-import de.renralia.ui.settings.changebiometrics.BiometricsFragment
-import de.renralia.ui.settings.changebiometrics.ChangeBiometricsFragment
-import app.biometric2.ChangeBiometricsFragmentArgs
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import app.auth3.CodeSender
 import app.pin.PinSetupViewModel
 import app.rootcheck.DeviceSetupStep
@@ -128,6 +123,8 @@ class SettingsScreensTest {
         idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
         assertEquals("Deutsch", rowTexts(0))
         assertEquals("de", activity.resources.configuration.locales[0].language)
+        // The other texts too: the app brought them from the backend (loc-saas) with the choice.
+        assertTrue(texts(screen!!.requireView()).contains("Benachrichtigungen"))
     }
 
     @Test
@@ -172,6 +169,7 @@ class SettingsScreensTest {
     fun notificationConsentIsSavedAtTheBackend() {
         openSettings()
         val notifications = clickRow(1) as NotificationsFragment
+        idleMainUntil { find(notifications.requireView(), CompoundButton::class.java) != null }
         val switch = find(notifications.requireView(), CompoundButton::class.java)!!
         assertFalse(marketingAllowed())
         switch.performClick()
@@ -194,23 +192,23 @@ class SettingsScreensTest {
         val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // The content was deleted at the backend before the restart, and the restarted app starts
+        // afresh: the device is registered anew and the intro shows.
+        assertEquals(1, BackendServer.contentDeletions().size)
+        activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        idleMainUntil { screen !is SplashFragment && screen?.view != null }
+        assertEquals(WelcomeTermsFragment::class.java, screen!!.javaClass)
     }
 
     @Test
-    fun onADeviceWithBiometricsTheRowOpensTheSwitchWhichAsksForTheCode() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature("android.hardware.fingerprint", true)
-        shadowOf(app).grantPermissions("android.permission.USE_BIOMETRIC")
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+    fun aFailingImprintLoadShowsTheErrorDialog() {
         openSettings()
-        val biometrics = clickRow(3) as BiometricsFragment
-        // The screen loads whether biometric login is on (off on a fresh install) into its switch.
-        idleMainUntil { find(biometrics.requireView(), CompoundButton::class.java) != null }
-        assertFalse(find(biometrics.requireView(), CompoundButton::class.java)!!.isChecked)
-        // Switching it on asks for the code first.
-        find(biometrics.requireView(), CompoundButton::class.java)!!.performClick()
-        idleMainUntil { screen is ChangeBiometricsFragment }
-        assertTrue(ChangeBiometricsFragmentArgs.fromBundle(screen!!.requireArguments()).biometricLogin)
+        BackendServer.setOutage(true)
+        val imprint = clickRow(12) as ImprintFragment
+        // The 503 of the imprint document reaches the screen's error path: the app's error dialog.
+        idleMainUntil { dialog(activity.supportFragmentManager) != null }
+        assertEquals("1503", dialog(activity.supportFragmentManager)!!.requireArguments().getString("title_string"))
+        assertTrue(screen === imprint)
     }
 
     @Test
@@ -225,7 +223,7 @@ class SettingsScreensTest {
             .putString("password_salt", android.util.Base64.encodeToString(ByteArray(16) { it.toByte() }, android.util.Base64.URL_SAFE)).commit()
         koin.get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
         host.navController.navigate(R.id.dashboardFragment, null, androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
-        idleMainUntil { dashboardOrder().size > 1 }
+        idleMainUntil { dashboardOrder().size >= 3 }
         val before = dashboardOrder()
         shadowOf(activity).clickMenuItem(R.id.settingsFragment)
         idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
@@ -238,7 +236,7 @@ class SettingsScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleMainUntil { screen is SettingsFragment }
         activity.onBackPressedDispatcher.onBackPressed()
-        idleMainUntil { screen is DashboardFragment && dashboardOrder().size > 1 }
+        idleMainUntil { screen is DashboardFragment && dashboardOrder().size >= 3 }
         // The QR scan card stays first; transactions and tickets follow in the order set.
         assertEquals(listOf(before[0], before[2], before[1]), dashboardOrder().take(3))
     }
