@@ -21,6 +21,8 @@ import backend.startBackendWithSession
 import dashboard.sections.DashboardSection
 import de.renralia.MainActivity
 import de.renralia.R
+import de.renralia.ui.payments.QrScannerFragment
+import de.renralia.ui.poi.MapFragment
 import de.renralia.ui.start.SplashFragment
 import de.renralia.ui.transactions.TransactionsFragment
 import java.io.File
@@ -43,8 +45,9 @@ import org.robolectric.annotation.Config
  * The dashboard in the app's MainActivity, opened as the login opens it, for a signed-in user who
  * stands 0.3 km from the stand-in's Station Alexanderplatz (the device's location manager): its
  * sections fill from the backend stand-in (nearest station with its distance, last transactions,
- * promotions, news), and tapping the transactions card opens the transactions screen. Without
- * transactions at the backend, the transactions card shows its empty text instead of a list.
+ * promotions, news), and tapping the transactions, nearest station and QR scan cards opens the
+ * transactions, the map and the scanner. Without transactions at the backend, the transactions
+ * card shows its empty text instead of a list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp") // high enough to lay out every section at once
@@ -82,7 +85,7 @@ class DashboardScreenTest {
     private fun openDashboard(done: () -> Boolean) {
         startBackendWithSession()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setLocationEnabled(true)
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.41 })
@@ -95,18 +98,25 @@ class DashboardScreenTest {
             .putString("password_salt", Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.URL_SAFE)).commit()
         koin.get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
         host.navController.navigate(R.id.dashboardFragment, null, NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
-        waitFor {
-            val list = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recycler_view)
-            for (i in 0 until (list?.childCount ?: 0)) {
-                val card = list!!.getChildViewHolder(list.getChildAt(i)) as LifecycleViewHolder
-                sections[card.viewModel] = card.itemView
-            }
-            sections.size == DashboardSection.values().size && done()
-        }
+        waitFor { allShown() && done() }
     }
 
+    /** Collects the dashboard's cards by section; true once every section has shown. */
+    private fun allShown(): Boolean {
+        val list = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+        for (i in 0 until (list?.childCount ?: 0)) {
+            val card = list!!.getChildViewHolder(list.getChildAt(i)) as LifecycleViewHolder
+            sections[card.viewModel] = card.itemView
+        }
+        return sections.size == DashboardSection.values().size
+    }
+
+    /** The first view in [view] that takes clicks. */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
     @Test
-    fun theSectionsShowTheBackendsDataAndTheTransactionsCardOpensTheTransactions() {
+    fun theSectionsShowTheBackendsDataAndTheCardsOpenTheirScreens() {
         openDashboard { "0.303 km" in shown(DashboardSection.NEAREST_POI) && listCard(DashboardSection.TRANSACTIONS).recyclerList.childCount == 3 }
         assertTrue(shown(DashboardSection.NEAREST_POI).toString(),
             shown(DashboardSection.NEAREST_POI).containsAll(listOf("Station Alexanderplatz", "0.303 km")))
@@ -119,6 +129,15 @@ class DashboardScreenTest {
         listCard(DashboardSection.TRANSACTIONS).footerContainer.performClick()
         waitFor { host.childFragmentManager.primaryNavigationFragment is TransactionsFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TransactionsFragment)
+        // Back on the dashboard, the nearest station card opens the map and the QR scan card the scanner.
+        for ((section, screen) in listOf(DashboardSection.NEAREST_POI to MapFragment::class.java, DashboardSection.QR_SCAN to QrScannerFragment::class.java)) {
+            host.navController.popBackStack(R.id.dashboardFragment, false)
+            sections.clear()
+            waitFor { host.childFragmentManager.primaryNavigationFragment is DashboardFragment && (allShown() || section in sections) }
+            clickable(sections.getValue(section))!!.performClick()
+            waitFor { screen.isInstance(host.childFragmentManager.primaryNavigationFragment) }
+            assertEquals(screen, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+        }
     }
 
     @Test
