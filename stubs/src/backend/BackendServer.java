@@ -13,8 +13,9 @@
  * - Login: any other login/v1/start gives a temporary token and nextStep "authAppMethod" (challenge,
  *   secretPayload, allowedKeyTypes); login/v1/authenticate (its authToken names the activationId)
  *   accepts only hmac = base64url(HMAC-SHA256(key, challenge)) with the key set for that activation
- *   (PASSWORD unless keyType is DEVICE) and answers accessToken {access_token, token_type,
- *   expires_in, scope}; a wrong code or unknown token answers 401 with an ErrorResponse
+ *   (the key of the keyType it names: DEVICE, PASSWORD or BIOMETRIC) and answers accessToken
+ *   {access_token, token_type, expires_in, scope}; each login's keyType is recorded (loginKeyTypes());
+ *   a wrong code or unknown token answers 401 with an ErrorResponse
  *   ({"errors":[{errCode,message,action}]}).
  * - Calls marked auth need "Authorization: Bearer <token>" of a token it issued and not revoked.
  * - A message marked read stays read; a POI favourite stays set; terms agreed stay agreed; an e-mail
@@ -163,6 +164,13 @@ public final class BackendServer {
         }
     }
 
+    /** The keyType (DEVICE, PASSWORD, BIOMETRIC) of each accepted login/v1/authenticate, in order. */
+    public static synchronized List<String> loginKeyTypes() {
+        synchronized (state) {
+            return new ArrayList<>(state.loginKeyTypes);
+        }
+    }
+
     /** Serves no promotions (until the next start), for a test of the empty promotions list. */
     public static synchronized void clearPromotions() {
         synchronized (state) {
@@ -250,6 +258,7 @@ public final class BackendServer {
         final List<Map<String, Object>> emails = new ArrayList<>();
         final List<String> contentDeletions = new ArrayList<>(); // activation id of each DELETE settings/content
         final List<Map<String, Object>> payments = new ArrayList<>();
+        final List<String> loginKeyTypes = new ArrayList<>(); // keyType of each accepted app login
         final Map<String, String> pendingActivations = new LinkedHashMap<>(); // payload -> client
         final Map<String, String> activationScopes = new LinkedHashMap<>(); // scope -> payload
         final Map<String, Map<String, String>> activations = new LinkedHashMap<>(); // id -> keys
@@ -531,6 +540,7 @@ public final class BackendServer {
                 Map<String, Object> appToken = appToken(body);
                 session.put("activationId", str(appToken.get("activationId")));
                 checkHmac(session, appToken);
+                loginKeyTypes.add(str(appToken.get("keyType")));
                 token = issueToken(str(session.get("activationId")), "ROLE_orlen.user");
             }
             Map<String, Object> reply = new LinkedHashMap<>();
@@ -548,14 +558,13 @@ public final class BackendServer {
             return map(authToken.values().iterator().next());
         }
 
-        /** The hmac must be the challenge signed with the key of the given type set at activation. */
+        /** The hmac must be the challenge signed with the key of the type it names (DEVICE, PASSWORD, BIOMETRIC) set at activation. */
         void checkHmac(Map<String, Object> session, Map<String, Object> appToken) {
             if (!String.valueOf(session.get("secretPayload")).equals(str(appToken.get("secretPayload")))) {
                 throw new ApiError(401, "INVALID_CREDENTIALS", "Wrong secret payload", null);
             }
             Map<String, String> keys = activation(str(session.get("activationId")));
-            String keyType = "DEVICE".equals(appToken.get("keyType")) ? "DEVICE" : "PASSWORD";
-            String key = keys.get(keyType);
+            String key = keys.get(str(appToken.get("keyType")));
             String hmac = str(appToken.get("hmac"));
             if (key == null || hmac == null || !hmac.equals(hmacSha256(key, str(session.get("challenge"))))) {
                 throw new ApiError(401, "INVALID_CREDENTIALS", "The code is wrong", null);

@@ -5,7 +5,7 @@ import app.auth3.BiometricDeps
 import app.auth3.SecretKeySaver as BiometricConfig
 import app.biometric3.CryptoAuthListener
 import app.common.putPreference
-import app.auth3.BiometricCipherFactory as BiometricProviders
+import app.auth3.BiometricDeps as BiometricProviders
 import app.factory.CredentialHolder
 import app.session.SessionHolder
 import kotlinx.coroutines.launch

@@ -1,6 +1,8 @@
 package app.biometric
 
 import app.api.DeviceRegistrar
+import app.auth3.BiometricDeps
+import app.auth3.DecryptCipherCoroutine
 import app.auth3.SecretKeySaver
 import app.session.CacheStore
 import app.factory.BiometricKeyCheck
@@ -37,3 +39,12 @@ internal val CacheStore.loggedIn: Boolean get() = token != null
 
 /** Logs in with a stored token (VerifyTokenCoroutine). */
 internal suspend fun DeviceRegistrar.verifyToken(token: String) = loginWithToken(token)
+
+/**
+ * The login's cipher (BiometricAuthHandler.startBiometricLogin, its cipherRepository): the stored
+ * fingerprint key, set to decrypt the sealed biometric secret with its IV (DecryptCipherCoroutine),
+ * on the io dispatcher. The prompt unlocks it; SecretKeySaver then decrypts the login key with it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun BiometricDeps.createCipher(): Cipher =
+    withContext(secretManager.io, DecryptCipherCoroutine(this, null) as suspend CoroutineScope.() -> Cipher)

@@ -87,6 +87,12 @@ public abstract class BiometricPromptFragment extends BaseToolbarFragment {
         PromptInfo promptInfo =
                 new PromptInfo.Builder().setTitle(title).setNegativeButtonText(negativeText)
                         .setAllowedAuthenticators(Authenticators.BIOMETRIC_STRONG).build();
+        // androidx.biometric keeps one client callback per activity and clears it when a screen with
+        // a prompt is destroyed (the splash, after the login screen came up): this screen binds its
+        // own callback again before it shows the prompt.
+        if (this.promptHolder != null) {
+            this.promptHolder = new BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), new BiometricAuthCallback(this));
+        }
         BiometricPrompt promptHolder = this.promptHolder;
         if (promptHolder != null) {
             CryptoObject cryptoObject = new CryptoObject(cipher);

@@ -11,17 +11,24 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth3.CodeSender
 import app.rootcheck.DeviceSetupStep
+import app.settings.AgreementSettings
+import app.ui.binding.PasswordFieldBinding
 import app.storage.EncryptedPrefs
 import backend.BackendServer
 import backend.idleMainUntil
 import backend.startBackendWithSession
+import de.renralia.AppScreens
 import de.renralia.MainActivity
 import de.renralia.R
+import de.renralia.data.api.request.TermsAndConditionsAgreeRequest
+import de.renralia.ui.dashboard.DashboardFragment
+import de.renralia.ui.intro.LoginFragment
 import de.renralia.ui.settings.changebiometrics.BiometricsFragment
 import de.renralia.ui.settings.changebiometrics.ChangeBiometricsFragment
 import de.renralia.ui.start.SplashFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +38,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -45,9 +53,11 @@ import javax.crypto.Cipher
  * Biometric login switched on and off in the settings, on a device with a fingerprint sensor and
  * an Android keystore (TestKeyStoreProvider): the switch asks for the code, the app makes its
  * keystore key, the fingerprint prompt unlocks the cipher, and the app stores its biometric key.
+ * Switched on, the fingerprint logs the user in after a restart.
  */
 @RunWith(RobolectricTestRunner::class)
 class BiometricsSwitchTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val screen: Fragment?
         get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment)
@@ -70,8 +80,52 @@ class BiometricsSwitchTest {
 
     @Test
     fun biometricLoginIsSwitchedOnWithTheCodeAndTheFingerprintAndOffAgain() {
+        switchBiometricsOn()
+        // The key for biometric login is stored, sealed with the keystore key.
+        val prefs = GlobalContext.get().get<EncryptedPrefs>().preferences
+        assertTrue(prefs.contains("login_biometric_key") && prefs.contains("biometric_secret_key_encrypted"))
+
+        switch()!!.performClick()
+        idleMainUntil { switch()?.isChecked == false }
+        assertFalse(switch()!!.isChecked)
+        assertFalse(prefs.contains("login_biometric_key"))
+    }
+
+    @Test
+    fun withBiometricsOnTheLoginScreenLogsInWithTheFingerprintAfterARestart() {
+        switchBiometricsOn()
+        // The user has agreed to the current terms and data protection, as the intro leaves it.
+        runBlocking {
+            val agreements = GlobalContext.get().getScope("SCOPE_NETWORK").get<AgreementSettings>()
+            agreements.agreeCurrentVersions(TermsAndConditionsAgreeRequest("terms-3"))
+            agreements.setCookies(TermsAndConditionsAgreeRequest("privacy-2"))
+        }
+        // A restart: the splash screen asks for the fingerprint at once; the user cancels it and
+        // is on the login screen, whose fingerprint icon starts the prompt for the stored key again.
+        val switchPrompt = promptSession()
+        controller.pause().stop().destroy()
+        controller = AppScreens.launch()
+        activity = controller.get()
+        idleMainUntil { promptSession().let { it != null && it !== switchPrompt } }
+        val splashPrompt = promptSession()
+        assertTrue(splashPrompt != null && splashPrompt !== switchPrompt)
+        fingerprintCancelled()
+        idleMainUntil { (screen as? LoginFragment)?.listener?.isBusy?.value == true }
+        val field = (screen as LoginFragment).contentBinding as PasswordFieldBinding
+        field.onEndIconClick.onClick(field.inputField)
+        idleMainUntil { promptSession().let { it != null && it !== splashPrompt } }
+        fingerprintAccepted()
+        // The stored key logs the user in at the backend (a BIOMETRIC login), and the dashboard shows.
+        idleMainUntil { screen !is LoginFragment }
+        assertTrue(screen.toString(), screen is DashboardFragment)
+        assertEquals("BIOMETRIC", BackendServer.loginKeyTypes().last())
+    }
+
+    /** On the settings' biometrics switch: the code, then the fingerprint; ends with the switch on. */
+    private fun switchBiometricsOn() {
         startBackendWithSession()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idleMainUntil { screen !is SplashFragment }
         // The device is activated with a code, as the intro leaves it.
         val koin = GlobalContext.get()
@@ -94,14 +148,6 @@ class BiometricsSwitchTest {
         fingerprintAccepted()
         idleMainUntil { switch()?.isChecked == true }
         assertTrue(switch()!!.isChecked)
-        // The key for biometric login is stored, sealed with the keystore key.
-        val prefs = koin.get<EncryptedPrefs>().preferences
-        assertTrue(prefs.contains("login_biometric_key") && prefs.contains("biometric_secret_key_encrypted"))
-
-        switch()!!.performClick()
-        idleMainUntil { switch()?.isChecked == false }
-        assertFalse(switch()!!.isChecked)
-        assertFalse(prefs.contains("login_biometric_key"))
     }
 
     /**
@@ -111,7 +157,7 @@ class BiometricsSwitchTest {
     private fun fingerprintAccepted() {
         val prompt = ViewModelProvider(activity).get(androidx.biometric.BiometricViewModel::class.java)
         val crypto = ReflectionHelpers.callInstanceMethod<androidx.biometric.BiometricPrompt.CryptoObject>(prompt, "getCryptoObject")
-        val session = ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+        val session = promptSession()
         val callback = ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(session, "callback")
         val result = ReflectionHelpers.callConstructor(
             BiometricPrompt.AuthenticationResult::class.java,
@@ -119,6 +165,19 @@ class BiometricsSwitchTest {
             ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC),
         )
         ReflectionHelpers.getField<Executor>(session, "executor").execute { callback.onAuthenticationSucceeded(result) }
+    }
+
+    /** The platform prompt's authentication under way (its callback and executor). */
+    private fun promptSession(): Any? =
+        ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+
+    /** The user cancels the prompt: the platform answers androidx.biometric's callback with that error. */
+    private fun fingerprintCancelled() {
+        val session = promptSession()
+        val callback = ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(session, "callback")
+        ReflectionHelpers.getField<Executor>(session, "executor").execute {
+            callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        }
     }
 
     private fun switch(): CompoundButton? =
