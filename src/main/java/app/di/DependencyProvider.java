@@ -24,7 +24,7 @@ import org.koin.core.parameter.ParametersHolder;
 // Lazily resolves one dependency from the scope, or takes the next pending parameter list.
 public final class DependencyProvider extends Lambda implements Function0 {
     /**
-     * Selects what invoke returns. Ids 0 to 3 and 5 to 8 resolve the same four types, and ids 4
+     * Selects what invoke returns. Ids 0 to 3 and 5 to 8 resolve the same four types, but 6 resolves BiometricDeps; ids 4
      * and 11 resolve the same one.
      */
     public final int providerId;
@@ -57,7 +57,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
             case 5:
                 return this.scope.get(Reflection.getOrCreateKotlinClass(CredentialHolder.class), null, null);
             case 6:
-                return this.scope.get(Reflection.getOrCreateKotlinClass(ClientRef.class), null, null);
+                return this.scope.get(Reflection.getOrCreateKotlinClass(BiometricDeps.class), null, null);
             case 7:
                 return this.scope.get(Reflection.getOrCreateKotlinClass(BiometricDeps.class), null, null);
             case 8:

@@ -284,7 +284,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 Scope paramsHolder25 = (Scope) obj;
                 ParametersHolder parameterList25 = (ParametersHolder) obj2;
                 // All seven collaborators are deferred behind synchronized lazies.
-                // DependencyProvider ids 5 to 11 supply, in order, CredentialHolder, ClientRef,
+                // DependencyProvider ids 5 to 11 supply, in order, CredentialHolder, BiometricDeps,
                 // BiometricDeps, SecretKeySaver, StoreHolder, SessionHolder and the network-scope
                 // LocalizationManager.
                 return new BiometricLoginViewModel(LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 5)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 6)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 7)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 8)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 9)), LazyFactory.lazy(SYNCHRONIZED, new DependencyProvider(paramsHolder25, 10)), LazyKt.lazy(new DependencyProvider(paramsHolder25, 11)));

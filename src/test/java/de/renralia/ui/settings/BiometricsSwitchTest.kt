@@ -53,7 +53,8 @@ import javax.crypto.Cipher
  * Biometric login switched on and off in the settings, on a device with a fingerprint sensor and
  * an Android keystore (TestKeyStoreProvider): the switch asks for the code, the app makes its
  * keystore key, the fingerprint prompt unlocks the cipher, and the app stores its biometric key.
- * Switched on, the fingerprint logs the user in after a restart.
+ * Switched on, the fingerprint logs the user in after a restart; a prompt error that ends biometric
+ * login makes the app forget the key, and the code logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class BiometricsSwitchTest {
@@ -93,6 +94,37 @@ class BiometricsSwitchTest {
 
     @Test
     fun withBiometricsOnTheLoginScreenLogsInWithTheFingerprintAfterARestart() {
+        loginPromptAfterARestart()
+        fingerprintAccepted()
+        // The stored key logs the user in at the backend (a BIOMETRIC login), and the dashboard shows.
+        idleMainUntil { screen !is LoginFragment }
+        assertTrue(screen.toString(), screen is DashboardFragment)
+        assertEquals("BIOMETRIC", BackendServer.loginKeyTypes().last())
+    }
+
+    @Test
+    fun aPromptErrorThatEndsBiometricLoginForgetsTheKeyAndTheCodeStillLogsIn() {
+        val field = loginPromptAfterARestart()
+        // The fingerprints were removed from the device: the platform ends the prompt with that
+        // error, and androidx.biometric hands it on. Biometric login can no longer work.
+        fingerprintError(BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS, "No fingerprints enrolled")
+        val prefs = GlobalContext.get().get<EncryptedPrefs>().preferences
+        idleMainUntil { !prefs.contains("login_biometric_key") }
+        assertFalse(prefs.contains("login_biometric_key"))
+        // The login screen stays and takes the code instead.
+        assertTrue(screen.toString(), screen is LoginFragment)
+        field.inputField.setText("7194")
+        field.primaryButton.performClick()
+        idleMainUntil { screen !is LoginFragment }
+        assertTrue(screen.toString(), screen is DashboardFragment)
+        assertEquals("PASSWORD", BackendServer.loginKeyTypes().last())
+    }
+
+    /**
+     * Biometrics on, then a restart: the splash prompt is cancelled, and on the login screen the
+     * fingerprint icon starts the prompt for the stored key. Returns the login screen's code field.
+     */
+    private fun loginPromptAfterARestart(): PasswordFieldBinding {
         switchBiometricsOn()
         // The user has agreed to the current terms and data protection, as the intro leaves it.
         runBlocking {
@@ -114,11 +146,7 @@ class BiometricsSwitchTest {
         val field = (screen as LoginFragment).contentBinding as PasswordFieldBinding
         field.onEndIconClick.onClick(field.inputField)
         idleMainUntil { promptSession().let { it != null && it !== splashPrompt } }
-        fingerprintAccepted()
-        // The stored key logs the user in at the backend (a BIOMETRIC login), and the dashboard shows.
-        idleMainUntil { screen !is LoginFragment }
-        assertTrue(screen.toString(), screen is DashboardFragment)
-        assertEquals("BIOMETRIC", BackendServer.loginKeyTypes().last())
+        return field
     }
 
     /** On the settings' biometrics switch: the code, then the fingerprint; ends with the switch on. */
@@ -172,11 +200,14 @@ class BiometricsSwitchTest {
         ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
 
     /** The user cancels the prompt: the platform answers androidx.biometric's callback with that error. */
-    private fun fingerprintCancelled() {
+    private fun fingerprintCancelled() = fingerprintError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+
+    /** The platform ends the prompt with an error: it answers androidx.biometric's callback with it. */
+    private fun fingerprintError(code: Int, message: String) {
         val session = promptSession()
         val callback = ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(session, "callback")
         ReflectionHelpers.getField<Executor>(session, "executor").execute {
-            callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+            callback.onAuthenticationError(code, message)
         }
     }
 

@@ -61,7 +61,11 @@ class SettingsScreensTest {
     private val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        // The activity ends with its test: no late layout of its views runs into the next test's start.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        BackendServer.stop()
+    }
 
     private lateinit var controller: ActivityController<MainActivity>
 
@@ -195,7 +199,9 @@ class SettingsScreensTest {
         // The content was deleted at the backend before the restart, and the restarted app starts
         // afresh: the device is registered anew and the intro shows.
         assertEquals(1, BackendServer.contentDeletions().size)
-        activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        activity = controller.get()
         idleMainUntil { screen !is SplashFragment && screen?.view != null }
         assertEquals(WelcomeTermsFragment::class.java, screen!!.javaClass)
     }
@@ -236,9 +242,10 @@ class SettingsScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleMainUntil { screen is SettingsFragment }
         activity.onBackPressedDispatcher.onBackPressed()
-        idleMainUntil { screen is DashboardFragment && dashboardOrder().size >= 3 }
         // The QR scan card stays first; transactions and tickets follow in the order set.
-        assertEquals(listOf(before[0], before[2], before[1]), dashboardOrder().take(3))
+        val expected = listOf(before[0], before[2], before[1])
+        idleMainUntil { screen is DashboardFragment && dashboardOrder().take(3) == expected }
+        assertEquals(expected, dashboardOrder().take(3))
     }
 
     private fun dashboardOrder(): List<Any?> {
