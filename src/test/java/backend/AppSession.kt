@@ -2,11 +2,14 @@ package backend
 
 import android.os.Looper
 import app.auth2.AccessToken
+import app.auth3.CodeSender
+import app.rootcheck.DeviceSetupStep
 import app.session.SessionHolder
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * Starts the backend stand-in for the app as its Koin modules wire it: the app reads app.baseUrl
@@ -33,4 +36,11 @@ fun idleMainUntil(done: () -> Boolean) {
 fun signedInAppRetrofit(): retrofit2.Retrofit {
     startBackendWithSession()
     return KoinJavaComponent.getKoin().getScope("SCOPE_NETWORK").get()
+}
+
+/** The device activated with [code] through the app's own steps, as the intro's code screen leaves it. */
+fun activateWithCode(code: String) = runBlocking {
+    val koin = KoinJavaComponent.getKoin()
+    koin.get<DeviceSetupStep>().execute()
+    koin.get<CodeSender>().sendVerificationCode(code)
 }

@@ -1,8 +1,7 @@
 package app.api
 
-import app.auth3.CodeSender
-import app.rootcheck.DeviceSetupStep
 import backend.BackendServer
+import backend.activateWithCode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,10 +30,9 @@ class ActivationLoginBackendTest {
 
     @Test
     fun theCodeSetAtActivationLogsInAndAWrongOneIsRefused() = runBlocking {
+        activateWithCode("2580")
         val koin = GlobalContext.get()
-        koin.get<DeviceSetupStep>().execute()
         val registrar = koin.getScope("SCOPE_NETWORK").get<DeviceRegistrar>()
-        koin.get<CodeSender>().sendVerificationCode("2580")
         registrar.loginWithToken("2580")
         assertEquals(Status.USER, koin.get<AppSettings>().getStatus())
         try {

@@ -3,14 +3,12 @@ package app.biometric
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.auth3.CodeSender
-import app.rootcheck.DeviceSetupStep
 import app.ui.binding.ActionButtonsBinding2
 import app.ui.binding.PasswordFieldBinding
 import app.validation.ValidationState
 import backend.BackendServer
+import backend.activateWithCode
 import backend.idleMainUntil
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,11 +35,8 @@ class CodeLoginBackendTest {
 
     @Test
     fun theCodeThatWasSetLogsInAndAnotherIsRefused() {
+        activateWithCode("7194")
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<DeviceSetupStep>().execute()
-            koin.get<CodeSender>().sendVerificationCode("7194")
-        }
         val viewModel = koin.get<BiometricLoginViewModel>()
         val events = mutableListOf<Any?>()
         viewModel.events.observeForever { events.add(it) }

@@ -2,6 +2,7 @@ package de.renralia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static de.renralia.AppScreens.dialog;
 import static de.renralia.AppScreens.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.pm.PackageManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.api.AppSettings;
 import app.ui.binding.ActionBindingBase;
@@ -140,20 +140,6 @@ public class IntroFlowTest {
         dialog.getButton(button).performClick();
         idleUntil(() -> !dialog.isShowing());
         return shown.requireArguments().getInt("message");
-    }
-
-    private static DialogFragment dialog(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                return (DialogFragment) fragment;
-            }
-            DialogFragment inner = dialog(fragment.getChildFragmentManager());
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
 }

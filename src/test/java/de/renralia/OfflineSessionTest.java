@@ -2,6 +2,7 @@ package de.renralia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static de.renralia.AppScreens.dialog;
 import static de.renralia.AppScreens.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.auth3.CodeSender;
 import app.crashlytics.FirebaseCrashlytics;
 import app.logcat.StateHolder;
-import app.rootcheck.DeviceSetupStep;
 import app.session.SessionHolder;
 import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.PasswordFieldBinding;
@@ -38,8 +36,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -173,10 +169,7 @@ public class OfflineSessionTest {
 
     /** A registered user: the device activated with a code (the app's own steps), terms and data protection agreed. */
     private static void registerWithCode(String code) throws Exception {
-        DeviceSetupStep setup = (DeviceSetupStep) KoinJavaComponent.get(DeviceSetupStep.class);
-        CodeSender sender = (CodeSender) KoinJavaComponent.get(CodeSender.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> setup.execute(continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sender.sendVerificationCode(code, continuation));
+        backend.AppSessionKt.activateWithCode(code);
         String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
         assertEquals(200, status("POST", "api/terms/v1/agree", "{\"id\":\"terms-3\"}", token));
         assertEquals(200, status("POST", "api/data-protection/v1/agree", "{\"id\":\"privacy-2\"}", token));
@@ -200,20 +193,6 @@ public class OfflineSessionTest {
             call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         return call.getResponseCode();
-    }
-
-    private static DialogFragment dialog(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                return (DialogFragment) fragment;
-            }
-            DialogFragment inner = dialog(fragment.getChildFragmentManager());
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     /** The stand-in on the port of the app's app.baseUrl (TestApp set it before the app started). */

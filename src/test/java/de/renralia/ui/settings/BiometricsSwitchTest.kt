@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.auth3.CodeSender
-import app.rootcheck.DeviceSetupStep
 import app.settings.AgreementSettings
 import app.ui.binding.PasswordFieldBinding
 import app.storage.EncryptedPrefs
 import backend.BackendServer
+import backend.activateWithCode
 import backend.idleMainUntil
 import backend.startBackendWithSession
 import de.renralia.AppScreens
@@ -156,11 +155,7 @@ class BiometricsSwitchTest {
         activity = controller.get()
         idleMainUntil { screen !is SplashFragment }
         // The device is activated with a code, as the intro leaves it.
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<DeviceSetupStep>().execute()
-            koin.get<CodeSender>().sendVerificationCode("7194")
-        }
+        activateWithCode("7194")
         shadowOf(activity).clickMenuItem(R.id.settingsFragment)
         idleMainUntil { screen is SettingsFragment && (find(screen!!.requireView(), RecyclerView::class.java)?.childCount ?: 0) > 3 }
         find(screen!!.requireView(), RecyclerView::class.java)!!.findViewHolderForAdapterPosition(3)!!.itemView.performClick()

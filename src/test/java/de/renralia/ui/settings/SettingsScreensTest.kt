@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.activateWithCode
 import backend.idleMainUntil
 import backend.startBackendWithSession
 import de.renralia.MainActivity
+import de.renralia.AppScreens.dialog
 import de.renralia.R
 import de.renralia.ui.settings.changecode.ChangeCodeCurrentCodeFragment
 import de.renralia.ui.settings.dashboard.DashboardSettingsFragment
@@ -34,15 +34,12 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import sectionlist.SectionMoveCallback
 import app.dashboard.adapter.WidgetOrderCallback
-import app.auth3.CodeSender
 import app.pin.PinSetupViewModel
-import app.rootcheck.DeviceSetupStep
 import app.ui.binding.ButtonTextBinding
 import app.ui.binding.TwoFieldFormBinding
 import app.validation.ValidationState
 import de.renralia.ui.settings.changecode.ChangeCodeNewCodeFragment
 import de.renralia.ui.settings.changecode.ChangeCodeSuccessFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
@@ -135,11 +132,7 @@ class SettingsScreensTest {
     fun changeCodeRefusesAWrongCodeAndTakesANewOneTypedTwice() {
         openSettings()
         // The device is activated with a code, as the intro leaves it.
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<DeviceSetupStep>().execute()
-            koin.get<CodeSender>().sendVerificationCode("7194")
-        }
+        activateWithCode("7194")
         val current = clickRow(3) as ChangeCodeCurrentCodeFragment
         val form = current.codeBinding!!
         form.emailField.setText("7195")
@@ -286,11 +279,4 @@ class SettingsScreensTest {
 
     private fun list(v: View): RecyclerView? = find(v, RecyclerView::class.java)
 
-    private fun dialog(manager: FragmentManager): DialogFragment? {
-        for (fragment in manager.fragments) {
-            if (fragment is DialogFragment && fragment.dialog?.isShowing == true) return fragment
-            dialog(fragment.childFragmentManager)?.let { return it }
-        }
-        return null
-    }
 }
