@@ -15,6 +15,6 @@ public final class DashboardEvent {
     public static final HelperRepository NOT_LOGGED_IN = IdleState.openAccountCode;
     public static final HelperRepository REQUEST_PERMISSION = IdleState.requestLocation;
     public static final HelperRepository ENABLE_LOCATION_SERVICE = IdleState.openLocationSettings;
-    public static final HelperRepository SHOW_APP_GUIDE = IdleState.openOneTimeTokenPush;
+    public static final HelperRepository SHOW_APP_GUIDE = IdleState.openPermanentCodePush;
     public static final HelperRepository PERMISSION_GRANTED = IdleState.requestLocation;
 }

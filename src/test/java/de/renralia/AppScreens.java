@@ -1,5 +1,6 @@
 package de.renralia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.session.SessionHolder;
+import app.ui.binding.PasswordFieldBinding;
+
+import de.renralia.ui.intro.LoginFragment;
+import de.renralia.ui.start.SplashFragment;
+
+import org.koin.java.KoinJavaComponent;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -77,5 +89,34 @@ public final class AppScreens {
             }
         }
         return null;
+    }
+
+    /** A registered user: the device activated with a code (the app's own steps), terms and data protection agreed. */
+    public static void registerWithCode(String code) throws Exception {
+        backend.AppSessionKt.activateWithCode(code);
+        String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
+        assertEquals(200, status("POST", "api/terms/v1/agree", "{\"id\":\"terms-3\"}", token));
+        assertEquals(200, status("POST", "api/data-protection/v1/agree", "{\"id\":\"privacy-2\"}", token));
+    }
+
+    /** Launched for a registered user: the splash leads to the login, where the code is typed; gives the screen that follows. */
+    public static Fragment logIn(MainActivity activity, String code) throws InterruptedException {
+        PasswordFieldBinding field = (PasswordFieldBinding) ((LoginFragment) screenAfter(activity, SplashFragment.class)).contentBinding;
+        field.inputField.setText(code);
+        field.primaryButton.performClick();
+        return screenAfter(activity, LoginFragment.class);
+    }
+
+    /** The status of a call to the backend stand-in, as the given token. */
+    public static int status(String method, String path, String body, String token) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + path).openConnection();
+        call.setRequestMethod(method);
+        call.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            call.setDoOutput(true);
+            call.setRequestProperty("Content-Type", "application/json");
+            call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return call.getResponseCode();
     }
 }

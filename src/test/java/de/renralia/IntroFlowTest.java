@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +18,7 @@ import app.api.AppSettings;
 import app.ui.binding.ActionBindingBase;
 import app.ui.binding.BaseFooterBinding;
 import app.ui.binding.ButtonBindingBase;
+import app.ui.binding.DealButtonBinding;
 import app.ui.binding.PasswordFieldBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TermsBinding;
@@ -30,6 +32,7 @@ import de.renralia.ui.intro.WelcomeDataProtectionFragment;
 import de.renralia.ui.intro.WelcomeLocationFragment;
 import de.renralia.ui.intro.WelcomeMessagesFragment;
 import de.renralia.ui.intro.WelcomeTermsFragment;
+import de.renralia.ui.settings.AppGuideFragment;
 import de.renralia.ui.start.SplashFragment;
 
 
@@ -45,10 +48,11 @@ import status.Status;
 
 /**
  * A fresh install from the README start: the splash leads to the intro screens, which the user
- * goes through by their own buttons (terms accepted, messages answered, location denied, data
+ * goes through by their own buttons (terms accepted, messages answered, location allowed, data
  * protection accepted) to the code screen. There two codes that differ and a weak code are refused
  * with the screen's dialogs; a code typed twice activates the app at the backend stand-in. After a
  * restart the login screen refuses another code and accepts that one, which opens the dashboard.
+ * Before that, the activation success screen's button opens the dashboard, which shows the app guide once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -69,10 +73,12 @@ public class IntroFlowTest {
             clickDialog(DialogInterface.BUTTON_POSITIVE);
             WelcomeLocationFragment location = (WelcomeLocationFragment) screenAfter(WelcomeMessagesFragment.class);
             ((ButtonBindingBase) location.adapter).button.performClick();
-            // The location permission request is answered as a user who denies it.
+            // The location permission request is answered as a user who allows it, on a device with location on.
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(activity.getSystemService(LocationManager.class)).setLocationEnabled(true);
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+                    new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
             WelcomeDataProtectionFragment dataProtection = (WelcomeDataProtectionFragment) screenAfter(WelcomeLocationFragment.class);
             idleUntil(() -> !Boolean.TRUE.equals(dataProtection.getViewModel().getLoading().getValue()));
             ((TermsBinding) dataProtection.contentBinding).tertiaryButton.performClick();
@@ -90,6 +96,14 @@ public class IntroFlowTest {
             screenAfter(FirstLoginFragment.class);
             assertTrue(String.valueOf(screen()), screen() instanceof ActivationSuccessFragment);
             assertEquals(Status.USER, ((AppSettings) KoinJavaComponent.get(AppSettings.class)).getStatus());
+            // The success screen's button leads on to the dashboard, which shows the app guide once;
+            // the guide's close returns to the dashboard.
+            ActivationSuccessFragment success = (ActivationSuccessFragment) screen();
+            ((DealButtonBinding) success.contentBinding).button.performClick();
+            idleUntil(() -> screen() instanceof AppGuideFragment && screen().getView() != null);
+            AppGuideFragment guide = (AppGuideFragment) screen();
+            guide.binding.imageView.performClick();
+            assertTrue(String.valueOf(screen()), screenAfter(AppGuideFragment.class) instanceof DashboardFragment);
 
             // A restart: the app is launched again and leads to the login screen.
             controller.pause().stop().destroy();

@@ -4,26 +4,22 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppSettings
 import app.coroutine.LifecycleViewHolder
-import app.storage.EncryptedPrefs
 import app.ui.binding.ListLayoutBinding
 import backend.BackendServer
 import backend.startBackendWithSession
 import dashboard.sections.DashboardSection
-import de.renralia.MainActivity
+import de.renralia.AppScreens
 import de.renralia.R
 import de.renralia.ui.payments.QrScannerFragment
 import de.renralia.ui.poi.MapFragment
-import de.renralia.ui.start.SplashFragment
 import de.renralia.ui.transactions.TransactionsFragment
 import java.io.File
 import java.time.Duration
@@ -35,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,23 +76,20 @@ class DashboardScreenTest {
     private fun listCard(section: DashboardSection): ListLayoutBinding =
         DataBindingUtil.getBinding(((sections.getValue(section) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0))!!
 
-    /** Opens the dashboard as the login does, its sections shown once [done] holds. */
+    /** Opens the dashboard as a registered user's login does, its sections shown once [done] holds. */
     private fun openDashboard(done: () -> Boolean) {
         startBackendWithSession()
+        AppScreens.registerWithCode("7194")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setLocationEnabled(true)
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.41 })
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app guide seen once
+        KoinJavaComponent.getKoin().get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+        val activity = AppScreens.launch().get()
         host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        waitFor { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
-        // Signed in (the salt that setting the code stores), with the app guide seen once
-        val koin = KoinJavaComponent.getKoin()
-        koin.get<EncryptedPrefs>().preferences.edit()
-            .putString("password_salt", Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.URL_SAFE)).commit()
-        koin.get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
-        host.navController.navigate(R.id.dashboardFragment, null, NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+        AppScreens.logIn(activity, "7194")
         waitFor { allShown() && done() }
     }
 

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 
 import backend.BackendServer;
@@ -21,6 +20,12 @@ import com.google.android.gms.maps.model.Marker;
 import app.ui.binding.PoiItemBaseBinding2;
 
 import de.renralia.AppScreens;
+import de.renralia.MainActivity;
+import de.renralia.ui.dashboard.DashboardFragment;
+
+import app.api.AppSettings;
+
+import org.koin.java.KoinJavaComponent;
 import de.renralia.R;
 import de.renralia.ui.poi.model.PoiItem;
 
@@ -65,7 +70,7 @@ public class StationMapTest {
     @Test
     public void theDevicePositionShowsTheStationsAroundAsMarkersAndListByDistance() throws Exception {
         Location position = devicePosition();
-        MapFragment screen = (MapFragment) AppScreens.open(R.id.mapFragment, new Bundle());
+        MapFragment screen = openMap();
         GoogleMap map = screen.googleMap.googleMap;
         waitFor(() -> !map.getMarkers().isEmpty() && screen.poiAdapter.getItemCount() == 3, position);
 
@@ -79,7 +84,7 @@ public class StationMapTest {
     @Test
     public void aServiceChipNarrowsTheList() throws Exception {
         Location position = devicePosition();
-        MapFragment screen = (MapFragment) AppScreens.open(R.id.mapFragment, new Bundle());
+        MapFragment screen = openMap();
         waitFor(() -> screen.poiAdapter.getItemCount() == 3, position);
 
         // The car-wash chip: only the stations with a car wash stay.
@@ -92,7 +97,7 @@ public class StationMapTest {
     @Test
     public void aTappedStationOpensItsDetails() throws Exception {
         Location position = devicePosition();
-        MapFragment screen = (MapFragment) AppScreens.open(R.id.mapFragment, new Bundle());
+        MapFragment screen = openMap();
         waitFor(() -> screen.poiAdapter.getItemCount() == 3, position);
 
         screen.poiAdapter.onClick.invoke(screen.poiAdapter.snapshot().getItems().get(2));
@@ -114,7 +119,7 @@ public class StationMapTest {
     public void withoutALocationTheMapStaysOnItsOverview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MapFragment screen = (MapFragment) AppScreens.open(R.id.mapFragment, new Bundle());
+        MapFragment screen = openMap();
         // The device finds no position: the app waits 20 seconds for one, then gives up, says so
         // and leaves the map on its overview; the list holds the stations without distances.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
@@ -125,6 +130,16 @@ public class StationMapTest {
         assertEquals(6f, map.getCameraPosition().zoom, 0f);
         assertTrue(map.getMarkers().isEmpty());
         assertNull(screen.poiAdapter.snapshot().getItems().get(0).getDistance());
+    }
+
+    /** The map as the app opens it: a registered user logs in and taps the bottom bar's stations tab on the dashboard. */
+    private static MapFragment openMap() throws Exception {
+        AppScreens.registerWithCode("7194");
+        ((AppSettings) KoinJavaComponent.get(AppSettings.class)).sharedPreferences.edit().putInt("app_guide_version", 1).commit();
+        MainActivity activity = AppScreens.launch().get();
+        DashboardFragment dashboard = (DashboardFragment) AppScreens.logIn(activity, "7194");
+        dashboard.navigationView.binding.dividerTop.performClick();
+        return (MapFragment) AppScreens.screenAfter(activity, DashboardFragment.class);
     }
 
     /** The device has location on, with the network provider at the given position. */
