@@ -41,7 +41,7 @@ class LoyaltyScreenTest {
     }
 
     private fun loyaltyTab(app: SignedInApp): LoyaltyFragment {
-        val dashboard = app.open<DashboardFragment>(R.id.dashboardFragment)
+        val dashboard = app.shown<DashboardFragment>()
         dashboard.navigationView!!.binding!!.spacerView.performClick()
         return app.shown()
     }

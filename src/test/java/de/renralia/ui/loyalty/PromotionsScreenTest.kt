@@ -23,7 +23,7 @@ class PromotionsScreenTest {
     fun stop() = BackendServer.stop()
 
     private fun promotionsFromTheDashboard(app: SignedInApp): PromotionListFragment {
-        val dashboard = app.open<DashboardFragment>(R.id.dashboardFragment)
+        val dashboard = app.shown<DashboardFragment>()
         dashboard.getViewModel().openSection(DashboardSection.PROMOTIONS)
         return app.shown()
     }

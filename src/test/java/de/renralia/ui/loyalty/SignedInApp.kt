@@ -1,50 +1,43 @@
 package de.renralia.ui.loyalty
 
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.storage.EncryptedPrefs
+import app.api.AppSettings
 import backend.idleMainUntil
 import backend.startBackendWithSession
-import de.renralia.MainActivity
-import de.renralia.ui.start.SplashFragment
+import de.renralia.AppScreens
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 
 /**
- * MainActivity launched for a signed-in user (the session's token and the salt that setting the
- * code stores) against the backend stand-in, past its splash screen; [open] leads its nav host on.
+ * MainActivity launched for a registered user (the device activated with a code, terms and data
+ * protection agreed at the backend stand-in, the app guide seen), who logs in with the code on the
+ * login screen and so reaches the dashboard.
  */
 class SignedInApp {
     val host: NavHostFragment
 
     init {
         startBackendWithSession()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppScreens.registerWithCode("7194")
+        KoinJavaComponent.getKoin().get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+        val activity = AppScreens.launch().get()
         host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        idleMainUntil { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
-        KoinJavaComponent.getKoin().get<EncryptedPrefs>().preferences.edit()
-            .putString("password_salt", Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.URL_SAFE)).commit()
+        AppScreens.logIn(activity, "7194")
     }
 
     val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
-
-    /** Navigates to [destination] (a destination or action id) and gives the screen once it is a [T]. */
-    inline fun <reified T : Fragment> open(destination: Int): T {
-        val before = screen
-        host.navController.navigate(destination)
-        idleMainUntil { screen !== before }
-        return shown()
-    }
 
     /** The nav host's screen once it is a [T] with its view. */
     inline fun <reified T : Fragment> shown(): T {
         idleMainUntil { (screen as? T)?.view != null }
         return screen as T
     }
+
+    /** The device's back button. */
+    fun back() = host.requireActivity().onBackPressedDispatcher.onBackPressed()
 }
 
 /** The texts that [view] shows, in layout order. */

@@ -32,7 +32,7 @@ class MessagesScreenTest {
     @Test
     fun theListPagesAndAnOpenedMessageStaysRead() {
         val app = SignedInApp()
-        val toolbar = app.open<DashboardFragment>(R.id.dashboardFragment).toolbar!!
+        val toolbar = app.shown<DashboardFragment>().toolbar!!
         idleMainUntil { toolbar.findViewById<View>(R.id.messagesListFragment) != null }
         toolbar.findViewById<View>(R.id.messagesListFragment).performClick()
         var list = app.shown<MessagesListFragment>()
@@ -49,8 +49,13 @@ class MessagesScreenTest {
         idleMainUntil { shadowOf(detail.binding.webView).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(detail.binding.webView).lastLoadDataWithBaseURL.data.contains("Thank you for activating the app."))
 
-        app.host.navController.popBackStack()
-        list = app.open(R.id.messagesListFragment)
+        // Back to the dashboard; its toolbar item opens the list anew.
+        app.back()
+        app.shown<MessagesListFragment>()
+        app.back()
+        idleMainUntil { app.shown<DashboardFragment>().toolbar?.findViewById<View>(R.id.messagesListFragment) != null }
+        app.shown<DashboardFragment>().toolbar!!.findViewById<View>(R.id.messagesListFragment).performClick()
+        list = app.shown()
         idleMainUntil { list.adapter.itemCount > 0 }
         assertTrue(list.adapter.snapshot().items.first { it.id == "m1" }.read)
     }
