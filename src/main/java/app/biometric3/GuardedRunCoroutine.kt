@@ -18,18 +18,17 @@ fun BaseViewModel.guardedRun(
             showLoading()
             try {
                 try {
-                    // A full refresh (delete content confirmed, or the backend's DELETE/DEACTIVATE
-                    // action) deletes the content at the backend first (a failure is only logged)
-                    // and forgets the device's activation, so the restart registers the device anew.
-                    if (shouldRefresh) {
-                        val registrar = getKoin().getScope("SCOPE_NETWORK").get<DeviceRegistrar>()
-                        try {
-                            registrar.deleteContent()
-                        } catch (e: Exception) {
-                            Timber.e(e)
-                        }
-                        registrar.securePrefs.preferences.edit().clear().commit()
+                    // The app's reset (delete content or forgotten code confirmed, or the backend's
+                    // DELETE/DEACTIVATE action) deletes the content at the backend first (a failure is
+                    // only logged) and forgets the device's activation, so the restart registers the
+                    // device anew. shouldRefresh only goes on to the session clearing (the texts).
+                    val registrar = getKoin().getScope("SCOPE_NETWORK").get<DeviceRegistrar>()
+                    try {
+                        registrar.deleteContent()
+                    } catch (e: Exception) {
+                        Timber.e(e)
                     }
+                    registrar.securePrefs.preferences.edit().clear().commit()
                     (sessionHolder.value as SessionClearer).clearSession(shouldRefresh)
                 } finally {
                     // body runs whether or not the refresh succeeded

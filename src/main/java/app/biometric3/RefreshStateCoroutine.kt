@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block that BaseToolbarFragment.refreshState launches: refreshes the session state (a full
- * refresh when fullRefresh is set) with loading shown, then runs callback (the app restart).
+ * The block that BaseToolbarFragment.refreshState launches: resets the app's data and session
+ * (guardedRun; fullRefresh goes on to the texts' clearing) with loading shown, then runs callback
+ * (the app restart).
  */
 @Suppress("UNCHECKED_CAST")
 class RefreshStateCoroutine(

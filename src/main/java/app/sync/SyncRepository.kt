@@ -8,17 +8,19 @@ import app.logcat.SingleEventLiveData
 import kotlinx.coroutines.launch
 
 /**
- * The refresh after the app was offline: it asks the backend once more. When the backend answers,
- * refreshEvent gets DONE and the app goes on; when it does not, events gets FAILED (through the
- * error handler) and the screen stays.
+ * The refresh after the app was offline: it runs the sync of TimedSyncCoroutine.kt (fresh
+ * connections, the session's token refreshed at the backend) once per view. A sync that ends in
+ * SUCCESS gives refreshEvent DONE: the backend answers and the session goes on. One that ends in
+ * FAILED (the backend still out of reach, or no session to refresh, as after a start that failed
+ * before its login) gives RESYNC: the app syncs anew from its start.
  */
 class SyncRepository(val bundle: ClientBundle) : BaseViewModel() {
 
-    /** SyncState.DONE once the backend answered (RESYNC when the data must be loaded anew). */
+    /** SyncState.DONE once the sync succeeded, RESYNC when it failed and the data must be loaded anew. */
     @JvmField
     val refreshEvent = SingleEventLiveData()
 
-    /** SyncState.FAILED when the backend could not be reached. */
+    /** SyncState.FAILED when a job of this view model fails (its error handler). */
     @JvmField
     val events = SingleEventLiveData()
 
@@ -36,18 +38,8 @@ class SyncRepository(val bundle: ClientBundle) : BaseViewModel() {
 
     fun start() {
         viewModelScope.launch {
-            val startTime = System.currentTimeMillis()
-            try {
-                // Any HTTP answer, an error status too, shows that the backend can be reached.
-                bundle.client.authApi.fetchAuth()
-                recordSync(startTime)
-                syncState.value = SyncState.SUCCESS
-                refreshEvent.value = SyncState.DONE
-            } catch (e: Exception) {
-                recordSync(startTime)
-                syncState.value = SyncState.FAILED
-                onFailure(e)
-            }
+            runTimedSync(this@SyncRepository)
+            refreshEvent.value = if (syncState.value == SyncState.SUCCESS) SyncState.DONE else SyncState.RESYNC
         }
     }
 

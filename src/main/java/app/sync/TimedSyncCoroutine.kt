@@ -24,3 +24,6 @@ private suspend fun timedSyncCoroutine(owner: SyncRepository) {
         owner.syncState.setValue(SyncState.FAILED)
     }
 }
+
+/** The offline refresh's sync (SyncRepository.start): timedSyncCoroutine under a name the view model can call. */
+internal suspend fun runTimedSync(owner: SyncRepository) = timedSyncCoroutine(owner)

@@ -7,6 +7,7 @@ import static de.renralia.AppScreens.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.crashlytics.FirebaseCrashlytics;
 import app.logcat.StateHolder;
 import app.session.SessionHolder;
+import app.ui.binding.AbstractButtonBinding;
 import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.PasswordFieldBinding;
 
@@ -24,7 +26,9 @@ import de.renralia.ui.dashboard.DashboardFragment;
 import de.renralia.ui.error.OfflineFragment;
 import de.renralia.ui.error.OfflineRefreshFragment;
 import de.renralia.ui.error.outage.OutageFragment;
+import de.renralia.ui.intro.ForgottenPasswordFragment;
 import de.renralia.ui.intro.LoginFragment;
+import de.renralia.ui.intro.WelcomeTermsFragment;
 import de.renralia.ui.start.SplashFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -33,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -49,8 +54,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * From the README start (MainActivity launched as the launcher does, the backend stand-in in
- * process): the backend out of reach (offline screen, retry), an outage (outage screen), the crash
- * log job, the session across a recreation, time in the background, and logout.
+ * process): the backend out of reach (offline screen, retry), a backend answering 503, an outage
+ * (outage screen), the forgotten code's reset, the crash log job, the session across a recreation,
+ * time in the background, and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -61,12 +67,14 @@ public class OfflineSessionTest {
     @After
     public void stopBackend() {
         backend.BackendServer.stop();
+        backend.BackendServer.setOutage(false);
         FirebaseRemoteConfig.setServerValue("outage", null);
     }
 
     /**
      * A registered user starts the app with the stand-in stopped: the offline screen shows; once the
-     * stand-in runs again, retry leads through the splash to the login, and the code to the dashboard.
+     * stand-in runs again, retry's refresh renews the session's token and gives way to the splash
+     * screen below, whose start leads to the login, and the code to the dashboard.
      */
     @Test
     public void withoutTheBackendTheOfflineScreenShowsAndRetryReachesTheDashboardOnceItRuns() throws Exception {
@@ -81,6 +89,82 @@ public class OfflineSessionTest {
         screenAfter(OfflineFragment.class);
         assertTrue(screenAfter(OfflineRefreshFragment.class) instanceof SplashFragment);
         assertTrue(String.valueOf(screen()), logInWithCode(screenAfter(SplashFragment.class), "7194") instanceof DashboardFragment);
+    }
+
+    /**
+     * A fresh install starts with the stand-in stopped: retry on the offline screen runs the refresh,
+     * whose failed sync (no session to refresh, the stand-in away) starts the app anew, which leads
+     * to the offline screen again; once the stand-in runs, the next retry's start leads to the intro.
+     */
+    @Test
+    public void aFreshInstallsRetryLeavesTheRefreshScreenAndReachesTheIntroOnceTheBackendRuns() throws Exception {
+        startBackend();
+        backend.BackendServer.stop();
+        launch();
+        OfflineFragment offline = (OfflineFragment) screenAfter(SplashFragment.class);
+        List<Integer> visited = new ArrayList<>();
+        NavHostFragment.findNavController(offline).addOnDestinationChangedListener((nav, destination, args) -> visited.add(destination.getId()));
+        visited.clear(); // the listener is told the current destination at once
+
+        ((ActionButtonsBinding) offline.binding).primaryButton.performClick();
+        idleUntil(() -> screen() instanceof OfflineFragment && screen() != offline && screen().getView() != null);
+        assertEquals(List.of(R.id.offlineRefreshFragment, R.id.splashFragment, R.id.offlineFragment), visited);
+
+        backend.BackendServer.restart();
+        ((ActionButtonsBinding) ((OfflineFragment) screen()).binding).primaryButton.performClick();
+        idleUntil(() -> screen() instanceof WelcomeTermsFragment);
+        assertEquals(List.of(R.id.offlineRefreshFragment, R.id.splashFragment), visited.subList(3, 5));
+    }
+
+    /**
+     * The stand-in answers 503: the start shows the "1503" dialog, whose OK leaves the splash screen
+     * (the dialog leads to no action); back closes the app, and once the outage ends the next start
+     * goes on.
+     */
+    @Test
+    public void aBackend503ShowsItsDialogAndTheNextStartGoesOnOnceTheOutageEnds() throws Exception {
+        startBackend();
+        backend.BackendServer.setOutage(true);
+        launch();
+        idleUntil(() -> dialog(activity.getSupportFragmentManager()) != null);
+        DialogFragment error = dialog(activity.getSupportFragmentManager());
+        assertEquals("1503", error.requireArguments().getString("title_string"));
+        ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> dialog(activity.getSupportFragmentManager()) == null);
+        assertTrue(screen() instanceof SplashFragment);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        controller.pause().stop().destroy();
+        backend.BackendServer.setOutage(false);
+        launch();
+        assertTrue(String.valueOf(screen()), screenAfter(SplashFragment.class) instanceof WelcomeTermsFragment);
+    }
+
+    /**
+     * A registered user who forgot the code: the login's forgotten-code link, its Reset app button and
+     * the confirmation reset the app (its content deleted at the stand-in, its activation forgotten),
+     * and the app starts anew as a fresh install, with the intro.
+     */
+    @Test
+    public void theForgottenCodesResetDeletesTheContentAndTheAppStartsAsAFreshInstall() throws Exception {
+        startBackend();
+        registerWithCode("7194");
+        launch();
+        LoginFragment login = (LoginFragment) screenAfter(SplashFragment.class);
+        ((PasswordFieldBinding) login.contentBinding).secondaryButton.performClick();
+        ForgottenPasswordFragment forgotten = (ForgottenPasswordFragment) screenAfter(LoginFragment.class);
+        ((AbstractButtonBinding) forgotten.contentBinding).mButton.performClick();
+        idleUntil(() -> dialog(activity.getSupportFragmentManager()) != null);
+        ((AlertDialog) dialog(activity.getSupportFragmentManager()).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(activity::isFinishing);
+        assertEquals(1, backend.BackendServer.contentDeletions().size());
+
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, restart).setup();
+        activity = controller.get();
+        assertTrue(String.valueOf(screen()), screenAfter(SplashFragment.class) instanceof WelcomeTermsFragment);
     }
 
     /** The outage flag of the app's remote configuration stops the start on the outage screen. */
