@@ -33,9 +33,7 @@ import de.renralia.ui.start.SplashFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +77,7 @@ public class OfflineSessionTest {
     @Test
     public void withoutTheBackendTheOfflineScreenShowsAndRetryReachesTheDashboardOnceItRuns() throws Exception {
         startBackend();
-        registerWithCode("7194");
+        AppScreens.registerWithCode("7194");
         backend.BackendServer.stop();
         launch();
         OfflineFragment offline = (OfflineFragment) screenAfter(SplashFragment.class);
@@ -88,7 +86,7 @@ public class OfflineSessionTest {
         ((ActionButtonsBinding) offline.binding).primaryButton.performClick();
         screenAfter(OfflineFragment.class);
         assertTrue(screenAfter(OfflineRefreshFragment.class) instanceof SplashFragment);
-        assertTrue(String.valueOf(screen()), logInWithCode(screenAfter(SplashFragment.class), "7194") instanceof DashboardFragment);
+        assertTrue(String.valueOf(screen()), AppScreens.logIn(activity, "7194") instanceof DashboardFragment);
     }
 
     /**
@@ -149,7 +147,7 @@ public class OfflineSessionTest {
     @Test
     public void theForgottenCodesResetDeletesTheContentAndTheAppStartsAsAFreshInstall() throws Exception {
         startBackend();
-        registerWithCode("7194");
+        AppScreens.registerWithCode("7194");
         launch();
         LoginFragment login = (LoginFragment) screenAfter(SplashFragment.class);
         ((PasswordFieldBinding) login.contentBinding).secondaryButton.performClick();
@@ -233,14 +231,15 @@ public class OfflineSessionTest {
     @Test
     public void logoutRevokesTheToken() throws Exception {
         startBackend();
-        registerWithCode("7194");
+        AppScreens.registerWithCode("7194");
         launch();
-        Fragment dashboard = logInWithCode(screenAfter(SplashFragment.class), "7194");
+        Fragment dashboard = AppScreens.logIn(activity, "7194");
         assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardFragment);
         String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
         backend.BackendServer.expireToken(token);
 
-        NavHostFragment.findNavController(dashboard).navigate(R.id.loyaltyListAction);
+        // The bottom bar's loyalty tab calls the backend with the expired token.
+        ((DashboardFragment) dashboard).navigationView.binding.spacerView.performClick();
         idleUntil(() -> dialog(activity.getSupportFragmentManager()) != null);
         DialogFragment expired = dialog(activity.getSupportFragmentManager());
         assertEquals("TOKEN_EXPIRED", expired.requireArguments().getString("title_string"));
@@ -248,35 +247,7 @@ public class OfflineSessionTest {
         idleUntil(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // An expired token that is not revoked could still be refreshed.
-        assertEquals(401, status("POST", "auth/api/access-token/v1/refresh", "{}", token));
-    }
-
-    /** A registered user: the device activated with a code (the app's own steps), terms and data protection agreed. */
-    private static void registerWithCode(String code) throws Exception {
-        backend.AppSessionKt.activateWithCode(code);
-        String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
-        assertEquals(200, status("POST", "api/terms/v1/agree", "{\"id\":\"terms-3\"}", token));
-        assertEquals(200, status("POST", "api/data-protection/v1/agree", "{\"id\":\"privacy-2\"}", token));
-    }
-
-    /** Types the code on the login screen and gives the screen that follows it. */
-    private Fragment logInWithCode(Fragment login, String code) throws InterruptedException {
-        PasswordFieldBinding field = (PasswordFieldBinding) ((LoginFragment) login).contentBinding;
-        field.inputField.setText(code);
-        field.primaryButton.performClick();
-        return screenAfter(LoginFragment.class);
-    }
-
-    private static int status(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + path).openConnection();
-        call.setRequestMethod(method);
-        call.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            call.setDoOutput(true);
-            call.setRequestProperty("Content-Type", "application/json");
-            call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        return call.getResponseCode();
+        assertEquals(401, AppScreens.status("POST", "auth/api/access-token/v1/refresh", "{}", token));
     }
 
     /** The stand-in on the port of the app's app.baseUrl (TestApp set it before the app started). */
