@@ -2,7 +2,8 @@
 # The Android resource step of the Maven build (no Android SDK here): unpacks the AARs that
 # Maven copied to target/aar, puts their classes on the class path (target/classes), makes their res
 # readable for Debian's aapt (Android 10's), and links them with src/main/res into R.java and
-# the resource package that Robolectric loads (target/test-config/.../test_config.properties).
+# the resource package that Robolectric loads (target/test-config/.../test_config.properties),
+# which also holds the assets of src/main/assets.
 set -euo pipefail
 root="$(cd "$(dirname "$0")/.." && pwd)"
 target="$1"
@@ -57,9 +58,12 @@ for dir in "$aars"/*/; do
 done
 
 extra=$(IFS=:; echo "${packages[*]-}")
+# The app's assets (src/main/assets, e.g. the licences list) go into the resource package too.
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${resdirs[@]}" \
+  -S "$root/src/main/res" "${resdirs[@]}" "${assets[@]}" \
   -I "$framework" \
   ${extra:+--extra-packages "$extra"} \
   -J "$target/generated-sources/r" \

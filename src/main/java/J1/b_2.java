@@ -2,9 +2,9 @@ package J1;
 
 import java.util.Comparator;
 
-import app.model.IndexEntry;
+import app.links.LinkRequest;
 
-/** The comparators of the lists here, by kind. Kind 9: index entries by key, ignoring case. */
+/** The comparators of the lists here, by kind. Kind 9: index entries (LinkRequest) by title, ignoring case. */
 public final class b_2 implements Comparator<Object> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class b_2 implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return String.CASE_INSENSITIVE_ORDER.compare(((IndexEntry) a).key, ((IndexEntry) b).key);
+        return String.CASE_INSENSITIVE_ORDER.compare(((LinkRequest) a).title, ((LinkRequest) b).title);
     }
 }

@@ -3,6 +3,7 @@ package app.links;
 /**
  * A web page to open for the user, e.g. the licence text behind a row of the licences list: the
  * row shows title (MainListAdapter kind 1) and a click opens url (CallbackLambda kind 13).
+ * AssetIndexLoader makes one of each "name;licence" line of the licences asset.
  */
 public final class LinkRequest {
 	public final String title;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.model.IndexEntry;
+import app.links.LinkRequest;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Reads an asset file of "key;value" lines into IndexEntry items, one per distinct key ignoring
+ * Reads an asset file of "key;value" lines into LinkRequest items, one per distinct key ignoring
  * case.
  */
 public final class AssetIndexLoader extends app.coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -60,7 +60,7 @@ public final class AssetIndexLoader extends app.coroutines.SuspendLambda impleme
             for (String str : lines) {
                 // Only the first two parts of each line are used; any later parts are dropped.
                 List parts = X9.f_2.A(str, new String[]{";"}, 0, 6);
-                arrayList.add(new IndexEntry((String) parts.get(0), (String) parts.get(1)));
+                arrayList.add(new LinkRequest((String) parts.get(0), (String) parts.get(1)));
             }
             // Keeps the first entry per key, ignoring case.
             HashSet hashSet = new HashSet();
@@ -68,7 +68,7 @@ public final class AssetIndexLoader extends app.coroutines.SuspendLambda impleme
             for (Object next : arrayList) {
                 // Locale.ROOT keeps case folding the same on every device locale. Example:
                 // "Apple;x" followed by "APPLE;y" keeps only "Apple;x".
-                if (hashSet.add(((IndexEntry) next).key.toLowerCase(Locale.ROOT))) {
+                if (hashSet.add(((LinkRequest) next).title.toLowerCase(Locale.ROOT))) {
                     arrayList2.add(next);
                 }
             }
