@@ -45,6 +45,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
+import android.content.ClipboardManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import app.links.LinkRequest
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * The settings screen as the app reaches it: once the start has left the splash screen, the
@@ -239,6 +245,66 @@ class SettingsScreensTest {
         val expected = listOf(before[0], before[2], before[1])
         idleMainUntil { screen is DashboardFragment && dashboardOrder().take(3) == expected }
         assertEquals(expected, dashboardOrder().take(3))
+    }
+
+    @Test
+    fun theContactRowsCallWriteAnEmailAndCopyTheVersion() {
+        openSettings()
+        val contact = clickRow(7) as ContactFragment
+        idleMainUntil { texts(contact.requireView()).any { it.startsWith("Version ") } }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // The phone row opens the dialer with the number shown.
+        textView(contact.requireView(), activity.getString(R.string.contact_phone))!!.performClick()
+        val dial = app.nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+49300000000", dial.dataString)
+        // The e-mail row starts an e-mail to the address shown, through the chooser, where an app takes mailto.
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:service@example.org"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail.app"; name = "Compose" }
+        })
+        textView(contact.requireView(), activity.getString(R.string.contact_email))!!.performClick()
+        val chooser = app.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("mailto:service@example.org", sent.dataString)
+        // The version row copies the version line to the clipboard, and says so.
+        val version = textView(contact.requireView(), texts(contact.requireView()).first { it.startsWith("Version ") })!!
+        version.performClick()
+        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(version.text.toString(), clip.getItemAt(0).text.toString())
+        assertEquals(activity.getString(R.string.contact_version_copy_label), clip.description.label.toString())
+        assertEquals(activity.getString(R.string.copied_toast), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLicencesScreenListsTheLibrariesOfThePomAndOpensALicence() {
+        openSettings()
+        val licences = clickRow(13) as OpenSourceLicencesFragment
+        val rows = list(licences.requireView())!!
+        idleMainUntil { rows.childCount > 0 }
+        // Each library that the app ships (pom.xml's dependencies, test and Robolectric ones aside) is listed once.
+        val pom = File("pom.xml").readText().substringAfter("<dependencies>")
+        val libraries = Regex("<dependency>(.*?)</dependency>", RegexOption.DOT_MATCHES_ALL).findAll(pom)
+            .map { it.groupValues[1] }
+            .filter { !it.contains("<scope>test</scope>") && !it.contains("org.robolectric") }
+            .map { Regex("<groupId>([^<]*)</groupId>\\s*<artifactId>([^<]*)</artifactId>").find(it)!!.destructured.let { (g, a) -> "$g:$a" } }
+            .toSet()
+        val shown = licences.licencesAdapter.currentList.map { (it as LinkRequest).title }
+        assertEquals(libraries.sorted(), shown.sortedBy { it })
+        assertEquals(texts(rows.getChildAt(0))[0], shown[0])
+        // A tap on a row opens its licence.
+        rows.getChildAt(0).performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals((licences.licencesAdapter.currentList[0] as LinkRequest).url, opened.dataString)
+    }
+
+    private fun textView(v: View, text: String): TextView? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) textView(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun dashboardOrder(): List<Any?> {
