@@ -14,6 +14,7 @@ import backend.activateWithCode
 import backend.idleMainUntil
 import backend.startBackendWithSession
 import de.renralia.MainActivity
+import de.renralia.AppScreens
 import de.renralia.AppScreens.dialog
 import de.renralia.R
 import de.renralia.ui.settings.changecode.ChangeCodeCurrentCodeFragment
@@ -219,15 +220,12 @@ class SettingsScreensTest {
     @Test
     fun theDashboardOrderThatIsSetShowsOnTheDashboard() {
         startBackendWithSession()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // A registered user who has seen the app guide logs in: the dashboard.
+        AppScreens.registerWithCode("7194")
+        GlobalContext.get().get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+        controller = AppScreens.launch()
         activity = controller.get()
-        idleMainUntil { screen !is SplashFragment }
-        // Signed in, the app guide seen: the dashboard, as the login leads to it.
-        val koin = GlobalContext.get()
-        koin.get<app.storage.EncryptedPrefs>().preferences.edit()
-            .putString("password_salt", android.util.Base64.encodeToString(ByteArray(16) { it.toByte() }, android.util.Base64.URL_SAFE)).commit()
-        koin.get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
-        host.navController.navigate(R.id.dashboardFragment, null, androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+        AppScreens.logIn(activity, "7194")
         idleMainUntil { dashboardOrder().size >= 3 }
         val before = dashboardOrder()
         shadowOf(activity).clickMenuItem(R.id.settingsFragment)
