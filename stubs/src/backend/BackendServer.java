@@ -19,8 +19,9 @@
  *   ({"errors":[{errCode,message,action}]}).
  * - Calls marked auth need "Authorization: Bearer <token>" of a token it issued and not revoked.
  * - A message marked read stays read; a POI favourite stays set; terms agreed stay agreed; an e-mail
- *   request for a receipt is recorded (emailRequests(), GET /stub/emails); payments add transactions;
- *   an unknown id answers 404 with an ErrorResponse.
+ *   request for a receipt is recorded (emailRequests(), GET /stub/emails); payments add transactions
+ *   and answer a receipt whose image (pngReceipt) is the receipt's lines drawn into a PNG (headless
+ *   java.awt, ImageIO); an unknown id answers 404 with an ErrorResponse.
  * - Texts: loc-saas/api/public/anonymous/resources/v1 answers a zip of meta-info.json and
  *   LANG/strings.json from the seed's "localization" (204 once the app has that version); delete
  *   content ends the activation and its tokens and is recorded (contentDeletions()).
@@ -34,6 +35,13 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -54,6 +62,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -61,6 +70,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
 
@@ -770,6 +780,8 @@ public final class BackendServer {
             requirePaymentData(body);
             String sessionId = str(body.get("sessionId"));
             Map<String, Object> poi = poiBySite(str(body.get("siteID")));
+            Map<String, Object> shown = allocations.getOrDefault(sessionId, Collections.emptyMap()); // as the app showed it
+            String litres = str(shown.get("fuelAmountTanked"));
             Map<String, Object> allocation = new LinkedHashMap<>();
             allocation.put("fuelStationName", poi.get("name"));
             allocation.put("fuelStationAddress", poi.get("addressForSearch"));
@@ -787,7 +799,8 @@ public final class BackendServer {
             }
             Map<String, Object> t = addTransaction(poi, num(body.get("amount")), "FUEL", null);
             payments.add(body);
-            return json(200, receipt(t));
+            return json(200, receipt(t, "Pump " + body.get("pumpNumber"), litres == null || litres.isEmpty() ? null
+                    : shown.get("fuelType") + " " + litres + " " + shown.get("unitOfMeasure")));
         }
 
         Reply payCarWash(Map<String, Object> body) {
@@ -815,19 +828,60 @@ public final class BackendServer {
             return json(200, receipt(t));
         }
 
-        /** A payment's answer: the receipt of its transaction (a car wash's carries the wash code). */
-        static Map<String, Object> receipt(Map<String, Object> t) {
+        /**
+         * A payment's answer: the receipt of its transaction (a car wash's carries the wash code), with
+         * its lines drawn into the receipt image (pngReceipt).
+         */
+        Map<String, Object> receipt(Map<String, Object> t, String... details) {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("carWashQr", t.get("washCode"));
-            r.put("pngReceipt", RECEIPT_PNG);
+            r.put("pngReceipt", receiptPng(t, details));
             r.put("transactionId", t.get("id"));
             r.put("washCode", t.get("washCode"));
             return r;
         }
 
-        /** The receipt image: a 1x1 PNG, Base64. */
-        static final String RECEIPT_PNG =
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
+        /**
+         * The receipt image, a PNG in Base64: the lines of the HTML receipt (station, address, the
+         * payment's details such as pump, fuel and litres, time, product, amount) and the transaction
+         * id, drawn black on white (headless java.awt), as wide as its longest line.
+         */
+        String receiptPng(Map<String, Object> t, String... details) {
+            List<String> lines = new ArrayList<>(Arrays.asList(str(t.get("fuelStationName")), str(t.get("fuelStationAddress"))));
+            lines.addAll(Arrays.asList(details));
+            lines.addAll(Arrays.asList(str(t.get("time")), str(t.get("name")),
+                    String.format(Locale.ROOT, "%.2f %s", t.get("amount"), seed.getOrDefault("currency", "EUR")),
+                    "Transaction " + t.get("id")));
+            lines.removeIf(line -> line == null || line.isBlank());
+            System.setProperty("java.awt.headless", "true");
+            Font font = new Font(Font.SANS_SERIF, Font.PLAIN, 24);
+            BufferedImage probe = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+            FontMetrics metrics = probe.createGraphics().getFontMetrics(font);
+            int width = 0;
+            for (String line : lines) {
+                width = Math.max(width, metrics.stringWidth(line));
+            }
+            int lineHeight = metrics.getHeight() + 8;
+            BufferedImage image = new BufferedImage(width + 48,
+                    lines.size() * lineHeight + 40, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            g.setColor(Color.BLACK);
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setFont(font);
+            for (int i = 0; i < lines.size(); i++) {
+                g.drawString(lines.get(i), 24, 20 + i * lineHeight + metrics.getAscent());
+            }
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        }
 
         static void requirePaymentData(Map<String, Object> body) {
             String data = str(body.get("paymentData"));
