@@ -5,8 +5,6 @@ import app.auth2.AccessToken
 import app.auth3.CodeSender
 import app.rootcheck.DeviceSetupStep
 import app.session.SessionHolder
-import app.settings.AgreementSettings
-import de.renralia.data.api.request.TermsAndConditionsAgreeRequest
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
@@ -45,12 +43,4 @@ fun activateWithCode(code: String) = runBlocking {
     val koin = KoinJavaComponent.getKoin()
     koin.get<DeviceSetupStep>().execute()
     koin.get<CodeSender>().sendVerificationCode(code)
-}
-
-/** A registered user: the device activated with [code] (the app's own steps), the current terms and data protection agreed. */
-fun registerWithCode(code: String) = runBlocking {
-    activateWithCode(code)
-    val agreements = KoinJavaComponent.getKoin().getScope("SCOPE_NETWORK").get<AgreementSettings>()
-    agreements.agreeCurrentVersions(TermsAndConditionsAgreeRequest("terms-3"))
-    agreements.setCookies(TermsAndConditionsAgreeRequest("privacy-2"))
 }

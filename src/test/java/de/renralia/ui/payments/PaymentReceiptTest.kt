@@ -7,9 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.ActionCardBinding
-import app.ui.binding.PasswordFieldBinding
 import backend.BackendServer
-import backend.registerWithCode
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
 import de.renralia.AppScreens
@@ -17,9 +15,7 @@ import de.renralia.MainActivity
 import de.renralia.R
 import de.renralia.core.ui.view.NavigationView
 import de.renralia.ui.dashboard.DashboardFragment
-import de.renralia.ui.intro.LoginFragment
 import de.renralia.ui.loyalty.views
-import de.renralia.ui.start.SplashFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,13 +46,10 @@ class PaymentReceiptTest {
     @Test
     fun eachSuccessScreenShowsTheReceiptImageDrawnForItsPayment() {
         BackendServer.start(0)
-        registerWithCode("7194")
+        AppScreens.registerWithCode("7194")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         activity = AppScreens.launch().get()
-        val login = (AppScreens.screenAfter(activity, SplashFragment::class.java) as LoginFragment).contentBinding as PasswordFieldBinding
-        login.inputField.setText("7194")
-        login.primaryButton.performClick()
-        assertTrue(AppScreens.screenAfter(activity, LoginFragment::class.java) is DashboardFragment)
+        assertTrue(AppScreens.logIn(activity, "7194") is DashboardFragment)
 
         val first = payAtPump("S-1001-4") // Station Alexanderplatz, 53.83 EUR
         activity.onBackPressed()
