@@ -78,6 +78,8 @@ public class IntroFlowTest {
             ((TermsBinding) dataProtection.contentBinding).tertiaryButton.performClick();
             FirstLoginFragment firstLogin = (FirstLoginFragment) screenAfter(WelcomeDataProtectionFragment.class);
             SettingsFormBinding form = (SettingsFormBinding) firstLogin.binding;
+            // The code screen's button shows its word, which its layout gives.
+            assertTrue(form.button.getText().length() > 0);
             // Two codes that differ, then a weak code, are refused with the screen's dialogs.
             typeTwice(form, "7194", "7195");
             assertEquals(R.string.prompt_cancel_registration, clickDialog(DialogInterface.BUTTON_POSITIVE));
