@@ -125,6 +125,7 @@ class DashboardScreenTest {
         )))
         assertTrue(shown(DashboardSection.PROMOTIONS).toString(), "Winter car wash" in shown(DashboardSection.PROMOTIONS))
         assertTrue(shown(DashboardSection.NEWS).toString(), "New station in Potsdam" in shown(DashboardSection.NEWS))
+        assertTrue(shown(DashboardSection.QR_SCAN).toString(), "Pay for fuel" in shown(DashboardSection.QR_SCAN))
 
         listCard(DashboardSection.TRANSACTIONS).footerContainer.performClick()
         waitFor { host.childFragmentManager.primaryNavigationFragment is TransactionsFragment }

@@ -68,7 +68,9 @@ class LoyaltyScreenTest {
         val code = detail.childFragmentManager.fragments.first { it is BenefitDetailFragment }
         val barcode = find<BarCodeView>(code.requireView())!!
         assertTrue(barcode.text, barcode.text.matches(Regex("\\d{8}")))
-        barcode.layout(0, 0, 300, 100)
+        // The sheet lays the barcode out at a size of its own (it measures none itself).
+        idleMainUntil { barcode.width > 0 && barcode.height > 0 }
+        assertTrue("${barcode.width}x${barcode.height}", barcode.width > 0 && barcode.height > 0)
         barcode.getBitmap()
         assertArrayEquals(Code128Writer().encode(barcode.text), barcode.modules)
     }

@@ -96,6 +96,7 @@ class PaymentScreensTest {
         val shown = texts(waitFor<PrepaySummaryFragment>().requireView())
         assertTrue(shown.toString(), shown.any { it.endsWith(" 4") })
         assertTrue(shown.toString(), shown.any { it.contains("53,83") })
+        assertTrue(shown.toString(), "Pay with Google Pay" in shown)
     }
 
     @Test
