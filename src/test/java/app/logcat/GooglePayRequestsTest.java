@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A Google Pay request as the app builds it: a card payment tokenized through the gateway for the
- * merchant (the payment sheet's unpaid end runs in de.renralia.ui.payments.CarWashGooglePayTest).
+ * merchant (the payment sheet's unpaid end runs in de.renralia.ui.payments.PaymentScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayRequestsTest {

@@ -1,62 +1,52 @@
 package de.renralia.ui.payments
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.ActionCardBinding
+import app.ui.binding.ItemContentBaseBinding
 import backend.BackendServer
 import backend.idleMainUntil
-import backend.startBackendWithSession
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
+import de.renralia.AppScreens
 import de.renralia.MainActivity
-import de.renralia.R
-import de.renralia.ui.model.GasPumpAllocation
-import de.renralia.ui.start.SplashFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Paying at the pump and for a car wash in the app's MainActivity, against the backend stand-in:
- * the QR scanner's camera (a stand-in) sees a pump's or a car wash's code, which the app loads
- * (the pump's prepay summary; the car wash's products, of which a chosen one reaches its summary);
- * a Google Pay sheet paid by the test's own call leads to the success screen with the backend's
+ * a registered user logs in, the bottom bar opens the QR scanner, whose camera (a stand-in) sees a
+ * pump's or a car wash's code, which the app loads (the pump's prepay summary; the car wash's
+ * products, of which a chosen one reaches its summary, whose Google Pay sheet ends unpaid); a
+ * Google Pay sheet paid by the test's own call leads to the success screen with the backend's
  * receipt, and a payment the backend refuses to the failure screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensTest {
-    private lateinit var host: NavHostFragment
+    private lateinit var activity: MainActivity
 
     @Before
     fun start() {
-        startBackendWithSession()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        idleMainUntil { screen() !is SplashFragment }
+        activity = loggedInWithCamera()
     }
 
     @After
     fun stop() {
+        BackendServer.setOutage(false)
         BackendServer.stop()
         PaymentsClient.reset()
     }
 
-    private fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+    private fun screen(): Fragment? = AppScreens.screen(activity)
 
     private inline fun <reified T : Fragment> waitFor(): T {
         idleMainUntil { screen() is T }
@@ -73,20 +63,7 @@ class PaymentScreensTest {
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { binding(g.getChildAt(it)) } }
 
     private fun scan(code: String) {
-        host.navController.navigate(R.id.qrScannerFragment)
-        waitFor<QrScannerFragment>()
-        assertTrue(B.J_2.showQrCode(code))
-    }
-
-    /** Opens the prepay summary of pump 4 at [siteId] and pays it with a paid Google Pay sheet. */
-    private fun payPump(siteId: String) {
-        val allocation = GasPumpAllocation("Station Alexanderplatz", "Alexanderstrasse 1, 10178 Berlin", "4", "DIESEL",
-            "32.45", "L", 53.83f, "EUR", "1", siteId, "S-1001-4")
-        host.navController.navigate(R.id.prepaySummaryFragment, bundleOf("gasPumpAllocationEntity" to allocation))
-        val summary = waitFor<PrepaySummaryFragment>()
-        PaymentsClient.setPaymentResult(PaymentData(
-            """{"paymentMethodData":{"info":{"cardNetwork":"VISA"},"tokenizationData":{"token":"{\"signature\":\"test\"}"}}}"""))
-        (binding(summary.requireView()) as ActionCardBinding).divider.performClick()
+        scanFromBottomBar(activity, code)
     }
 
     @Test
@@ -101,7 +78,7 @@ class PaymentScreensTest {
 
     @Test
     fun aPaidGooglePaySheetLeadsToTheSuccessScreenWithTheReceipt() {
-        payPump("SITE-1001")
+        payAtPump(activity, "S-1001-4")
 
         val success = waitFor<PostpaySuccessFragment>()
         val receipt = success.viewModel.receipt
@@ -112,7 +89,11 @@ class PaymentScreensTest {
 
     @Test
     fun aPaymentTheBackendRefusesLeadsToTheFailureScreen() {
-        payPump("SITE-UNKNOWN")
+        val summary = scanFromBottomBar(activity, "https://pay.example/pump?id=S-1001-4") as PrepaySummaryFragment
+        // The backend answers the paid sheet's payment with an outage.
+        BackendServer.setOutage(true)
+        PaymentsClient.setPaymentResult(PaymentData(PAID))
+        (binding(summary.requireView()) as ActionCardBinding).divider.performClick()
 
         waitFor<PostpayFailedFragment>()
     }
@@ -130,6 +111,14 @@ class PaymentScreensTest {
         val summary = waitFor<CarWashSummaryFragment>()
         val shown = texts(summary.requireView())
         assertTrue(shown.toString(), shown.any { it.contains("14,90") })
+
+        // Its pay button asks Google Pay (a billing stand-in), whose sheet ends cancelled: the app
+        // gets no payment token, pays nothing and stays on the summary.
+        (binding(summary.requireView()) as ItemContentBaseBinding).divider.performClick()
+        idleMainUntil { PaymentsClient.getRequests().isNotEmpty() }
+        assertEquals(1, PaymentsClient.getRequests().size)
+        assertTrue(activity.paymentTokenHolder.value.let { it == null || it == "" })
+        assertTrue(screen() === summary)
     }
 
     private fun textView(view: View, text: String): View? = when (view) {

@@ -1,0 +1,54 @@
+package de.renralia.ui.payments
+
+import android.Manifest
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.api.AppSettings
+import app.ui.binding.ActionCardBinding
+import backend.startBackendWithSession
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentsClient
+import de.renralia.AppScreens
+import de.renralia.MainActivity
+import de.renralia.R
+import de.renralia.core.ui.view.NavigationView
+import de.renralia.ui.dashboard.DashboardFragment
+import de.renralia.ui.loyalty.views
+import org.junit.Assert.assertTrue
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A Google Pay sheet's answer as a paying user leaves it (the token that the app sends on). */
+const val PAID = """{"paymentMethodData":{"info":{"cardNetwork":"VISA"},"tokenizationData":{"token":"{\"signature\":\"test\"}"}}}"""
+
+/**
+ * A registered user (camera allowed, app guide seen) launches the app against the backend stand-in
+ * and logs in with the code: the dashboard.
+ */
+fun loggedInWithCamera(): MainActivity {
+    startBackendWithSession()
+    AppScreens.registerWithCode("7194")
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    KoinJavaComponent.getKoin().get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+    val activity = AppScreens.launch().get()
+    assertTrue(AppScreens.logIn(activity, "7194") is DashboardFragment)
+    return activity
+}
+
+/** The bottom bar's scan item opens the QR scanner, whose camera sees [code]; gives the screen that the scan leads to. */
+fun scanFromBottomBar(activity: MainActivity, code: String): Fragment {
+    activity.findViewById<NavigationView>(R.id.bottom_navigation).binding!!.highlightView.performClick()
+    AppScreens.idleUntil { AppScreens.screen(activity) is QrScannerFragment }
+    assertTrue(B.J_2.showQrCode(code))
+    return AppScreens.screenAfter(activity, QrScannerFragment::class.java)
+}
+
+/** Scans the pump's code and pays its prepay summary with a paid Google Pay sheet; gives the screen that follows. */
+fun payAtPump(activity: MainActivity, sessionId: String): Fragment {
+    val summary = scanFromBottomBar(activity, "https://pay.example/pump?id=$sessionId") as PrepaySummaryFragment
+    PaymentsClient.setPaymentResult(PaymentData(PAID))
+    (views(summary.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) } as ActionCardBinding).divider.performClick()
+    return AppScreens.screenAfter(activity, PrepaySummaryFragment::class.java)
+}
