@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static de.renralia.AppScreens.dialog;
 import static de.renralia.AppScreens.idleUntil;
+import static de.renralia.SignedInStartKt.logInWithCode;
+import static de.renralia.SignedInStartKt.registerWithCode;
+import static de.renralia.SignedInStartKt.status;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -18,7 +21,6 @@ import app.crashlytics.FirebaseCrashlytics;
 import app.logcat.StateHolder;
 import app.session.SessionHolder;
 import app.ui.binding.ActionButtonsBinding;
-import app.ui.binding.PasswordFieldBinding;
 
 import de.renralia.ui.dashboard.DashboardFragment;
 import de.renralia.ui.error.OfflineFragment;
@@ -29,9 +31,7 @@ import de.renralia.ui.start.SplashFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -80,7 +80,7 @@ public class OfflineSessionTest {
         ((ActionButtonsBinding) offline.binding).primaryButton.performClick();
         screenAfter(OfflineFragment.class);
         assertTrue(screenAfter(OfflineRefreshFragment.class) instanceof SplashFragment);
-        assertTrue(String.valueOf(screen()), logInWithCode(screenAfter(SplashFragment.class), "7194") instanceof DashboardFragment);
+        assertTrue(String.valueOf(screen()), logInWithCode(activity, screenAfter(SplashFragment.class), "7194") instanceof DashboardFragment);
     }
 
     /** The outage flag of the app's remote configuration stops the start on the outage screen. */
@@ -151,7 +151,7 @@ public class OfflineSessionTest {
         startBackend();
         registerWithCode("7194");
         launch();
-        Fragment dashboard = logInWithCode(screenAfter(SplashFragment.class), "7194");
+        Fragment dashboard = logInWithCode(activity, screenAfter(SplashFragment.class), "7194");
         assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardFragment);
         String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
         backend.BackendServer.expireToken(token);
@@ -165,34 +165,6 @@ public class OfflineSessionTest {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // An expired token that is not revoked could still be refreshed.
         assertEquals(401, status("POST", "auth/api/access-token/v1/refresh", "{}", token));
-    }
-
-    /** A registered user: the device activated with a code (the app's own steps), terms and data protection agreed. */
-    private static void registerWithCode(String code) throws Exception {
-        backend.AppSessionKt.activateWithCode(code);
-        String token = ((SessionHolder) KoinJavaComponent.get(SessionHolder.class)).state.token.getValue();
-        assertEquals(200, status("POST", "api/terms/v1/agree", "{\"id\":\"terms-3\"}", token));
-        assertEquals(200, status("POST", "api/data-protection/v1/agree", "{\"id\":\"privacy-2\"}", token));
-    }
-
-    /** Types the code on the login screen and gives the screen that follows it. */
-    private Fragment logInWithCode(Fragment login, String code) throws InterruptedException {
-        PasswordFieldBinding field = (PasswordFieldBinding) ((LoginFragment) login).contentBinding;
-        field.inputField.setText(code);
-        field.primaryButton.performClick();
-        return screenAfter(LoginFragment.class);
-    }
-
-    private static int status(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + path).openConnection();
-        call.setRequestMethod(method);
-        call.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            call.setDoOutput(true);
-            call.setRequestProperty("Content-Type", "application/json");
-            call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        return call.getResponseCode();
     }
 
     /** The stand-in on the port of the app's app.baseUrl (TestApp set it before the app started). */

@@ -176,8 +176,8 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
 
     @Override
     public final void I() {
-        // Executor and scanner are released before references are cleared; scannerReady and
-        // scanStarted keep their values.
+        // Executor and scanner are released before references are cleared; scanStarted keeps its
+        // value, and scannerReady is reset so that the next view builds camera and scanner anew.
         if (analysisExecutor != null) {
             analysisExecutor.shutdown();
         }
@@ -189,6 +189,7 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
         this.previewView = null;
         barcodeScanner = null;
         this.errorView = null;
+        this.scannerReady = false;
         super.I();
     }
 
