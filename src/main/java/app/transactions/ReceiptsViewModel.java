@@ -146,9 +146,9 @@ public final class ReceiptsViewModel extends BaseViewModel {
         // An unset toggle counts as off.
         Boolean enabled = value == null ? Boolean.FALSE : value;
         Long value2 = receiptsViewModel.amount.getValue();
-        // With the toggle off and no amount, any filter is cleared; the null check avoids a reload
-        // when none is set.
-        if (!enabled.booleanValue() && value2 == null) {
+        // With the toggle off, no amount and no service type (the first tab, all), any filter is
+        // cleared; the null check avoids a reload when none is set.
+        if (!enabled.booleanValue() && value2 == null && receiptsViewModel.accountFilter.getValue() == null) {
             if (receiptsViewModel.currentFilter != null) {
                 receiptsViewModel.setFilter(null);
             }
@@ -158,7 +158,7 @@ public final class ReceiptsViewModel extends BaseViewModel {
         LocalDate date3 = definitionRegistry != null ? (LocalDate) definitionRegistry.fromDate : null;
         LocalDate date4 = definitionRegistry != null ? (LocalDate) definitionRegistry.toDate : null;
         ServiceType serviceType2 = definitionRegistry != null ? (ServiceType) definitionRegistry.serviceType : null;
-        // With the toggle off but an amount set, dates and service type all become null.
+        // With the toggle off, the dates become null; the tab's service type applies either way.
         if (enabled.booleanValue()) {
             date = receiptsViewModel.fromDate.getValue();
         } else {
@@ -169,11 +169,7 @@ public final class ReceiptsViewModel extends BaseViewModel {
         } else {
             date2 = null;
         }
-        if (enabled.booleanValue()) {
-            serviceType = receiptsViewModel.accountFilter.getValue();
-        } else {
-            serviceType = null;
-        }
+        serviceType = receiptsViewModel.accountFilter.getValue();
         // Only dates and service type are compared, so an unchanged selection never triggers
         // setFilter.
         if (Intrinsics.areEqual(date3, date) && Intrinsics.areEqual(date4, date2) && serviceType2 == serviceType) {

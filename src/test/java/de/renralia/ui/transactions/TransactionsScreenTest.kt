@@ -1,26 +1,34 @@
 package de.renralia.ui.transactions
 
 import android.content.Intent
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AlertDialogFragment
-import app.dialogs.MenuItemClickListener
 import app.dialogs.ReceiptFragment
-import app.storage.EncryptedPrefs
+import app.transactions.SendReceiptsFragmentArgs
 import app.transactions.SendReceiptsViewModel
-import app.transactions.TransactionActionHandler
+import app.ui.binding.ListLayoutBinding
 import backend.BackendServer
 import backend.idleMainUntil
-import backend.startBackendWithSession
+import com.google.android.material.tabs.TabLayout
+import dashboard.sections.DashboardSection
+import de.renralia.AppScreens
 import de.renralia.MainActivity
 import de.renralia.R
 import de.renralia.core.ui.view.LocalizedEditText
 import de.renralia.core.ui.view.ShadowButton
-import de.renralia.ui.start.SplashFragment
+import de.renralia.dashboardCard
+import de.renralia.launchToDashboard
+import de.renralia.ui.dashboard.DashboardFragment
+import de.renralia.ui.loyalty.find
+import de.renralia.ui.loyalty.views
 import java.io.File
 import java.time.LocalDate
 import org.junit.After
@@ -31,37 +39,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import talriza.ItemAction
+import org.robolectric.shadows.ShadowPopupMenu
 import transactions.Transaction2
 
 /**
- * The transactions screen in the app's MainActivity, for a signed-in user, against the backend
- * stand-in: its list shows the backend's transactions, newest first, under their months; a date
- * range without transactions empties it (the app's empty state); a tapped row opens the receipt
- * sheet with the receipt's lines, whose PDF is saved in the cache's export folder and shared; a
- * row's e-mail action leads to the send screen, whose request reaches the backend (and the address
- * is kept); a start picked after the end moves the end.
+ * The transactions screen in the app's MainActivity, from the launch: a registered user logs in and
+ * the dashboard's transactions card opens the list, against the backend stand-in. Its list shows
+ * the backend's transactions, newest first, under their months; a date range without transactions
+ * empties it (the app's empty state); the Fuel and Car wash tabs list only their kind; a tapped row
+ * opens the receipt sheet with the receipt's lines, whose PDF is saved in the cache's export folder
+ * and shared, and whose "send" item opens the send screen; a row's e-mail action and the
+ * selection's send action lead to the send screen, whose request reaches the backend (and the
+ * address is kept); a start picked after the end moves the end.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsScreenTest {
+    private lateinit var activity: MainActivity
     private lateinit var screen: TransactionsFragment
 
     @Before
     fun start() {
-        startBackendWithSession()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        idleMainUntil { host.childFragmentManager.primaryNavigationFragment !is SplashFragment }
-        // Signed in: the session's token, and the salt that setting the code stores.
-        KoinJavaComponent.getKoin().get<EncryptedPrefs>().preferences.edit()
-            .putString("password_salt", Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.URL_SAFE)).commit()
-        host.navController.navigate(R.id.transactionsFragment)
-        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is TransactionsFragment }
-        screen = host.childFragmentManager.primaryNavigationFragment as TransactionsFragment
+        activity = launchToDashboard()
+        val card = dashboardCard(activity, DashboardSection.TRANSACTIONS) as ViewGroup
+        DataBindingUtil.getBinding<ListLayoutBinding>((card.getChildAt(1) as ViewGroup).getChildAt(0))!!.footerContainer.performClick()
+        screen = AppScreens.screenAfter(activity, DashboardFragment::class.java) as TransactionsFragment
     }
 
     @After
@@ -73,12 +77,6 @@ class TransactionsScreenTest {
         val holder = adapter.createViewHolder(FrameLayout(screen.requireContext()), adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
         return texts(holder.itemView)
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -93,17 +91,40 @@ class TransactionsScreenTest {
     private fun pick(which: Int, date: LocalDate) = screen.onActivityResult(which, -1, Intent()
         .putExtra("date_year", date.year).putExtra("date_month", date.monthValue - 1).putExtra("date_day", date.dayOfMonth))
 
-    /** Taps the row of [transactionId] (the adapter hands on ItemAction.Open): its receipt sheet, once it shows the receipt. */
-    private fun openReceipt(transactionId: String): ReceiptFragment {
+    /** The row of [transactionId] in the list, scrolled into view. */
+    private fun row(transactionId: String): View {
         idleMainUntil { screen.getAdapter().itemCount > 0 }
-        val row = screen.getAdapter().snapshot().items.map { it as Transaction2 }.first { it.id == transactionId }
-        TransactionActionHandler(screen).invoke(0, row, ItemAction.Open)
+        val position = screen.getAdapter().snapshot().items.indexOfFirst { (it as Transaction2).id == transactionId }
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.transactions_1)
+        list.scrollToPosition(position)
+        idleMainUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the row of [transactionId]: its receipt sheet, once it shows the receipt. */
+    private fun openReceipt(transactionId: String): ReceiptFragment {
+        views(row(transactionId)).first { it is ConstraintLayout && it.hasOnClickListeners() }.performClick()
         var sheet: ReceiptFragment? = null
         idleMainUntil {
             sheet = screen.childFragmentManager.findFragmentByTag(ReceiptFragment::class.java.name) as ReceiptFragment?
             sheet?.webView?.let { shadowOf(it).lastLoadDataWithBaseURL } != null
         }
         return sheet!!
+    }
+
+    /** Taps the receipt sheet's menu button and the popup's item [item]. */
+    private fun chooseFromMenu(sheet: ReceiptFragment, item: Int) {
+        sheet.requireView().findViewById<View>(R.id.receipt_close).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+    }
+
+    /** Types an address on the send screen shown and taps its button, once the screen confirms the sending. */
+    private fun sendTo(address: String) {
+        val send = AppScreens.screenAfter(activity, TransactionsFragment::class.java) as SendReceiptsFragment
+        find<LocalizedEditText>(send.requireView())!!.setText(address)
+        find<ShadowButton>(send.requireView())!!.performClick()
+        idleMainUntil { send.childFragmentManager.fragments.any { it is AlertDialogFragment } }
     }
 
     @Test
@@ -120,6 +141,20 @@ class TransactionsScreenTest {
         pick(2, LocalDate.of(2026, 10, 31))
         idleMainUntil { screen.viewModel.empty.value == true }
         assertEquals(emptyList<String>(), rows())
+        val empty = activity.getString(R.string.transactions_empty)
+        assertTrue(views(screen.requireView()).any { it is TextView && it.text.toString() == empty && it.isShown })
+    }
+
+    @Test
+    fun theFuelAndCarWashTabsListOnlyTheirTransactions() {
+        idleMainUntil { rows().size == 3 }
+        val tabs = find<TabLayout>(screen.requireView())!!
+        tabs.getTabAt(1)!!.view.performClick()
+        idleMainUntil { rows() == listOf("T2", "T1") }
+        assertEquals(listOf("T2", "T1"), rows())
+        tabs.getTabAt(2)!!.view.performClick()
+        idleMainUntil { rows() == listOf("T3") }
+        assertEquals(listOf("T3"), rows())
     }
 
     @Test
@@ -130,11 +165,12 @@ class TransactionsScreenTest {
 
     @Test
     fun theReceiptsPdfIsSavedAndShared() {
-        val sheet = openReceipt("T2")
-        // The sheet's menu item that shares the receipt (MenuItemClickListener).
-        MenuItemClickListener(0, sheet).onMenuItemClick(RoboMenuItem(R.id.menu_receipt_share))
+        chooseFromMenu(openReceipt("T2"), R.id.menu_receipt_share)
         var chooser: Intent? = null
-        idleMainUntil { chooser = shadowOf(screen.requireActivity()).nextStartedActivity; chooser != null }
+        idleMainUntil {
+            chooser = chooser ?: shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         val saved = File(screen.requireContext().cacheDir, "export/receipt_T2.pdf")
@@ -142,17 +178,20 @@ class TransactionsScreenTest {
     }
 
     @Test
+    fun theReceiptsSendItemOpensTheSendScreen() {
+        chooseFromMenu(openReceipt("T2"), R.id.menu_receipt_send)
+        val send = AppScreens.screenAfter(activity, TransactionsFragment::class.java)
+        assertTrue(send.toString(), send is SendReceiptsFragment)
+        assertEquals(listOf("T2"), SendReceiptsFragmentArgs.fromBundle(send.requireArguments()).transactionIds.toList())
+    }
+
+    @Test
     fun aRowEmailedFromTheSendScreenReachesTheBackend() {
-        idleMainUntil { screen.getAdapter().itemCount > 0 }
-        val row = screen.getAdapter().snapshot().items.map { it as Transaction2 }.first { it.id == "T2" }
-        // What the list's adapter hands on when a row's e-mail action is tapped (ItemAction.EMail).
-        TransactionActionHandler(screen).invoke(0, row, ItemAction.EMail)
-        val host = screen.parentFragment as NavHostFragment
-        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is SendReceiptsFragment }
-        val send = host.childFragmentManager.primaryNavigationFragment as SendReceiptsFragment
-        find(send.requireView(), LocalizedEditText::class.java)!!.setText("driver@example.org")
-        find(send.requireView(), ShadowButton::class.java)!!.performClick()
-        idleMainUntil { send.childFragmentManager.fragments.any { it is AlertDialogFragment } }
+        // The row's e-mail action, behind the row until it is swiped open.
+        val action = row("T2").findViewById<TextView>(R.id.id_00d6)
+        assertEquals(activity.getString(R.string.transactions_row_email), action.text.toString())
+        action.performClick()
+        sendTo("driver@example.org")
 
         val sent = BackendServer.emailRequests().single()
         assertEquals("driver@example.org", sent["emailId"])
@@ -160,6 +199,26 @@ class TransactionsScreenTest {
         // The address is kept for the next time.
         val next = KoinJavaComponent.getKoin().get<SendReceiptsViewModel> { parametersOf(arrayOf("T1")) }
         assertEquals("driver@example.org", next.email.value)
+    }
+
+    @Test
+    fun twoSelectedTransactionsAreSentInOneRequest() {
+        // The toolbar's icon starts selecting; two rows tapped, the selection's send action.
+        idleMainUntil { rows().size == 3 }
+        val toolbar = find<Toolbar>(activity.window.decorView)!!
+        views(toolbar).first { it is ImageButton }.performClick()
+        for (id in listOf("T3", "T1")) {
+            views(row(id)).first { it is ConstraintLayout && it.hasOnClickListeners() }.performClick()
+        }
+        assertEquals("${activity.getString(R.string.transactions_selected_label)} 2 ", activity.title)
+        val word = activity.getString(R.string.transactions_selection_email)
+        val action = views(screen.requireView()).first { it is TextView && it.text.toString() == word }
+        assertTrue(action.isShown)
+        (action.parent as View).performClick()
+        sendTo("driver@example.org")
+
+        val sent = BackendServer.emailRequests().single()
+        assertEquals(listOf("T3", "T1"), sent["transactionIds"])
     }
 
     @Test
