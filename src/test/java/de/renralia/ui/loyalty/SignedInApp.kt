@@ -5,11 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.api.AppSettings
 import backend.idleMainUntil
-import backend.startBackendWithSession
-import de.renralia.AppScreens
-import org.koin.java.KoinJavaComponent
+import de.renralia.launchToDashboard
 
 /**
  * MainActivity launched for a registered user (the device activated with a code, terms and data
@@ -20,12 +17,7 @@ class SignedInApp {
     val host: NavHostFragment
 
     init {
-        startBackendWithSession()
-        AppScreens.registerWithCode("7194")
-        KoinJavaComponent.getKoin().get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
-        val activity = AppScreens.launch().get()
-        host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        AppScreens.logIn(activity, "7194")
+        host = launchToDashboard().supportFragmentManager.primaryNavigationFragment as NavHostFragment
     }
 
     val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment

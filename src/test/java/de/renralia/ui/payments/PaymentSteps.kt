@@ -4,37 +4,26 @@ import android.Manifest
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.api.AppSettings
 import app.ui.binding.ActionCardBinding
-import backend.startBackendWithSession
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
 import de.renralia.AppScreens
 import de.renralia.MainActivity
 import de.renralia.R
+import de.renralia.launchToDashboard
 import de.renralia.core.ui.view.NavigationView
-import de.renralia.ui.dashboard.DashboardFragment
 import de.renralia.ui.loyalty.views
 import org.junit.Assert.assertTrue
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A Google Pay sheet's answer as a paying user leaves it (the token that the app sends on). */
 const val PAID = """{"paymentMethodData":{"info":{"cardNetwork":"VISA"},"tokenizationData":{"token":"{\"signature\":\"test\"}"}}}"""
 
-/**
- * A registered user (camera allowed, app guide seen) launches the app against the backend stand-in
- * and logs in with the code: the dashboard.
- */
+/** A registered user (camera allowed, app guide seen) launches the app and logs in with the code: the dashboard. */
 fun loggedInWithCamera(): MainActivity {
-    startBackendWithSession()
-    AppScreens.registerWithCode("7194")
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-    KoinJavaComponent.getKoin().get<AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
-    val activity = AppScreens.launch().get()
-    assertTrue(AppScreens.logIn(activity, "7194") is DashboardFragment)
-    return activity
+    return launchToDashboard()
 }
 
 /** The bottom bar's scan item opens the QR scanner, whose camera sees [code]; gives the screen that the scan leads to. */
