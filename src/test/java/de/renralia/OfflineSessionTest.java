@@ -20,6 +20,7 @@ import app.logcat.StateHolder;
 import app.session.SessionHolder;
 import app.ui.binding.AbstractButtonBinding;
 import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.PasswordFieldBinding;
 
 import de.renralia.ui.dashboard.DashboardFragment;
 import de.renralia.ui.error.OfflineFragment;
