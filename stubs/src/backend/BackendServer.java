@@ -714,8 +714,11 @@ public final class BackendServer {
                 }
                 if (!services.isEmpty()) {
                     List<Object> have = new ArrayList<>();
+                    // A service is named by its localization key ("fuel_stations.fuel_stations_service.car_wash"),
+                    // a search by the service's own key (car_wash).
                     for (Map<String, Object> s : maps(poi.get("services"))) {
-                        have.add(s.get("serviceLocalizeKey"));
+                        String key = str(s.get("serviceLocalizeKey"));
+                        have.add(key.substring(key.lastIndexOf('.') + 1));
                     }
                     if (!have.containsAll(services)) {
                         continue;
