@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import de.renralia.ui.loyalty.texts
 
 /**
  * The dashboard in the app's MainActivity, opened as the login opens it, for a signed-in user who
@@ -62,12 +63,6 @@ class DashboardScreenTest {
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun shown(section: DashboardSection) = sections[section]?.let { texts(it) }.orEmpty()

@@ -3,8 +3,6 @@ package de.renralia.ui.payments
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ui.binding.ActionCardBinding
 import app.ui.binding.ItemContentBaseBinding
@@ -21,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import de.renralia.ui.loyalty.texts
 
 /**
  * Paying at the pump and for a car wash in the app's MainActivity, against the backend stand-in:
@@ -52,15 +51,6 @@ class PaymentScreensTest {
         idleMainUntil { screen() is T }
         return screen() as? T ?: throw AssertionError("shown: ${screen()}")
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun binding(view: View): ViewDataBinding? = DataBindingUtil.getBinding(view)
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { binding(g.getChildAt(it)) } }
 
     private fun scan(code: String) {
         scanFromBottomBar(activity, code)

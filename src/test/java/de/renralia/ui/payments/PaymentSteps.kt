@@ -1,6 +1,7 @@
 package de.renralia.ui.payments
 
 import android.Manifest
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -38,6 +39,9 @@ fun scanFromBottomBar(activity: MainActivity, code: String): Fragment {
 fun payAtPump(activity: MainActivity, sessionId: String): Fragment {
     val summary = scanFromBottomBar(activity, "https://pay.example/pump?id=$sessionId") as PrepaySummaryFragment
     PaymentsClient.setPaymentResult(PaymentData(PAID))
-    (views(summary.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) } as ActionCardBinding).divider.performClick()
+    (binding(summary.requireView()) as ActionCardBinding).divider.performClick()
     return AppScreens.screenAfter(activity, PrepaySummaryFragment::class.java)
 }
+
+/** The first data binding in [view]'s tree (the screen's content binding). */
+fun binding(view: View): ViewDataBinding = views(view).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) }
