@@ -174,6 +174,13 @@ public final class BackendServer {
         }
     }
 
+    /** Each accepted agreement ("terms:ID", "dataProtection:ID"), in order. */
+    public static synchronized List<String> agreements() {
+        synchronized (state) {
+            return new ArrayList<>(state.agreements);
+        }
+    }
+
     /** The keyType (DEVICE, PASSWORD, BIOMETRIC) of each accepted login/v1/authenticate, in order. */
     public static synchronized List<String> loginKeyTypes() {
         synchronized (state) {
@@ -255,6 +262,7 @@ public final class BackendServer {
         final List<String> clients;
         final Map<String, Map<String, Object>> documents;
         final Map<String, String> agreedIds = new LinkedHashMap<>();
+        final List<String> agreements = new ArrayList<>();
         final List<Map<String, Object>> messages;
         final Map<String, Object> messageSettings;
         final List<Map<String, Object>> pois;
@@ -685,6 +693,7 @@ public final class BackendServer {
                 throw new ApiError(409, "OUTDATED_VERSION", "Not the current version: " + id, "RETRY");
             }
             agreedIds.put(kind, id);
+            agreements.add(kind + ":" + id);
             return empty();
         }
 

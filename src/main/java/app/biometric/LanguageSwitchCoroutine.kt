@@ -14,7 +14,7 @@ internal suspend fun TermsViewModel.languageSwitchCoroutine(id: Int) {
             R.id.btnLanguagePL -> "pl"
             else -> "de"
         }
-        localizationManager.changeLanguage(lang)
+        profileRepository.setLanguage(lang)
         delay(500)
         // Emitted only after the 500 ms pause that follows setLanguage.
         events.value = LanguageSelectedEvent(codeAvailable, termsAccepted)

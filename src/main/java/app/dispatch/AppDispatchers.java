@@ -30,7 +30,10 @@ public final class AppDispatchers {
 	/** These dispatchers themselves, under the names the loyalty screens reach them by. */
 	public final AppDispatchers appModule = this;
 	public final AppDispatchers dispatchers = this;
-	/** Where view models launch work that is not UI work (menu actions): the background dispatcher. */
+	/**
+	 * Where the screens' menus launch view-model work (MenuItemClickListener): main, since the
+	 * language steps set LiveData values and their calls move off main themselves.
+	 */
 	public final CoroutineDispatcher defaultContext;
 	/** Where MainViewModel launches the consent save (ActionDispatcher): the view models' dispatcher. */
 	public final CoroutineDispatcher holder;
@@ -49,7 +52,7 @@ public final class AppDispatchers {
 		this.engine = main;
 		this.context = main;
 		this.module = io;
-		this.defaultContext = background;
+		this.defaultContext = main;
 		this.holder = main;
 	}
 }

@@ -16,7 +16,6 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,7 +89,7 @@ class LocSaasUpdateTest {
     @Test
     fun offlineBundleKeepsANewerDownloadUntilTheCacheIsReset() = runBlocking {
         server.enqueue(MockResponse().setBody(archive(
-            "meta-info.json" to """{"timestamp": 42}""",
+            "meta-info.json" to """{"timestamp": 1765843200000}""",
             "de/strings.json" to """{"hello": "Hallo"}""",
         )))
         assertEquals(CopyResult.UPDATED, repository.copy(cache, true))
@@ -99,10 +98,10 @@ class LocSaasUpdateTest {
         assertEquals(CopyResult.CACHED, offline.copy(cache, false))
         assertEquals(mapOf("hello" to "Hallo"), cache.readLocalization("de"))
 
-        // A reset drops the download; this build bundles no strings, so none are left.
+        // A reset drops the download for the texts that the app ships (assets/zen_localize).
         assertEquals(CopyResult.UPDATED, offline.copy(cache, true))
-        assertTrue(cache.readLocalization("de").isEmpty())
-        assertEquals(-1L, cache.getCacheTimestamp())
+        assertEquals("Keine Verbindung", cache.readLocalization("de")["No connection"])
+        assertEquals(1765756800000L, cache.getCacheTimestamp())
     }
 
     @Test
