@@ -23,6 +23,7 @@ import de.renralia.ui.settings.notifications.NotificationsFragment
 import de.renralia.ui.dashboard.DashboardFragment
 import de.renralia.ui.start.SplashFragment
 import de.renralia.ui.intro.WelcomeTermsFragment
+import de.renralia.ui.intro.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +84,23 @@ class SettingsScreensTest {
         return screen as SettingsFragment
     }
 
+    /** A registered user who has seen the app guide logs in: the dashboard. */
+    private fun logInToDashboard() {
+        startBackendWithSession()
+        AppScreens.registerWithCode("7194")
+        GlobalContext.get().get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+        controller = AppScreens.launch()
+        activity = controller.get()
+        AppScreens.logIn(activity, "7194")
+    }
+
+    /** The settings screen of a registered user who logged in: the dashboard's settings item. */
+    private fun openSettingsAfterLogin() {
+        logInToDashboard()
+        shadowOf(activity).clickMenuItem(R.id.settingsFragment)
+        idleMainUntil { screen is SettingsFragment && list(screen!!.requireView())?.childCount ?: 0 > 0 }
+    }
+
     /** Clicks row [position] of the screen's list; gives the screen shown next. */
     private fun clickRow(position: Int): Fragment? {
         val before = screen
@@ -116,6 +134,34 @@ class SettingsScreensTest {
             assertEquals(type, clickRow(position)!!.javaClass)
             back()
         }
+    }
+
+    /** Terms of use's accept sends the acceptance and leads to the login, whose code opens the dashboard. */
+    @Test
+    fun acceptingTheNewTermsSendsTheAcceptanceAndLeadsToTheLogin() {
+        openSettingsAfterLogin()
+        val terms = clickRow(10) as SettingsTermsFragment
+        // The user accepts once the document has come (its id is what the acceptance sends).
+        idleMainUntil { terms.getViewModel().message != null }
+        terms.binding.shadowButton.performClick()
+        assertTrue(AppScreens.screenAfter(activity, SettingsTermsFragment::class.java) is LoginFragment)
+        assertEquals(listOf("terms:terms-3", "dataProtection:privacy-2", "terms:terms-3"), BackendServer.agreements())
+        assertTrue(AppScreens.logIn(activity, "7194") is DashboardFragment)
+    }
+
+    /** Privacy's accept sends the consent and goes on through the splash to the login, as the start does. */
+    @Test
+    fun acceptingThePrivacySendsTheConsentAndGoesOnThroughTheSplash() {
+        openSettingsAfterLogin()
+        val privacy = clickRow(11) as SettingsDataProtectionFragment
+        idleMainUntil { privacy.getViewModel().message != null }
+        val visited = mutableListOf<Int>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
+        privacy.binding.closeButton.performClick()
+        AppScreens.idleUntil { R.id.splashFragment in visited }
+        assertEquals("dataProtection:privacy-2", BackendServer.agreements().last())
+        assertEquals(3, BackendServer.agreements().size)
+        assertTrue(AppScreens.logIn(activity, "7194") is DashboardFragment)
     }
 
     @Test
@@ -219,13 +265,7 @@ class SettingsScreensTest {
 
     @Test
     fun theDashboardOrderThatIsSetShowsOnTheDashboard() {
-        startBackendWithSession()
-        // A registered user who has seen the app guide logs in: the dashboard.
-        AppScreens.registerWithCode("7194")
-        GlobalContext.get().get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
-        controller = AppScreens.launch()
-        activity = controller.get()
-        AppScreens.logIn(activity, "7194")
+        logInToDashboard()
         idleMainUntil { dashboardOrder().size >= 3 }
         val before = dashboardOrder()
         shadowOf(activity).clickMenuItem(R.id.settingsFragment)
