@@ -10,7 +10,6 @@ import de.renralia.ui.dashboard.DashboardFragment
 import java.net.URI
 import org.junit.Assert.assertTrue
 import org.koin.java.KoinJavaComponent
-import org.robolectric.android.controller.ActivityController
 
 /*
  * The start of a registered user, for the tests that walk the app from the launch: the device
@@ -22,17 +21,14 @@ import org.robolectric.android.controller.ActivityController
  * A registered user who has seen the app guide starts the app (the backend stand-in on the port
  * of app.baseUrl) and logs in with the code: MainActivity, showing the dashboard.
  */
-fun launchToDashboard(): MainActivity = launchControllerToDashboard().get()
-
-/** The same start, giving the activity's controller (for a test that destroys the activity). */
-fun launchControllerToDashboard(): ActivityController<MainActivity> {
+fun launchToDashboard(): MainActivity {
     BackendServer.start(URI.create(System.getProperty("app.baseUrl")).port)
     AppScreens.registerWithCode("7194")
     KoinJavaComponent.get<AppSettings>(AppSettings::class.java).sharedPreferences.edit().putInt("app_guide_version", 1).commit()
-    val controller = AppScreens.launch()
-    val dashboard = AppScreens.logIn(controller.get(), "7194")
+    val activity = AppScreens.launch().get()
+    val dashboard = AppScreens.logIn(activity, "7194")
     assertTrue(dashboard.toString(), dashboard is DashboardFragment)
-    return controller
+    return activity
 }
 
 /** The dashboard's card of [section], once the dashboard shows it. */

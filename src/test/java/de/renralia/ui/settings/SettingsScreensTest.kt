@@ -15,7 +15,6 @@ import backend.idleMainUntil
 import backend.startBackendWithSession
 import de.renralia.MainActivity
 import de.renralia.AppScreens
-import de.renralia.launchControllerToDashboard
 import de.renralia.AppScreens.dialog
 import de.renralia.R
 import de.renralia.ui.settings.changecode.ChangeCodeCurrentCodeFragment
@@ -44,6 +43,7 @@ import app.validation.ValidationState
 import de.renralia.ui.settings.changecode.ChangeCodeNewCodeFragment
 import de.renralia.ui.settings.changecode.ChangeCodeSuccessFragment
 import org.junit.Assert.assertFalse
+import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
@@ -86,8 +86,12 @@ class SettingsScreensTest {
 
     /** A registered user who has seen the app guide logs in: the dashboard. */
     private fun logInToDashboard() {
-        controller = launchControllerToDashboard()
+        startBackendWithSession()
+        AppScreens.registerWithCode("7194")
+        GlobalContext.get().get<app.api.AppSettings>().sharedPreferences.edit().putInt("app_guide_version", 1).commit()
+        controller = AppScreens.launch()
         activity = controller.get()
+        AppScreens.logIn(activity, "7194")
     }
 
     /** The settings screen of a registered user who logged in: the dashboard's settings item. */
