@@ -91,13 +91,18 @@ public class Rename {
             return new int[] {ls[r.begin.line - 1] + r.begin.column - 1, ls[r.end.line - 1] + r.end.column};
         };
         String ownPkg = cu.getPackageDeclaration().map(p -> p.getNameAsString()).orElse("");
-        // Which old simple names are in scope here: imported, or in the file's own package.
+        // Which old simple names are in scope here: imported (by name or by package wildcard), or in
+        // the file's own package.
         Map<String, String> inScope = new HashMap<>();
         Set<String> importedSimple = new HashSet<>();
         for (ImportDeclaration im : cu.getImports()) if (!im.isAsterisk() && !im.isStatic()) importedSimple.add(simple(im.getNameAsString()));
+        Set<String> viaWildcard = new HashSet<>();
         for (String old : types.keySet()) {
             boolean imported = cu.getImports().stream().anyMatch(im -> !im.isStatic() && !im.isAsterisk() && im.getNameAsString().equals(old));
-            if (imported || (pkg(old).equals(ownPkg) && !importedSimple.contains(simple(old)))) inScope.put(simple(old), old);
+            boolean wildcard = !importedSimple.contains(simple(old)) && !pkg(old).equals(ownPkg)
+                    && cu.getImports().stream().anyMatch(im -> !im.isStatic() && im.isAsterisk() && im.getNameAsString().equals(pkg(old)));
+            if (wildcard) viaWildcard.add(simple(old));
+            if (imported || wildcard || (pkg(old).equals(ownPkg) && !importedSimple.contains(simple(old)))) inScope.put(simple(old), old);
         }
         // Owners of member rules that have no type rule: in scope when imported; their import goes
         // once no other reference to them is left.
@@ -124,19 +129,33 @@ public class Rename {
                             && simple(im.getNameAsString()).equals(ns) && !im.getNameAsString().equals(now)
                             && !(types.containsKey(im.getNameAsString()) && types.get(im.getNameAsString()).equals(now)));
             useText.put(e.getKey(), clash ? now : ns);
+            boolean used = !cu.findAll(ClassOrInterfaceType.class, t -> t.getScope().isEmpty() && t.getNameAsString().equals(e.getKey())).isEmpty()
+                    || !cu.findAll(NameExpr.class, x -> x.getNameAsString().equals(e.getKey())).isEmpty();
+            if (!clash && used && viaWildcard.contains(e.getKey())) addImports.add(now);
         }
         // Imports.
         for (ImportDeclaration im : cu.getImports()) {
             String n = im.getNameAsString();
             if (im.isStatic()) {
-                String cls = pkg(n);
+                String cls = im.isAsterisk() ? n : pkg(n);
                 if (members.containsKey(n)) {
                     String now = members.get(n);
                     int[] r = range.apply(im.getName());
                     edits.add(new Edit(r[0], r[1], now));
+                    String was = simple(n), mem = simple(now);
+                    if (!was.equals(mem)) {
+                        for (MethodCallExpr mc : cu.findAll(MethodCallExpr.class, c -> c.getScope().isEmpty() && c.getNameAsString().equals(was))) {
+                            int[] m = range.apply(mc.getName());
+                            edits.add(new Edit(m[0], m[1], mem));
+                        }
+                        if (!variables.contains(was)) for (NameExpr ne : cu.findAll(NameExpr.class, x -> x.getNameAsString().equals(was))) {
+                            int[] m = range.apply(ne);
+                            edits.add(new Edit(m[0], m[1], mem));
+                        }
+                    }
                 } else if (types.containsKey(cls)) {
                     int[] r = range.apply(im.getName());
-                    edits.add(new Edit(r[0], r[1], types.get(cls) + "." + simple(n)));
+                    edits.add(new Edit(r[0], r[1], im.isAsterisk() ? types.get(cls) : types.get(cls) + "." + simple(n)));
                 }
                 continue;
             }
@@ -172,6 +191,7 @@ public class Rename {
         }
         // Members first (they cover the type reference inside them).
         Set<Node> done = Collections.newSetFromMap(new IdentityHashMap<>());
+        Set<String> referenced = new HashSet<>();
         for (Node n : cu.findAll(Node.class, x -> x instanceof FieldAccessExpr || x instanceof MethodCallExpr)) {
             Expression scope; SimpleName nm;
             if (n instanceof FieldAccessExpr fa) { scope = fa.getScope(); nm = fa.getName(); }
@@ -188,6 +208,7 @@ public class Rename {
                 int[] a = range.apply(scope), b = range.apply(nm);
                 edits.add(new Edit(a[0], b[1], clsText + "." + mem));
                 done.add(scope);
+                referenced.add(cls);
             }
         }
         for (Node n : cu.findAll(Node.class, x -> x instanceof FieldAccessExpr || x instanceof MethodCallExpr || x instanceof MethodReferenceExpr)) {
@@ -204,7 +225,7 @@ public class Rename {
         for (var o : ownerScope.entrySet()) {
             long left = cu.findAll(NameExpr.class, ne -> ne.getNameAsString().equals(o.getKey()) && !done.contains(ne)).size()
                     + cu.findAll(ClassOrInterfaceType.class, t -> t.getScope().isEmpty() && t.getNameAsString().equals(o.getKey())).size();
-            if (left > 0) continue;
+            if (left > 0 || referenced.contains(o.getValue())) continue;
             for (ImportDeclaration im : cu.getImports()) if (!im.isStatic() && im.getNameAsString().equals(o.getValue())) {
                 int[] r = range.apply(im);
                 int end = r[1];
