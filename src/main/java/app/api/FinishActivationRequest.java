@@ -83,6 +83,7 @@ public final class FinishActivationRequest extends Lambda implements Function1 {
         if (!accessToken.getValid()) {
             activationApi.logger.log("Invalid access token", null);
             callback.complete(null, new ApiException("Invalid access token", null));
+            return call;
         }
         RequestSpec requestBuilder = new RequestSpec("/auth/api/public/activation/v1/finish");
         // Authorization is the token type and value joined by one space; type "Bearer" with value
