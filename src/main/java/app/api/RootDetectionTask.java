@@ -84,18 +84,26 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                     dangerousProps.put("ro.debuggable", "1");
                     dangerousProps.put("ro.secure", "0");
                     String[] propLines;
+                    Process propProcess = null;
                     try {
-                        final InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                        propProcess = Runtime.getRuntime().exec("getprop");
+                        final InputStream inputStream = propProcess.getInputStream();
                         if (inputStream != null) {
                             // The \A delimiter reads the whole output as one token. Empty output
                             // throws NoSuchElementException, which counts as no finding.
-                            propLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                            try (Scanner scanner = new Scanner(inputStream)) {
+                                propLines = scanner.useDelimiter("\\A").next().split("\n");
+                            }
                         } else {
                             propLines = null;
                         }
                     } catch (IOException | NoSuchElementException e) {
                         // A failed command counts as no finding, not as rooted.
                         propLines = null;
+                    } finally {
+                        if (propProcess != null) {
+                            propProcess.destroy();
+                        }
                     }
                     int propFound;
                     if (propLines == null) {
@@ -121,15 +129,23 @@ public final class RootDetectionTask extends SuspendLambda implements Function2 
                     }
                     if (propFound == 0) {
                         String[] mountLines;
+                        Process mountProcess = null;
                         try {
-                            final InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                            mountProcess = Runtime.getRuntime().exec("mount");
+                            final InputStream inputStream = mountProcess.getInputStream();
                             if (inputStream != null) {
-                                mountLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                                try (Scanner scanner = new Scanner(inputStream)) {
+                                    mountLines = scanner.useDelimiter("\\A").next().split("\n");
+                                }
                             } else {
                                 mountLines = null;
                             }
                         } catch (IOException | NoSuchElementException e) {
                             mountLines = null;
+                        } finally {
+                            if (mountProcess != null) {
+                                mountProcess.destroy();
+                            }
                         }
                         int writableMountFound;
                         if (mountLines == null) {
