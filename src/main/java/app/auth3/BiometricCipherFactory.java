@@ -40,8 +40,8 @@ public final class BiometricCipherFactory {
             // authentication.
             KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, 3).setBlockModes("GCM")
                     .setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true);
-            // New biometric enrollments do not invalidate the key.
-            builder.setInvalidatedByBiometricEnrollment(false);
+            // New biometric enrollments invalidate the key.
+            builder.setInvalidatedByBiometricEnrollment(true);
             builder.setUserAuthenticationValidWhileOnBody(false);
             keyGenerator.init(builder.build());
             SecretKey key = keyGenerator.generateKey();

@@ -1,5 +1,6 @@
 package app.biometric
 
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import androidx.lifecycle.viewModelScope
 import app.auth3.BiometricDeps
 import app.auth3.SecretKeySaver as BiometricConfig
@@ -60,7 +61,8 @@ abstract class BiometricAuthHandler(
 
     /**
      * Returns false without touching the progress flag when biometric login is disabled. A
-     * createCipher failure is passed to onError and also returns false.
+     * createCipher failure is passed to onError and also returns false; a key voided by a new
+     * fingerprint goes to onUnavailable instead.
      */
     suspend fun startBiometricLogin(): Boolean {
         val enabled = enabledFlow.value.isBiometricLoginEnabled()
@@ -73,6 +75,10 @@ abstract class BiometricAuthHandler(
             // Cleared only after onCipherReady returns without throwing.
             setInProgress(false)
             true
+        } catch (it: KeyPermanentlyInvalidatedException) {
+            // A fingerprint was added since the key was made: the key is void, so it is forgotten.
+            onUnavailable()
+            false
         } catch (it: Exception) {
             onError(it)
             false
