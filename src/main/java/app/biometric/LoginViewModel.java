@@ -116,6 +116,9 @@ public final class LoginViewModel extends CryptoAuthListener {
      */
     /** The keyboard's done action on the code form (DeferredAction kind 0): checks both codes. */
     public final void handleAction() {
+        if (!Boolean.TRUE.equals(this.buttonEnabled.getValue())) {
+            return;
+        }
         verifyCodes();
     }
 

@@ -50,6 +50,11 @@ class LoginViewModelTest {
         assertEquals(ValidationState.INVALID, viewModel.validationState.value)
         assertEquals("", viewModel.code.value)
         assertEquals(listOf<Any>(ActionCancel.INSTANCE), events)
+        // The keyboard's done action on the cleared fields checks nothing
+        viewModel.handleAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ValidationState.INVALID, viewModel.validationState.value)
+        assertEquals(listOf<Any>(ActionCancel.INSTANCE), events)
 
         viewModel.code.value = "7194"
         viewModel.confirmCode.value = "7194"
