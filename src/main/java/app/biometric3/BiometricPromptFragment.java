@@ -61,8 +61,8 @@ public abstract class BiometricPromptFragment extends BaseToolbarFragment {
 
     @Override
     public final void onDestroyView() {
-        // After this, authenticate does nothing, because promptHolder is only assigned in
-        // onCreate.
+        // After this, authenticate does nothing until the view is created again, because
+        // promptHolder is then only rebuilt while a view exists.
         promptHolder = null;
         super.onDestroyView();
     }
@@ -90,7 +90,7 @@ public abstract class BiometricPromptFragment extends BaseToolbarFragment {
         // androidx.biometric keeps one client callback per activity and clears it when a screen with
         // a prompt is destroyed (the splash, after the login screen came up): this screen binds its
         // own callback again before it shows the prompt.
-        if (this.promptHolder != null) {
+        if (getView() != null) {
             this.promptHolder = new BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), new BiometricAuthCallback(this));
         }
         BiometricPrompt promptHolder = this.promptHolder;
