@@ -23,7 +23,7 @@ public abstract class LocaleActivity extends AppCompatActivity {
     public final void attachBaseContext(Context context) {
         Locale language = new Locale(new AppSettings(context).getLanguage());
 
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         // Only switch the configuration when the current language differs from the selected one.
         if (!Intrinsics.areEqual(configuration.getLocales().get(0).getLanguage(), language.getLanguage())) {
             // Changes the default locale for the whole process, not just this activity.
