@@ -59,6 +59,7 @@ public final class RestartAppCoroutine extends SuspendLambda implements Function
             webView.clearFormData();
             webView.clearHistory();
             webView.clearSslPreferences();
+            webView.destroy();
         } catch (Exception e) {
             AppLog.tree.error(e);
         }
