@@ -156,7 +156,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 						List loadingItems = (List) viewModel2.loadingState.getValue();
 
 						ActionNone action = null;
-						if (loadingItems != null && (SwitchState) loadingItems.get(0) != null) {
+						if (loadingItems != null && !loadingItems.isEmpty() && (SwitchState) loadingItems.get(0) != null) {
 							action = new ActionNone();
 						}
 
