@@ -64,7 +64,7 @@ public final class CrashlyticsAnalyticsListener implements AnalyticsConnector, A
                 // Hand the queued listeners over to the live repository.
                 Iterator it = ((ArrayList) deferredAnalytics.queue).iterator();
                 while (it.hasNext()) {
-                    syncRepository.listener = (LiveDataObserver) it.next();
+                    ((AnalyticsConnector) syncRepository).addListener((LiveDataObserver) it.next());
                 }
                 onCompleteListener.repository = syncRepository;
                 onCompleteListener.task = taskExecutor;
