@@ -66,7 +66,7 @@ public final class WidgetOrderCallback extends RecyclerView.Adapter<WidgetOrderC
         if (from == to || from < 0 || to < 0 || from >= items.size() || to >= items.size()) {
             return;
         }
-        Collections.swap(items, from, to);
+        items.add(to, items.remove(from));
         notifyItemMoved(from, to);
         onOrderChanged.invoke(new ArrayList<>(items));
     }
