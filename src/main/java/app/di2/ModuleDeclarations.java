@@ -35,7 +35,7 @@ import app.storage.EncryptedPrefs;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
@@ -142,7 +142,7 @@ public final class ModuleDeclarations extends Lambda implements Function1 {
         StringQualifier endpointQualifier = AppQualifiers.ENDPOINT_URL_QUALIFIER;
         // The endpoint String carries ENDPOINT_URL_QUALIFIER, which ids 9 and 13 use to find it.
         // It is declared directly on the module rather than through DefinitionHelpers.register.
-        FactoryInstanceFactory endpointFactory = new FactoryInstanceFactory(new BeanDefinition(moduleScope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), endpointQualifier, DefinitionFactory.BASE_URL_DEFINITION, Kind.Scoped, java.util.Collections.emptyList()));
+        ScopedInstanceFactory endpointFactory = new ScopedInstanceFactory(new BeanDefinition(moduleScope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), endpointQualifier, DefinitionFactory.BASE_URL_DEFINITION, Kind.Scoped, java.util.Collections.emptyList()));
         moduleScope.getModule().indexPrimaryType(endpointFactory);
         DefinitionFactory retrofitFactory = DefinitionFactory.RETROFIT_DEFINITION;
         // Retrofit is unqualified, and every API definition below resolves it by type alone.
