@@ -187,14 +187,14 @@ public final class EventDispatcher extends Lambda implements Function1 {
                     FragmentNavigation.onLoadingStarted(baseToolbarFragment2);
                     return returnValue;
                 }
-                // Loading finished: the content binding applies its pending bindings first. In
-                // both branches below the status bar is hidden.
+                // Loading finished: the content binding applies its pending bindings first. With
+                // an indicator the status bar is shown again; without one it is hidden.
                 ViewDataBinding baseAdapter = baseToolbarFragment2.adapter;
                 if (baseAdapter != null) {
                     baseAdapter.executePendingBindings();
                 }
                 if (baseToolbarFragment2.hasLoadingIndicator()) {
-                    ((MainActivity) baseToolbarFragment2.hostActivity()).setStatusBarVisible(false);
+                    ((MainActivity) baseToolbarFragment2.hostActivity()).setStatusBarVisible(true);
                     View view4 = baseToolbarFragment2.loadingView;
                     if (view4 != null) {
                         view4.setVisibility(View.GONE);
