@@ -69,10 +69,10 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                     this.$callback.invoke(null, err);
                     return Unit.INSTANCE;
                 } else {
-                    // A null message on a successful reply is reported as an error, not as an
-                    // empty result. An empty but non-null string still goes to the parser.
+                    // A null or empty message on a successful reply is reported as an error, not
+                    // as an empty result.
                     String str = resp.message;
-                    if (str != null) {
+                    if (str != null && !str.isEmpty()) {
                         try {
                             // Only o_2 is caught here. Any other exception thrown while parsing
                             // propagates without calling $callback.
@@ -111,7 +111,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 } else {
                     String str = resp.message;
-                    if (str != null) {
+                    if (str != null && !str.isEmpty()) {
                         try {
                             this.$callback.invoke(
                                     (ActivationStartResponse) $client.gson.fromJson(str, ActivationStartResponse.class), null);
@@ -245,7 +245,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 } else {
                     String str = resp.message;
-                    if (str != null) {
+                    if (str != null && !str.isEmpty()) {
                         try {
                             // The reply is mapped to a NextStepResponse. A null from the mapper is
                             // reported with the ZANUpdateActivationResponse text and no cause.
@@ -293,7 +293,7 @@ public final class GatewayResponseHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 } else {
                     String str = resp.message;
-                    if (str != null) {
+                    if (str != null && !str.isEmpty()) {
                         try {
                             NextStepMapper mapper = NextStepResponse.Companion;
                             com.google.gson.Gson gson = $client.gson;
