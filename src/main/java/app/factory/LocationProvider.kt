@@ -61,6 +61,8 @@ class LocationProvider(
             Timber.i("lastLocation")
             locationClient.lastLocation.addOnSuccessListener { location ->
                 cont.resume(location)
+            }.addOnFailureListener { e ->
+                cont.resumeWithException(e)
             }
         } catch (e: Exception) {
             cont.resumeWithException(e)
@@ -75,6 +77,8 @@ class LocationProvider(
             Timber.i("checkLocationSettings")
             locationClient.checkLocationSettings(builder).addOnSuccessListener { locationResponse ->
                     cont.resume(locationResponse)
+                }.addOnFailureListener { e ->
+                    cont.resumeWithException(e)
                 }
         } catch (e: Exception) {
             cont.resumeWithException(e)
