@@ -58,14 +58,11 @@ class LocationProvider3(
             // Take the location with the latest elapsed time
             locations.sortedByDescending { it.elapsedRealtimeNanos }.firstOrNull()
         } else {
-            // Use the current thread's looper or prepare one
+            // Use the current thread's looper or fall back to the main looper
             val looper = Looper.myLooper() ?: run {
-                // Gives this thread a looper so update callbacks have one to be delivered to.
-                Looper.prepare()
-                Looper.myLooper()
+                // The main looper is always looping, so update callbacks are delivered there.
+                Looper.getMainLooper()
             }
-            // No looper available, return immediately
-            looper ?: return null
             AppLog.logger.info("Requesting location with LocationManager using: %s", provider.joinToString())
             // Collect updates from every provider and take the first location
             provider.map {
