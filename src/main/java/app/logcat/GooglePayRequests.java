@@ -91,12 +91,14 @@ public abstract class GooglePayRequests {
 
    /**
     * The request that asks Google Pay whether the user can pay (CarWashSummaryViewModel): the card
-    * method of the merchant (the station's site id), on the shared base object; null on a JSON error.
+    * method of the merchant (the station's site id), on a new object per call; null on a JSON error.
     */
    public static JSONObject buildIsReadyToPayRequest(String merchant) {
       JSONObject request;
       try {
-         request = CARD_PAYMENT_METHOD;
+         request = new JSONObject();
+         request.put("apiVersion", 2);
+         request.put("apiVersionMinor", 0);
          JSONArray methods = new JSONArray();
          methods.put(buildCardPaymentMethod(merchant));
          request.put("allowedPaymentMethods", methods);

@@ -1,6 +1,7 @@
 package app.logcat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,5 +24,15 @@ public class GooglePayRequestsTest {
         JSONObject gateway = card.getJSONObject("tokenizationSpecification").getJSONObject("parameters");
         assertEquals("site-42", gateway.getString("gatewayMerchantId"));
         assertEquals(2, card.getJSONObject("parameters").getJSONArray("allowedAuthMethods").length());
+    }
+
+    @Test
+    public void theReadyToPayRequestCarriesNoEarlierPaymentsMerchantOrTotal() throws Exception {
+        GooglePayRequests.buildPaymentDataRequest("site-42");
+        GooglePayRequests.buildTransactionInfo("10.00");
+        JSONObject request = GooglePayRequests.buildIsReadyToPayRequest("site-7");
+        assertFalse(request.has("transactionInfo"));
+        assertFalse(request.has("merchantInfo"));
+        assertEquals(2, request.getInt("apiVersion"));
     }
 }
