@@ -39,7 +39,7 @@ suspend fun CoroutineScope.LogcatReader(): String = try {
     AppLog.e(e, "Unable to retrieve logcat data.")
 
     val writer = StringWriter()
-    PrintWriter(writer).flush()
+    PrintWriter(writer).also { e.printStackTrace(it) }.flush()
 
     "Unable to retrieve logcat data: ${writer.toString()}"
 }
