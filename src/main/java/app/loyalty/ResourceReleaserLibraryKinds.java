@@ -52,7 +52,7 @@ final class ResourceReleaserLibraryKinds {
 	 */
 	public ResourceReleaser( final Fragment fragment, final NavBackStackEntry entry, final NavController controller )
 	{
-		super( 0 );
+		this( 0 );
 		this.caseId = 13;
 		this.primary = controller;
 		this.secondary = fragment;
@@ -63,7 +63,7 @@ final class ResourceReleaserLibraryKinds {
 	 */
 	public ResourceReleaser( final NavController controller, final NavBackStackEntry entry, final boolean flag )
 	{
-		super( 0 );
+		this( 0 );
 		this.caseId = 12;
 		this.primary = controller;
 		this.secondary = entry;
