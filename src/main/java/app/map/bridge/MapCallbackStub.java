@@ -236,7 +236,7 @@ public final class MapCallbackStub extends BinderStub {
                     if (westLongitude <= eastLongitude) {
                         lngPerPixel = Math.abs(eastLongitude - westLongitude) / width;
                     } else {
-                        lngPerPixel = (360.0d - eastLongitude - eastLongitude) / width;
+                        lngPerPixel = (360.0d + eastLongitude - westLongitude) / width;
                     }
                     double southOffset = southPadding * latPerPixel;
                     double southLatitude = southwest.latitude - southOffset;
