@@ -41,7 +41,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                         // Same calculation as the direct path in MapFragmentObserver's
                         // ItemOpenedEvent branch, so the two must be changed together.
                         overlay.setAnchorRatio((float) (maxHeight - headerHeight) / maxHeight);
-                        overlay.setAnchorRatio(0.25f);
                         // Leave the anchor state first so that the anchor state is applied again
                         if (overlay.state == 6) {
                             overlay.state = 5;
