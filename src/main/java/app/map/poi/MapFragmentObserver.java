@@ -291,7 +291,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                             }
                             itemBinding.expandButton.setOnClickListener(new DispatchClickListener(mapFragment, 7, poiItem));
                             CheckBoxCompat favoriteCheck = itemBinding.favoriteCheck;
-                            favoriteCheck.setSelected(poiItem.getFavorite());
+                            favoriteCheck.setChecked(poiItem.getFavorite());
                             favoriteCheck.setOnCheckedChangeListener(new FavoriteCheckListener(mapFragment, poiItem, favoriteCheck));
                             frameLayout.addView(itemBinding.e);
                             frameLayout.setVisibility(0);
@@ -308,7 +308,6 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                                         // The ratio is (parentHeight − header top) / parentHeight.
                                         // For example, 2000 and 500 give 0.75.
                                         overlay.setAnchorRatio((float) (maxHeight - headerTop) / maxHeight);
-                                        overlay.setAnchorRatio(0.25f);
                                         // Leave the anchor state first so that the anchor state is applied again
                                         if (overlay.state == 6) {
                                             overlay.state = 5;
