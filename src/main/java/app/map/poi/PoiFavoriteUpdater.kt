@@ -5,6 +5,7 @@ import app.api.NullableOrderCall
 import app.api.StorageFeatureDefinition
 import app.poi.PoiPage
 import de.renralia.ui.poi.model.PoiItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -35,6 +36,8 @@ class PoiFavoriteUpdater(
             // Keeps the cached page item in step with the new flag; no-op when no page exists or
             // the item isn't in it.
             items?.firstOrNull { it.id == poi.id }?.favorite = favorite
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any failure restores the previous flag and re-sends the item so the selection
             // reflects it.
