@@ -2,6 +2,7 @@ package app.navigation;
 
 import kotlin.text.CharsKt;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,11 @@ public final class ContactClickListener implements View.OnClickListener {
                     }
                 }
                 intent.setData(Uri.parse("tel:" + ((Object) sb)));
-                this.view.startActivity(intent);
+                try {
+                    this.view.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No dialer (e.g. a tablet): the click does nothing, like the mail branch.
+                }
                 return;
             }
             default: {

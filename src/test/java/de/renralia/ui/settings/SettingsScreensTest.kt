@@ -26,6 +26,7 @@ import de.renralia.ui.intro.WelcomeTermsFragment
 import de.renralia.ui.intro.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -296,6 +297,11 @@ class SettingsScreensTest {
         val dial = app.nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+49300000000", dial.dataString)
+        // Where no app dials (a tablet), the phone row starts nothing and the screen stays.
+        app.checkActivities(true)
+        textView(contact.requireView(), activity.getString(R.string.contact_phone))!!.performClick()
+        assertNull(app.nextStartedActivity)
+        app.checkActivities(false)
         // The e-mail row starts an e-mail to the address shown, through the chooser, where an app takes mailto.
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:service@example.org"))
         shadowOf(activity.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
