@@ -22,6 +22,7 @@ public final class ShadowDrawable extends Drawable {
     public boolean hotspotBoundsSet;
     public final Rect insetBounds;
     public final Paint strokePaint;
+    public int alpha = 255;
 
     public ShadowDrawable(ShadowConfig shadowDrawableConfig) {
         this.config = shadowDrawableConfig;
@@ -105,7 +106,12 @@ public final class ShadowDrawable extends Drawable {
      * Alpha and the color filter reach only the fill paint, and the border stroke ignores them.
      */
     public void setAlpha(int n) {
+        this.alpha = n;
         this.fillPaint.setAlpha(n);
+    }
+
+    public int getAlpha() {
+        return this.alpha;
     }
 
     public void setColorFilter(ColorFilter colorFilter) {
