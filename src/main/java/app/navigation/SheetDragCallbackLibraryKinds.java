@@ -66,21 +66,21 @@ final class SheetDragCallbackLibraryKinds extends ViewDragHelper.Callback {
             case 2:
                 // The upper bound reuses getViewVerticalDragRange, which for mode 2 returns a top
                 // position rather than a distance. The two methods must change together.
-                return MathHelper.clamp(top, ((BottomSheetBehavior<?>) target).D(), getViewVerticalDragRange());
+                return MathHelper.clamp(top, ((BottomSheetBehavior<?>) target).D(), getViewVerticalDragRange(child));
             default:
                 return child.getTop();
         }
     }
 
     @Override
-    public int getViewVerticalDragRange() {
+    public int getViewVerticalDragRange(View child) {
         switch (mode) {
             case 2: {
                 BottomSheetBehavior<?> b = (BottomSheetBehavior<?>) target;
                 return b.I ? b.T : b.G;
             }
             default:
-                return super.getViewVerticalDragRange();
+                return super.getViewVerticalDragRange(child);
         }
     }
 
