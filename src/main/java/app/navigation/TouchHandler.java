@@ -61,7 +61,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 Drawable end = editText.getCompoundDrawablesRelative()[2];
                 // The end zone is measured back from the right edge. For example, width 600 with a
                 // 48 px icon and 8 px and 16 px of padding catches touches at x ≥ 528.
-                if (end != null && event.getX() >= editText.getWidth() - end.getBounds().width() - editText.getCompoundDrawablePadding() - editText.getPaddingStart()) {
+                if (end != null && event.getX() >= editText.getWidth() - end.getBounds().width() - editText.getCompoundDrawablePadding() - editText.getPaddingEnd()) {
                     View.OnClickListener endListener = editText.onDrawableEndClickListener;
                     if (endListener != null) {
                         if (event.getAction() == 0) {
@@ -101,7 +101,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     handled = false;
                 }
                 Drawable end = editText.getCompoundDrawablesRelative()[2];
-                if (end != null && event.getX() >= editText.getWidth() - end.getBounds().width() - editText.getCompoundDrawablePadding() - editText.getPaddingStart()) {
+                if (end != null && event.getX() >= editText.getWidth() - end.getBounds().width() - editText.getCompoundDrawablePadding() - editText.getPaddingEnd()) {
                     View.OnClickListener endListener = editText.onDrawableEndClickListener;
                     if (endListener != null) {
                         if (event.getAction() == 0) {
