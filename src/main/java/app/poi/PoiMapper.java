@@ -122,10 +122,9 @@ public abstract class PoiMapper {
             String nextStatusChange = currentOpenStatus2.getNextStatusChange();
             LocalDateTime localDateTime2;
             if (nextStatusChange != null) {
-                // The offset in the string is dropped and the remaining clock time is treated as
-                // UTC before converting to Berlin time; 10:00 read this way becomes 12:00 in
-                // Berlin summer time.
-                localDateTime2 = ZonedDateTime.of(OffsetDateTime.parse(nextStatusChange).toLocalDateTime(), ZoneId.ofOffset("UTC", ZoneOffset.UTC)).withZoneSameInstant((ZoneId) berlinZone.getValue()).toLocalDateTime();
+                // The offset in the string is honoured and the same instant is converted to
+                // Berlin time.
+                localDateTime2 = OffsetDateTime.parse(nextStatusChange).atZoneSameInstant((ZoneId) berlinZone.getValue()).toLocalDateTime();
             } else {
                 localDateTime2 = null;
             }
