@@ -49,7 +49,7 @@ public final class ElevatedValue {
     // Hashes the same two fields that equals compares.
     return Arrays.hashCode(
         new Object[] {
-          tint, Float.valueOf(elevation),
+          tint, Float.valueOf(elevation == 0f ? 0f : elevation),
         });
   }
 
