@@ -2,6 +2,7 @@ package app.sync
 
 import app.api.ApiCallDispatcher
 import app.api.FetchAgreedCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 private suspend fun timedSyncCoroutine(owner: SyncRepository) {
@@ -17,6 +18,8 @@ private suspend fun timedSyncCoroutine(owner: SyncRepository) {
         }
         owner.recordSync(startTime)
         owner.syncState.setValue(SyncState.SUCCESS)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         AppLog.logError(exception)
         // A failed attempt is recorded too, with the same start time.
