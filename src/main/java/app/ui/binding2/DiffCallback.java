@@ -20,6 +20,6 @@ public final class DiffCallback extends ItemCallback {
         // These calls throw NullPointerException if either item is null.
         consentItem.getClass();
         consentItem2.getClass();
-        return true;
+        return consentItem.getType() == consentItem2.getType();
     }
 }
