@@ -26,14 +26,14 @@ open class MessageAdapter(
 
     override fun onBindViewHolder(holder: MessageViewHolder, position: Int) {
         // A placeholder row (null while its page loads) shows nothing and takes no taps.
-        val message = getItem(position) ?: return
+        val message = getItem(position)
         val binding = holder.binding
         binding.mMessage = message
         synchronized(binding) {
             binding.dirtyFlags = binding.dirtyFlags or 1L
         }
         binding.executePendingBindings()
-        holder.itemView.setOnClickListener(DispatchClickListener(this, 4, message))
+        holder.itemView.setOnClickListener(message?.let { DispatchClickListener(this, 4, it) })
     }
 
     private object MessageDiff : DiffUtil.ItemCallback<Message>() {
