@@ -5,11 +5,12 @@ import app.auth2.AccessToken
 object AuthResponseMapper {
     fun fromMap(map: Map<String, Any?>?): AuthResponse? {
         if (map == null) return null
-        // A map with none of the three keys yields null; values of the wrong type become null
+        // A map with none of the four keys yields null; values of the wrong type become null
         // fields.
         if (map["redirectUri"] == null && 
             map["temporaryAccessToken"] == null && 
-            map["nextStep"] == null) return null
+            map["nextStep"] == null &&
+            map["accessToken"] == null) return null
         
         return AuthResponse(
             accessToken = accessTokenOf(map["accessToken"]),
