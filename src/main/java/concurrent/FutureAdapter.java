@@ -2,10 +2,14 @@ package concurrent;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A view of another future: its value and listeners are the wrapped future's, but cancelling this
@@ -14,6 +18,7 @@ import java.util.concurrent.TimeoutException;
 public final class FutureAdapter implements ListenableFuture<Object> {
     private final ListenableFuture<?> delegate;
     private volatile boolean cancelled;
+    private final List<Runnable> onCancel = new ArrayList<>();
 
     public FutureAdapter(ListenableFuture<?> delegate) {
         this.delegate = delegate;
@@ -21,7 +26,20 @@ public final class FutureAdapter implements ListenableFuture<Object> {
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
-        delegate.addListener(listener, executor);
+        AtomicBoolean ran = new AtomicBoolean();
+        Runnable once = () -> {
+            if (ran.compareAndSet(false, true)) {
+                listener.run();
+            }
+        };
+        delegate.addListener(once, executor);
+        synchronized (onCancel) {
+            if (!cancelled) {
+                onCancel.add(() -> executor.execute(once));
+                return;
+            }
+        }
+        executor.execute(once);
     }
 
     @Override
@@ -29,7 +47,15 @@ public final class FutureAdapter implements ListenableFuture<Object> {
         if (delegate.isDone()) {
             return false;
         }
-        cancelled = true;
+        List<Runnable> toRun;
+        synchronized (onCancel) {
+            cancelled = true;
+            toRun = new ArrayList<>(onCancel);
+            onCancel.clear();
+        }
+        for (Runnable r : toRun) {
+            r.run();
+        }
         return true;
     }
 
@@ -45,11 +71,17 @@ public final class FutureAdapter implements ListenableFuture<Object> {
 
     @Override
     public Object get() throws InterruptedException, ExecutionException {
+        if (cancelled) {
+            throw new CancellationException();
+        }
         return delegate.get();
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        if (cancelled) {
+            throw new CancellationException();
+        }
         return delegate.get(timeout, unit);
     }
 }
