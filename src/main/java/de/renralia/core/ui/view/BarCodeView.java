@@ -308,6 +308,7 @@ public final class BarCodeView extends View {
 
     public final void setLabelVisible(boolean visibility) {
         this.labelVisible = visibility;
+        this.invalidate();
     }
 
     public final int getOrientation() {
