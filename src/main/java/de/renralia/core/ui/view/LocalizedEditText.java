@@ -208,7 +208,7 @@ public class LocalizedEditText extends AppCompatEditText implements Localization
 		// This is the custom empty state check
 		final CharSequence text = getText();
 		final boolean empty = text == null || text.length() == 0;
-		if (!empty)
+		if (empty)
 		{
 			mergeDrawableStates(drawableState, EMPTY_STATE);
 		}
