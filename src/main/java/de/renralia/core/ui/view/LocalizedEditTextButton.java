@@ -206,7 +206,7 @@ public final class LocalizedEditTextButton extends AppCompatButton implements Lo
 		// This is the custom empty state check
 		final CharSequence text = getText();
 		final boolean empty = text == null || text.length() == 0;
-		if (!empty)
+		if (empty)
 		{
 			mergeDrawableStates(drawableState, EMPTY_STATE);
 		}
