@@ -16,7 +16,7 @@ public final class LocalizedStartDrawableButton extends LocalizedButton
 	{
 		super(context, attrs, 2130968746);
 		// Set after super so XML gravity cannot replace it. The offset in onDraw assumes the
-		// content starts at the left padding.
+		// content starts at the start padding (the right one in a right-to-left layout).
 		setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 	}
 
@@ -45,7 +45,9 @@ public final class LocalizedStartDrawableButton extends LocalizedButton
 		// area gives a negative offset.
 		final float fullWidth = drawableWidth + textWidth + padding;
 		final float offset = (contentWidth - fullWidth) / 2;                        // Simply compute the center offset within the available area
-		canvas.translate(offset, 0);                        // Shift text to center by offset
+		final int saveCount = canvas.save();
+		canvas.translate(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? -offset : offset, 0);                        // Shift text to center by offset
 		super.onDraw(canvas);
+		canvas.restoreToCount(saveCount);
 	}
 }
