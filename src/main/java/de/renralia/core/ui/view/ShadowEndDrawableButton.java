@@ -52,7 +52,10 @@ public final class ShadowEndDrawableButton extends ShadowButton {
             contentPadding += getCompoundDrawablePadding();
         }
         float contentOverlap = contentWidth - (textWidth + contentDrawableWidth + contentPadding);
-        canvas.translate(-contentOverlap / 2f, 0f); // moves the end-aligned text and drawable back to the center
+        float shift = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? contentOverlap / 2f : -contentOverlap / 2f;
+        int saveCount = canvas.save();
+        canvas.translate(shift, 0f); // moves the end-aligned text and drawable back to the center
         super.onDraw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 }
