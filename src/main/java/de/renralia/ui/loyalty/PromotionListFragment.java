@@ -179,6 +179,7 @@ public final class PromotionListFragment extends CompiledLifecycleFragment {
     @Override
     public final void Q(Bundle bundle) {
         this.recyclerState = this.layoutManager.onSaveInstanceState();
+        bundle.putParcelable("recycler_view_state", this.recyclerState);
         // createContentView reads this back, using the current field as the default.
         bundle.putBoolean("refresh_needed", this.refreshNeeded);
     }
