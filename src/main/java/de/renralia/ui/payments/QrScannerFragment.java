@@ -416,7 +416,7 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
                 Z0_2.a();
                 // The controller must be fully configured before it is handed to the preview;
                 // scannerReady is set last so a failure above leaves a retry possible.
-                controller.x = this;
+                controller.x = getViewLifecycleOwner();
                 controller.g();
                 previewView.setController(controller);
                 this.scannerReady = true;
