@@ -174,9 +174,9 @@ public final class MapFragment extends BaseToolbarFragment implements OnMapReady
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PoiViewModel viewModelCreated = this.getViewModel();
-        // This collector runs in the view model's scope, so it outlives the view; each new view
-        // launches another one.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModelCreated), ((MainCoroutineDispatcher) viewModelCreated.getNetwork().main).getImmediate(), null, new SettingsFlowCollector(null, this), 2);
+        // This collector runs in the view lifecycle scope, so it is cancelled when the view is
+        // destroyed; each new view launches its own.
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), ((MainCoroutineDispatcher) viewModelCreated.getNetwork().main).getImmediate(), null, new SettingsFlowCollector(null, this), 2);
         SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.inflate(inflater, 2131558481, container, false);
         this.binding = binding;
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
