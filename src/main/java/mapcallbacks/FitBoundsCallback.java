@@ -37,8 +37,8 @@ public final class FitBoundsCallback implements GoogleMap.OnMapLoadedCallback {
         float density = mapView.getResources().getDisplayMetrics().density;
         int large = Math.round(30 * density);
         int small = Math.round(15 * density);
-        int westPadding = userEast ? large : small;
-        int eastPadding = userEast ? small : large;
+        int westPadding = userEast ? small : large;
+        int eastPadding = userEast ? large : small;
         int northPadding = userNorth ? small : Math.round(75 * density);
         int southPadding = userNorth ? Math.round(5 * density) : small;
         // The tiny addend keeps a view that has no size yet from dividing by zero.
