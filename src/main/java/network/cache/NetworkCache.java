@@ -513,7 +513,7 @@ public final class NetworkCache implements CallbackHandler, RemoteCall, LockHold
         EnumMap enumMap = new EnumMap(ConsentPurpose.class);
         // Input that is too short, or does not start with '1', yields an empty consent map of kind
         // 14. Character i+1 holds the state of purpose i in enum order.
-        if (encoded.length() >= ConsentPurpose.values().length) {
+        if (encoded.length() > ConsentPurpose.values().length) {
             int index = 0;
             if (encoded.charAt(0) == '1') {
                 ConsentPurpose[] purposes = ConsentPurpose.values();
