@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import timber.log.Timber
 import java.util.Locale
 
-/** The background jobs that the app's start runs (issue 16), each once, with its effect. */
+/** The background jobs that the app's start runs, each once, with its effect. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BackgroundJobsTest {
