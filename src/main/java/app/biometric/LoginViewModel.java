@@ -110,10 +110,6 @@ public final class LoginViewModel extends CryptoAuthListener {
         Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new InitCipherCoroutine(null, this, cipher), 2);
     }
 
-    /**
-     * Does nothing if either field is null. Only Exceptions raised here reach handleError, through
-     * handler kind 6.
-     */
     /** The keyboard's done action on the code form (DeferredAction kind 0): checks both codes. */
     public final void handleAction() {
         if (!Boolean.TRUE.equals(this.buttonEnabled.getValue())) {
@@ -122,6 +118,10 @@ public final class LoginViewModel extends CryptoAuthListener {
         verifyCodes();
     }
 
+    /**
+     * Does nothing if either field is null. Only Exceptions raised here reach handleError, through
+     * handler kind 6.
+     */
     public final void verifyCodes() {
         try {
             String str = (String) this.code.getValue();

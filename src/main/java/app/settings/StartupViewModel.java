@@ -18,7 +18,7 @@ public final class StartupViewModel extends BaseViewModel {
     public final MutableLiveData errors = new MutableLiveData();
 
     public StartupViewModel(ChannelRef channelRef) {
-        // The loader receives this view model and runs on the network dispatcher.
+        // The loader receives this view model and runs on getNetwork().dispatcher, the main one.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new VersionLoader(null, channelRef, this), 2);
     }
 
