@@ -351,8 +351,8 @@ public abstract class BaseToolbarFragment extends BaseActivity {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         MainActivity activity = (MainActivity) requireActivity();
-        if (activity.getLoadingVisible()) {
-            activity.setLoadingState(true);
+        if (activity.getKeyboardVisible()) {
+            activity.setKeyboardVisible(true);
         }
         activity.setStatusBarVisible(isTopBarVisible());
         View tapJackingView = (TapjackingAwareCoordinatorLayout) activity.findViewById(2131362497);

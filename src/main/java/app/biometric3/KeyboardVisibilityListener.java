@@ -28,7 +28,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // Counts as visible when the root height minus the visible frame height is at least the
         // threshold. For example, root 2000 px and visible 1400 px give a 600 px gap.
         boolean nowVisible = this.view.getRootView().getHeight() - (this.visibleFrame.bottom - this.visibleFrame.top) >= threshold;
-        // Layout passes that leave the state unchanged are ignored, so setLoadingState is called
+        // Layout passes that leave the state unchanged are ignored, so setKeyboardVisible is called
         // only on transitions.
         if (nowVisible == this.keyboardVisible) {
             AppLog.tree.debug("Keyboard state: Ignoring global layout change.");
@@ -36,7 +36,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         }
 
         this.keyboardVisible = nowVisible;
-        activity.setLoadingState(nowVisible);
+        activity.setKeyboardVisible(nowVisible);
     }
 
     public KeyboardVisibilityListener(View view, MainActivity activity) {

@@ -108,7 +108,7 @@ public final class MainActivity extends LocaleActivity {
     public StatusBarSpace statusBarSpace;
     public Intent latestIntent;
     public FirebaseAnalytics firebaseAnalytics;
-    public boolean loadingVisible;
+    public boolean keyboardVisible;
     /**
      * These three are resolved on first getValue(), not in the constructor. Their first use is in
      * onCreate.
@@ -154,9 +154,9 @@ public final class MainActivity extends LocaleActivity {
 
     /**
      * Acts only on the current child of the nav host, and only when it is a BaseToolbarFragment.
-     * Otherwise loadingVisible keeps its old value.
+     * Otherwise keyboardVisible keeps its old value.
      */
-    public final void setLoadingState(boolean loadingVisible) {
+    public final void setKeyboardVisible(boolean keyboardVisible) {
         Object currentFragment;
         try {
             Fragment navHost = this.getSupportFragmentManager().getPrimaryNavigationFragment();
@@ -178,8 +178,8 @@ public final class MainActivity extends LocaleActivity {
         }
 
         if (currentFragment instanceof BaseToolbarFragment) {
-            this.loadingVisible = loadingVisible;
-            ((BaseToolbarFragment) currentFragment).onFullscreenChanged(loadingVisible);
+            this.keyboardVisible = keyboardVisible;
+            ((BaseToolbarFragment) currentFragment).onFullscreenChanged(keyboardVisible);
         }
 
     }
@@ -196,8 +196,8 @@ public final class MainActivity extends LocaleActivity {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rootView, this));
     }
 
-    public final boolean getLoadingVisible() {
-        return this.loadingVisible;
+    public final boolean getKeyboardVisible() {
+        return this.keyboardVisible;
     }
 
     /**
