@@ -1,5 +1,6 @@
 package app.biometric;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth3.BiometricCipherFactory;
@@ -107,7 +108,7 @@ public final class LoginViewModel extends CryptoAuthListener {
     @Override
     public final void onCryptoAuthenticated(Cipher cipher) {
         // Launches InitCipherCoroutine with the authenticated cipher on the network dispatcher.
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new InitCipherCoroutine(null, this, cipher), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new InitCipherCoroutine(null, this, cipher), 2);
     }
 
     /** The keyboard's done action on the code form (DeferredAction kind 0): checks both codes. */
@@ -151,7 +152,7 @@ public final class LoginViewModel extends CryptoAuthListener {
                     if (PinPatternChecker.isWeakPin(str)) {
                         singleEventLiveData.setValue(CodeValidated.INSTANCE);
                     } else {
-                        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new ReadStringCoroutine(null, this), 2);
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new ReadStringCoroutine(null, this), 2);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.biometric
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,8 +14,8 @@ class ProceedContinuation(
 
     suspend fun run() {
         try {
-            B_2.g { SaveConsentContinuation(viewModel, viewModel).run() }
-            // Reached only if the consent save inside B_2.g did not throw.
+            coroutineScope { SaveConsentContinuation(viewModel, viewModel).run() }
+            // Reached only if the consent save inside coroutineScope did not throw.
             viewModel.eventQueue.setValue(ShowLoadingEvent.INSTANCE)
         } catch (exception: Exception) {
             viewModel.handleError(exception, ActionEventHandler(viewModel, 2))

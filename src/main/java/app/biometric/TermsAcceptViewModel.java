@@ -1,5 +1,6 @@
 package app.biometric;
 
+import app.coroutines.CoroutineLauncher;
 import app.asset.index.EngineRef;
 import app.asset.index.SourceRef;
 import app.auth3.StoreWriter;
@@ -43,6 +44,6 @@ public final class TermsAcceptViewModel extends BaseViewModel {
 
     public final void submitTerms(boolean z) {
         // Hands the flag to ToggleTermsContinuation on the network dispatcher.
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new ToggleTermsContinuation(null, this, z), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new ToggleTermsContinuation(null, this, z), 2);
     }
 }

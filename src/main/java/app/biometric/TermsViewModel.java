@@ -1,5 +1,6 @@
 package app.biometric;
 
+import app.coroutines.CoroutineLauncher;
 import app.auth3.StoreRemover;
 import app.auth3.TermsSubmitter;
 import app.biometric3.BaseViewModel;
@@ -71,7 +72,7 @@ public final class TermsViewModel extends BaseViewModel {
 
     /** Loads the terms again (the retry of a failed load). */
     public final void loadTerms() {
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new TermsFetchCoroutine(null, this), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().dispatcher, null, new TermsFetchCoroutine(null, this), 2);
     }
 
     /** Coroutine failures reach the screen through the given error callback. */

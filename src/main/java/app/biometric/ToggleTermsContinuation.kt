@@ -1,6 +1,6 @@
 package app.biometric
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class ToggleTermsContinuation(
 
     suspend fun run() {
         try {
-            B_2.g { SaveAnalyticsConsentCoroutine(viewModel, viewModel, enabled).run() }
+            coroutineScope { SaveAnalyticsConsentCoroutine(viewModel, viewModel, enabled).run() }
             // Emitted only after saving the same flag completes without throwing.
             viewModel.events.setValue(ActionCodeAvailable(enabled))
         } catch (exception: Exception) {

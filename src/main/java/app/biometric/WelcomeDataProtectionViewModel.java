@@ -1,5 +1,6 @@
 package app.biometric;
 
+import app.coroutines.CoroutineLauncher;
 import app.auth3.StoreRemover;
 import app.auth3.TermsSubmitter;
 import app.biometric3.BaseViewModel;
@@ -49,11 +50,11 @@ public final class WelcomeDataProtectionViewModel extends BaseViewModel {
 
     /** Loads the terms text again (the retry of a failed load). */
     public final void loadTermsText() {
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getDispatchers().dispatcher, null, new TermsTextCoroutine(null, this), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getDispatchers().dispatcher, null, new TermsTextCoroutine(null, this), 2);
     }
 
     /** Agrees to the terms and picks the next step again (the retry of a failed step). */
     public final void checkConsentState() {
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getDispatchers().dispatcher, null, new ConsentStateCoroutine(null, this), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getDispatchers().dispatcher, null, new ConsentStateCoroutine(null, this), 2);
     }
 }

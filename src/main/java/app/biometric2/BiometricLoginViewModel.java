@@ -1,5 +1,6 @@
 package app.biometric2;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import javax.crypto.Cipher;
@@ -12,7 +13,6 @@ import app.biometric3.CryptoAuthListener;
 import app.logcat.SingleEventLiveData;
 import app.loyalty.FunctionAdapter;
 import androidx.lifecycle.MutableLiveData;
-import Z9.B_2;
 import kotlin.jvm.functions.Function1;
 import app.validation.ValidationState;
 import app.api.UnauthorizedApiException;
@@ -86,6 +86,6 @@ public final class BiometricLoginViewModel extends CryptoAuthListener {
     @Override
     public final void onCryptoAuthenticated(Cipher cipher) {
         // Hands the authenticated cipher to CipherSetup, which runs on getNetwork().engine.
-        B_2.r(ViewModelKt.getViewModelScope(this), getNetwork().engine, null, new CipherSetup(null, this, cipher), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().engine, null, new CipherSetup(null, this, cipher), 2);
     }
 }

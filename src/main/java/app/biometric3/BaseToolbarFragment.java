@@ -1,5 +1,6 @@
 package app.biometric3;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,6 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 import androidx.fragment.app.Fragment;
 
-import Z9.B_2;
 
 import appstate.ErrorDialogMessage;
 
@@ -121,13 +121,13 @@ public abstract class BaseToolbarFragment extends BaseActivity {
     public final void refreshState(boolean fullRefresh) {
         BaseViewModel viewModel = getViewModel();
         RestartAppCoroutine callback = new RestartAppCoroutine(this, null);
-        B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new RefreshStateCoroutine(null, viewModel, fullRefresh, callback), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new RefreshStateCoroutine(null, viewModel, fullRefresh, callback), 2);
     }
 
     public final void requestRestore() {
         BaseViewModel viewModel = getViewModel();
         RestartFromIntentCoroutine callback = new RestartFromIntentCoroutine(this, null);
-        B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new CheckStateCoroutine(null, viewModel, callback), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new CheckStateCoroutine(null, viewModel, callback), 2);
     }
 
     @Override

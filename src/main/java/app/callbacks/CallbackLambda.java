@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.core.os.BundleKt;
 
 import org.koin.android.ext.koin.KoinExtKt;
@@ -407,12 +408,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     BiometricAction event = (BiometricAction) obj;
                     boolean isActivate = Intrinsics.areEqual(event, ActionDismiss.instance);
                     BiometricsFragment fragment = (BiometricsFragment) target;
-                    // activate starts StoreLauncher through Z9.B_2.r and does not navigate from
+                    // activate starts StoreLauncher through CoroutineLauncher.launch and does not navigate from
                     // here.
                     if (isActivate) {
                         BiometricSetupViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
-                        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getDispatchers().dispatcher).getImmediate(), null, new StoreLauncher(null, viewModel), 2);
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getDispatchers().dispatcher).getImmediate(), null, new StoreLauncher(null, viewModel), 2);
                     } else if (event instanceof ActionNone) {
                         ((ActionNone) event).getClass();
                         NavigationHelper.navigate(fragment, new ActionCheck());

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 /**
  * The compiled coroutine builders that the classes here call: launch with its default-argument
  * mask (bit 1: no context, bit 2: no start), withContext with the caller's continuation first,
- * and CompletableDeferred. Forwards to kotlinx.coroutines.
+ * runBlocking and CompletableDeferred. Forwards to kotlinx.coroutines.
  */
 public final class CoroutineLauncher {
 
@@ -29,6 +29,20 @@ public final class CoroutineLauncher {
 
 	public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
 		return BuildersKt.withContext(context, block, continuation);
+	}
+
+	/** runBlocking for Java callers: its InterruptedException goes on undeclared, as from Kotlin code. */
+	public static Object runBlocking(CoroutineContext context, Function2 block) {
+		try {
+			return BuildersKt.runBlocking(context, block);
+		} catch (InterruptedException e) {
+			throw CoroutineLauncher.<RuntimeException>rethrow(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 
 	public static Object runOn(Continuation continuation, CoroutineContext context, Function2 block) {

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import app.coroutines.CoroutineLauncher;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -50,7 +51,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     ReceiptViewModel viewModel = receiptFragment.getViewModel();
                     // Work runs in the view model's scope on its default context, not on the click
                     // thread.
-                    Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getLaunchContexts().defaultContext, null, new ErrorHandlingBlock(null, viewModel), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getLaunchContexts().defaultContext, null, new ErrorHandlingBlock(null, viewModel), 2);
                 } else if (itemId == 2131362537) {
                     ReceiptViewModel viewModel2 = receiptFragment.getViewModel();
                     viewModel2.pdfState.setValue(new TransactionIdEvent(viewModel2.receiptNumber));
@@ -63,14 +64,14 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 int itemId2 = menuItem.getItemId();
                 offlineViewModel.getClass();
                 // The raw item id is passed on, so the coroutine decides what each item does.
-                Z9.B_2.r(ViewModelKt.getViewModelScope(offlineViewModel), offlineViewModel.getLaunchContexts().defaultContext, null, new RunHelperCoroutine(null, offlineViewModel, itemId2), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(offlineViewModel), offlineViewModel.getLaunchContexts().defaultContext, null, new RunHelperCoroutine(null, offlineViewModel, itemId2), 2);
                 return true;
             case 2:
                 TermsViewModel viewModel3 = (TermsViewModel) ((WelcomeTermsFragment) fragment).viewModel.getValue();
                 int itemId3 = menuItem.getItemId();
                 viewModel3.getClass();
                 // The raw item id is passed on, so the coroutine picks the language from it.
-                Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel3), viewModel3.getLaunchContexts().defaultContext, null, new LanguageSelectCoroutine(null, viewModel3, itemId3), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.getLaunchContexts().defaultContext, null, new LanguageSelectCoroutine(null, viewModel3, itemId3), 2);
                 return true;
             default:
                 int itemId4 = menuItem.getItemId();
@@ -78,7 +79,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (itemId4 == 2131362118) {
                     PostpaySuccessViewModel viewModel4 = postpaySuccessFragment.getViewModel();
                     viewModel4.getClass();
-                    Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel4), viewModel4.getLaunchContexts().defaultContext, null, new PostpayActionBlock(null, viewModel4), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), viewModel4.getLaunchContexts().defaultContext, null, new PostpayActionBlock(null, viewModel4), 2);
                 } else if (itemId4 == 2131362537) {
                     NavController navController = NavControllerProvider.findNavController(postpaySuccessFragment);
                     String[] strArr = postpaySuccessFragment.getViewModel().extraFields;

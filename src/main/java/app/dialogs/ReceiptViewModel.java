@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import app.coroutines.CoroutineLauncher;
 import app.biometric3.BaseViewModel;
 
 import app.factory.DatabaseQueryRunner;
@@ -66,10 +67,10 @@ public final class ReceiptViewModel extends BaseViewModel {
         // V2 fetches by receipt number, and every other type uses LaunchBlock. The return makes
         // sure exactly one launch happens.
         if(ReceiptRequestType.RECEIPT_REQUEST_V2.equals(this.receiptType)) {
-            Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(), null, new RequestBlock(null, this, this.receiptNumber), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(), null, new RequestBlock(null, this, this.receiptNumber), 2);
             return;
         }
-        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(), null, new LaunchBlock(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) this.getNetwork().main).getImmediate(), null, new LaunchBlock(null, this), 2);
     }
 
     @Override

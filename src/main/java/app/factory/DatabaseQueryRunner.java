@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.coroutines.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import app.api.DocumentDownloader;
 import app.api.FetchPdfCall;
@@ -21,6 +22,6 @@ public final class DatabaseQueryRunner {
         TransactionsService transactionsService = this.service;
         transactionsService.getClass();
         DocumentDownloader documentDownloader = new DocumentDownloader(transactionsService, strArr, null, 0);
-        return Z9.B_2.A(continuation, transactionsService.dispatchers.io, new FetchPdfCall(transactionsService, documentDownloader, null));
+        return CoroutineLauncher.withContext(continuation, transactionsService.dispatchers.io, new FetchPdfCall(transactionsService, documentDownloader, null));
     }
 }

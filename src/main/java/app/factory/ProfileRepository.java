@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class ProfileRepository {
      * the work is pending and Unit afterwards. SetLanguage's own result is never returned.
      */
     public final Object setLanguage(String str, Continuation continuation) {
-        Object objA = Z9.B_2.A(continuation, this.keyProvider.background, new SetLanguage(this, str, null));
+        Object objA = CoroutineLauncher.withContext(continuation, this.keyProvider.background, new SetLanguage(this, str, null));
         if (objA == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objA;
         }

@@ -1,5 +1,6 @@
 package app.logcat;
 
+import app.coroutines.CoroutineLauncher;
 import app.crashlytics.FirebaseCrashlytics;
 
 import kotlin.ResultKt;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 
-import Z9.B_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -80,7 +80,7 @@ public final class CrashLogCoroutine extends app.coroutines.SuspendLambda implem
                crashlytics.log("------- LogCat ------");
                // The captured output is split into lines and each goes to the crash log under a
                // separator header.
-               kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence((String) B_2.v(Dispatchers.getIO(), new ButtonClickListener(2, null)));
+               kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence((String) CoroutineLauncher.runBlocking(Dispatchers.getIO(), new ButtonClickListener(2, null)));
                Iterator iterator = lines.iterator();
                while (iterator.hasNext()) {
                   crashlytics.log((String) iterator.next());

@@ -1,5 +1,6 @@
 package app.logcat;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.biometric.BiometricLoginViewModel;
 import app.biometric.LoadPinCoroutine;
 
-import Z9.B_2;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -47,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             } else {
                BiometricLoginViewModel viewModel = fragment.getListener();
                // PIN loading is launched on the view model's dispatcher (main: it sets the code state).
-               B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new LoadPinCoroutine(null, viewModel), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new LoadPinCoroutine(null, viewModel), 2);
             }
          }
 

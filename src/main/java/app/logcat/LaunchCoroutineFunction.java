@@ -1,10 +1,10 @@
 package app.logcat;
 
+import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import Z9.B_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class LaunchCoroutineFunction extends kotlin.jvm.internal.Lambda im
       DelayedPredicateBlock block = new DelayedPredicateBlock(this.action, value, this.delayMillis, this.liveData, null);
       // Storing the new job lets the next value cancel it, so each value replaces the block
       // started for the one before.
-      jobRef.element = B_2.r(this.scope, null, null, block, 3);
+      jobRef.element = CoroutineLauncher.launch(this.scope, null, null, block, 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.logcat;
 
-import Z9.B_2;
+import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class LogcatDumpingExceptionHandler implements Thread.UncaughtExcep
 
       try {
          writer.log("------- LogCat ------");
-         kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence((String) B_2.v(Dispatchers.getIO(), new ButtonClickListener(2, null)));
+         kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence((String) CoroutineLauncher.runBlocking(Dispatchers.getIO(), new ButtonClickListener(2, null)));
          Iterator iterator = lines.iterator();
 
          while (iterator.hasNext()) {

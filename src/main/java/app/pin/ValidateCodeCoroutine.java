@@ -1,5 +1,6 @@
 package app.pin;
 
+import app.coroutines.CoroutineLauncher;
 import app.flow.ResultsKt;
 
 import app.factory.PinPatternChecker;
@@ -86,7 +87,7 @@ public final class ValidateCodeCoroutine extends SuspendLambda implements Functi
         } else {
           // Storing runs on the view models' dispatcher in the view model's scope (it sets LiveData
           // values). This coroutine returns without waiting for it.
-          Z9.B_2.r(
+          CoroutineLauncher.launch(
               androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner),
               this.owner.getDispatchers().dispatcher,
               null,

@@ -1,6 +1,6 @@
 package app.transactions
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope as y_2
 import kotlin.coroutines.Continuation
 
@@ -12,7 +12,7 @@ class ErrorReportingLambda(private val owner: ReceiptsViewModel, private val ite
     override
     suspend operator fun invoke(value: y_2) {
         try {
-            B_2.g { BatchRunner(owner, items, owner).invoke(this) }
+            coroutineScope { BatchRunner(owner, items, owner).invoke(this) }
         } catch (e: Exception) {
             // Failures from the batch go to the owner instead of propagating.
             owner.onFailure(e)

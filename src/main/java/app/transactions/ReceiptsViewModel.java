@@ -1,5 +1,6 @@
 package app.transactions;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.paging.CachedPagingDataKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -187,7 +188,7 @@ public final class ReceiptsViewModel extends BaseViewModel {
             return;
         }
         this.currentFilter = filter;
-        Z9.B_2.r(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) getNetwork().main).getImmediate(), null, new ReceiptsReloadSuspend(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((MainCoroutineDispatcher) getNetwork().main).getImmediate(), null, new ReceiptsReloadSuspend(null, this), 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.transactions;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import de.renralia.ui.transactions.TransactionsFragment;
@@ -52,7 +53,7 @@ public final class TransactionActionHandler extends Lambda implements Function3,
                 // one-element list.
                 List listSingletonList = Collections.singletonList(str);
                 viewModel2.getClass();
-                Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel2), viewModel2.getNetwork().main, null, new ErrorReportingLambda(null, viewModel2, listSingletonList), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.getNetwork().main, null, new ErrorReportingLambda(null, viewModel2, listSingletonList), 2);
                 break;
             case 2:
                 ReceiptsViewModel viewModel3 = transactionsFragment.getViewModel();

@@ -1,5 +1,6 @@
 package app.transactions;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import android.util.SparseArray;
@@ -57,7 +58,7 @@ public final class TransactionsClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // Runs on the main dispatcher in the view model's scope with all selected ids
                     // at once.
-                    Z9.B_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().main, null, new ErrorReportingLambda(null, viewModel, arrayListCopy), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().main, null, new ErrorReportingLambda(null, viewModel, arrayListCopy), 2);
                     break;
                 }
                 break;

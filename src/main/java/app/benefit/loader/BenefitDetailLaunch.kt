@@ -1,12 +1,12 @@
 package app.benefit.loader
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LoyaltyCardViewModel.launchBenefitDetailLoad() {
     // This only delegates. Loading state and failures are handled inside loadBenefitDetail.
-    B_2.g { loadBenefitDetail() }
+    coroutineScope { loadBenefitDetail() }
 }
 
 /** The launch block that LoyaltyCardViewModel starts: the continuation slot comes first and is null. */

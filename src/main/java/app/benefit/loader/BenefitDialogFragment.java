@@ -1,5 +1,6 @@
 package app.benefit.loader;
 
+import app.coroutines.CoroutineLauncher;
 import app.ui.adapter.BenefitTermAdapter;
 import app.ui.binding.BenefitDetailBinding;
 import app.ui.binding.ListLottieBaseBinding;
@@ -95,7 +96,7 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
             LoyaltyCardViewModel viewModel = getViewModel();
             // After a successful result for request 1, the benefit is reloaded in the view model's
             // scope, on the main dispatcher: the fetch sets the code event (LiveData) itself.
-            Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null, new BenefitRefreshLaunch(null, viewModel), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().context, null, new BenefitRefreshLaunch(null, viewModel), 2);
         }
         if (requestCode == 3) {
             // Request 3 shows a follow-up dialog whatever the result code is.

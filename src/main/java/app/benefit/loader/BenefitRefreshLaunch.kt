@@ -1,12 +1,12 @@
 package app.benefit.loader
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LoyaltyCardViewModel.refreshBenefit() {
     // BenefitCodeFetcher receives this view model as both its loading flow and its card model.
-    B_2.g { BenefitCodeFetcher(this@refreshBenefit, this@refreshBenefit).fetch() }
+    coroutineScope { BenefitCodeFetcher(this@refreshBenefit, this@refreshBenefit).fetch() }
 }
 
 /** The launch block that BenefitDialogFragment starts: the continuation slot comes first and is null. */

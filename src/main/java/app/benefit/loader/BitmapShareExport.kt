@@ -1,6 +1,6 @@
 package app.benefit.loader
 
-import Z9.B_2
+import kotlinx.coroutines.withContext
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
@@ -32,15 +32,15 @@ internal suspend fun BenefitDetailViewModel.shareBitmap(
         // throws.
         val authority = context.packageName + ".provider"
         val uri = FileProvider.getUriForFile(context, authority, file)
-        B_2.A(
+        withContext(
             network.dispatcher,
-            OpenLinkCoroutine(null, this@shareBitmap, context, uri, title)
+            OpenLinkCoroutine(null, this@shareBitmap, context, uri, title) as suspend CoroutineScope.() -> Any?
         )
     } catch (ex: Exception) {
         // Failures are reported rather than rethrown, so callers never see this exception.
-        B_2.A(
+        withContext(
             network.dispatcher,
-            ReportErrorCoroutine(null, this@shareBitmap, ex)
+            ReportErrorCoroutine(null, this@shareBitmap, ex) as suspend CoroutineScope.() -> Any?
         )
     } finally {
         // The bitmap is recycled on every path, so callers must not use it after this call.

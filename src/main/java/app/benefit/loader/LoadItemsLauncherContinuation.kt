@@ -1,6 +1,6 @@
 package app.benefit.loader
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +14,6 @@ class LoadItemsLauncherContinuation(
 
     suspend fun run() {
         // The same view model is passed as both loading scope and item source.
-        B_2.g { LoadItemsContinuation(repository, repository).run() }
+        coroutineScope { LoadItemsContinuation(repository, repository).run() }
     }
 }

@@ -1,5 +1,6 @@
 package app.benefit.loader;
 
+import app.coroutines.CoroutineLauncher;
 import app.biometric3.BaseViewModel;
 import app.collections.EventLambda;
 import app.localize.LocalizationManager;
@@ -37,7 +38,7 @@ public final class LoyaltyCardViewModel extends BaseViewModel {
         // always have somewhere to post.
         benefitDetail = new androidx.lifecycle.MutableLiveData();
         // Loading starts as soon as the view model is constructed, in the view model's own scope.
-        Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().immediate, null, new BenefitDetailLaunch(null, this), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getNetwork().immediate, null, new BenefitDetailLaunch(null, this), 2);
     }
 
     /** The benefit detail API (analytics), under the name loadBenefitDetail reads it by. */

@@ -1,12 +1,12 @@
 package app.benefit.loader
 
-import Z9.B_2
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RedeemViewModel.launchPromotionItemsLoad() {
     // This only delegates. Loading state and failures are handled inside loadItems.
-    B_2.g { loadItems() }
+    coroutineScope { loadItems() }
 }
 
 /** The launch block that PromotionListFragment starts: the continuation slot comes first and is null. */

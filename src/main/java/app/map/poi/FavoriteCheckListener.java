@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import android.widget.CompoundButton;
@@ -9,7 +10,6 @@ import de.renralia.ui.poi.MapFragment;
 import de.renralia.ui.poi.model.PoiItem;
 
 
-import Z9.B_2;
 
 import app.logcat.SingleEventLiveData;
 
@@ -36,7 +36,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
         ItemSelectedEvent event = new ItemSelectedEvent(poiModel);
         SingleEventLiveData singleEventLiveData = viewModel.events;
         singleEventLiveData.setValue(event);
-        B_2.r(ViewModelKt.getViewModelScope(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getNetwork().main).getImmediate(), null, new PoiFavoriteUpdater(null, viewModel, poiModel, z, favorite), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getNetwork().main).getImmediate(), null, new PoiFavoriteUpdater(null, viewModel, poiModel, z, favorite), 2);
         // The selected state mirrors the checked value, as the final step.
         this.checkBox.setSelected(z);
     }

@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
@@ -407,7 +408,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                     if (!(it instanceof ReloadEvent)) {
                         throw new A4.l_2(0);
                     }
-                    Z9.B_2.r(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), null, null, new ReloadTask(mapFragment, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), null, null, new ReloadTask(mapFragment, null), 3);
                 }
                 return Unit.INSTANCE;
             }

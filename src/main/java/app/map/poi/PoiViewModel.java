@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Lazy;
 
-import Z9.B_2;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.Flow;
@@ -155,7 +155,7 @@ public final class PoiViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        poiViewModel.searchJob = B_2.r(ViewModelKt.getViewModelScope(poiViewModel), poiViewModel.getNetwork().background, null, new SearchItemsJob(null, poiViewModel), 2);
+        poiViewModel.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(poiViewModel), poiViewModel.getNetwork().background, null, new SearchItemsJob(null, poiViewModel), 2);
     }
 
     @Override // app.biometric3.BaseViewModel
@@ -166,7 +166,7 @@ public final class PoiViewModel extends BaseViewModel {
 
     public final void startLoading() {
         // The launched job is not stored, so each call starts another LoadItemsJob.
-        B_2.r(ViewModelKt.getViewModelScope(this), getNetwork().main, null, new LoadItemsJob(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().main, null, new LoadItemsJob(null, this), 2);
     }
 
     public final void clearSelection() {
@@ -190,7 +190,7 @@ public final class PoiViewModel extends BaseViewModel {
         if (!Intrinsics.areEqual(this.currentFilter, nearestPoiFilter)) {
             this.currentFilter = nearestPoiFilter;
             this.loaderConfig = nearestPoiFilter;
-            B_2.r(ViewModelKt.getViewModelScope(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getNetwork().main).getImmediate(), null, new ResetCoordinatesJob(null, this), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getNetwork().main).getImmediate(), null, new ResetCoordinatesJob(null, this), 2);
         }
     }
 
@@ -205,7 +205,7 @@ public final class PoiViewModel extends BaseViewModel {
     }
 
     public final void selectItem(PoiItem poiModel) {
-        B_2.r(ViewModelKt.getViewModelScope(this), getNetwork().main, null, new SelectItemJob(null, this, poiModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().main, null, new SelectItemJob(null, this, poiModel), 2);
     }
 
     public final void refresh() {
@@ -216,6 +216,6 @@ public final class PoiViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.refreshJob = B_2.r(ViewModelKt.getViewModelScope(this), getNetwork().main, null, new RefreshJob(null, this), 2);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), getNetwork().main, null, new RefreshJob(null, this), 2);
     }
 }

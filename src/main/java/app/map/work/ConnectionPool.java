@@ -1,12 +1,12 @@
 package app.map.work;
 
+import app.coroutines.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.network.CleanupAction;
 
 import Wa.d_2;
 
-import Z9.B_2;
 
 import okhttp3.OkHttpClient;
 
@@ -37,6 +37,6 @@ public final class ConnectionPool {
         // still happens.
         d_2.a.a("Clearing connection pool in " + this.connectionState + ".");
         PrefetchCoroutine prefetchCoroutine = new PrefetchCoroutine(this, null);
-        B_2.v(EmptyCoroutineContext.INSTANCE, prefetchCoroutine);
+        CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, prefetchCoroutine);
     }
 }

@@ -1,7 +1,7 @@
 package app.transactions.data;
 
-import Z9.B_2;
 
+import app.coroutines.CoroutineLauncher;
 import app.api.BaseApiClient;
 import app.api.EmailPdfCall;
 import app.api.FetchKBody;
@@ -23,7 +23,7 @@ public final class LabelLoader {
     BaseApiClient api = client;
     // The labels are passed as an array alongside the single mailId.
     EmailPdfCall apiCall = new EmailPdfCall(api, mailId, mailIds, null, 1);
-    return B_2.A(owner, api.dispatchers.io, new FetchKBody(api,
+    return CoroutineLauncher.withContext(owner, api.dispatchers.io, new FetchKBody(api,
         apiCall, null));
   }
 }

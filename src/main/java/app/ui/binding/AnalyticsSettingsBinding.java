@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.coroutines.CoroutineLauncher;
 import android.content.SharedPreferences;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,7 +100,7 @@ implements ClickHandler {
             } else {
                 DataProtectionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().dispatcher, null,
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getNetwork().dispatcher, null,
                             new ProceedContinuation(null, viewModel), 2);
                 }
             }

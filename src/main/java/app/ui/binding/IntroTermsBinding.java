@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.coroutines.CoroutineLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,7 +97,7 @@ implements ClickHandler {
             } else {
                 TermsViewModel termsViewModel = this.viewModel;
                 if (termsViewModel != null) {
-                    Z9.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(termsViewModel), termsViewModel.getNetwork().dispatcher, null,
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(termsViewModel), termsViewModel.getNetwork().dispatcher, null,
                             new CheckLockStateCoroutine(null, termsViewModel), 2);
                 }
             }
