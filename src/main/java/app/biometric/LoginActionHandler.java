@@ -1,5 +1,6 @@
 package app.biometric;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.flow.ContextDrawables;
 import app.core.FragmentNavigation;
 import app.ui.binding.ActionButtonsBinding2;
@@ -57,7 +58,7 @@ public final class LoginActionHandler extends Lambda implements Function1 {
                     // Any unlisted action throws, so a new SimpleLoginAction instance needs its
                     // own branch here.
                     if (!Intrinsics.areEqual(login, SimpleLoginAction.noOp)) {
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.biometric;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.webkit.WebViewFeature;
 
 
@@ -71,7 +72,7 @@ public final class TermsEventHandler extends Lambda implements Function1 {
                     if (!(event instanceof SetSupportEnabledEvent)) {
                         // Any TermsUiEvent subclass that is not handled above ends up here and
                         // throws.
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     boolean codeAvailable = ((SetSupportEnabledEvent) event).codeAvailable;
                     FragmentNavigation.navigate(fragment, new ActionDataProtectionAlt(codeAvailable));

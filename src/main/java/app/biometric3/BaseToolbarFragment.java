@@ -1,5 +1,7 @@
 package app.biometric3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
@@ -320,7 +322,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
             } else if (data instanceof MultipleDialogErrorParams) {
                 // Dialogs are shown in reverse order; only the first one shown uses request code 1001.
                 int index = 0;
-                for (Object item : new D9.C_2(((MultipleDialogErrorParams) data).getItems())) {
+                for (Object item : CollectionsKt.asReversed(((MultipleDialogErrorParams) data).getItems())) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         D9.n_2.g();
@@ -343,7 +345,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
                 FragmentNavigation.navigate(this, new ErrorDialogMessage(((OutageErrorParams) data).getInfoUrl()));
             } else {
                 // Any ErrorParams type not handled above ends here and throws.
-                throw new A4.l_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -424,7 +426,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
                     default:
                         // An action with no case here throws, so a new ErrorAction value needs a
                         // case.
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

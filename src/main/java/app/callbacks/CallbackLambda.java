@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.coroutines.CoroutineLauncher;
 import androidx.core.os.BundleKt;
 
@@ -164,7 +165,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // The cast above already rejects any other type, so only a null event reaches
                     // this throw.
                     if (!(event instanceof PaymentResultEvent)) {
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ErrorParams result = event.result;
                     ((CarWashProductsFragment) target).handlePurchaseState(result);
@@ -197,7 +198,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // back, done and close each navigate to their own destination with an
                         // empty Bundle. Any other action throws.
                         if (!Intrinsics.areEqual(action, PostpayNavigationActions.close)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();
@@ -225,7 +226,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         NavigationHelper.navigate(fragment, new ActionCarwash(carWashProducts), FragmentNavigation.NONE);
                     } else {
                         if (!(event instanceof PaymentResultReceived)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         fragment.handlePurchaseState(((PaymentResultReceived) event).error);
                     }
@@ -245,7 +246,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // A null event fails the instanceof and throws here; any other type fails at
                     // the cast first.
                     if (!((ActionEvent) obj instanceof ActionEvent)) {
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     AlertDialogFragment dialog = new AlertDialogFragment();
                     Pair[] pairs = new Pair[4];
@@ -284,7 +285,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         }
                     } else {
                         if (!(event instanceof ErrorAction)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         fragment.handlePurchaseState(((ErrorAction) event).result);
                     }
@@ -295,7 +296,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // confirmDeletion is the only accepted event; anything else, null included,
                     // throws.
                     if (!Intrinsics.areEqual((DeleteContentEvent) obj, DeleteContentEvent.confirmDeletion)) {
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     AlertDialogFragment dialog = PlatformUtils.createDialog(1, 0, null, 2132017775, null, 2132017414, 2132017387, 0, null, 918);
                     DeleteContentFragment fragment = (DeleteContentFragment) target;
@@ -419,7 +420,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         NavigationHelper.navigate(fragment, new ActionCheck());
                     } else {
                         if (!(event instanceof ActionData)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         fragment.handlePurchaseState(((ActionData) event).payload);
                     }
@@ -443,7 +444,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         fragment.handlePurchaseState(((FailedAction) step).cause);
                     } else {
                         if (!Intrinsics.areEqual(step, CipherStep.verified)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         fragment.getClass();
                         MessageFragment.showDialog(PlatformUtils.createDialog(0, 2132017288, null, 2132017286, null, 2132017388, 0, 0, null, 981), fragment,
@@ -464,7 +465,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361880));
                     } else {
                         if (!(codeState instanceof app.pin.ResultEvent)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         fragment.handlePurchaseState(((app.pin.ResultEvent) codeState).value);
                     }
@@ -484,7 +485,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361896));
                     } else {
                         if (!(screenState instanceof ErrorState)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         fragment.handlePurchaseState(((ErrorState) screenState).error);
                     }
@@ -501,7 +502,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         NavigationHelper.navigate(fragment, new k1.a_2(2131361896));
                     } else {
                         if (!Intrinsics.areEqual(action, CancelAction.INSTANCE)) {
-                            throw new A4.l_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         androidx.navigation.NavController controller = NavControllerProvider.findNavController(fragment);
                         Bundle bundle = new Bundle();

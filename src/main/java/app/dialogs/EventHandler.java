@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -55,7 +56,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 } else {
                     if (!(event instanceof ShowTextEvent)) {
                         // Every ReceiptEvent subclass needs a branch here, otherwise this throws.
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ShowTextEvent showTextEvent = (ShowTextEvent) event;
                     String titleWrapper = showTextEvent.title;

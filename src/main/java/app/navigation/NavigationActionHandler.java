@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -202,7 +203,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     popupMenu.show();
                 } else {
                     // Any OfflineEvent other than the three handled values throws.
-                    throw new A4.l_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 4:
@@ -235,7 +236,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     FragmentNavigation.navigate(welcomeTermsFragment, new ActionTerms(termsStateChanged.showDataProtection, termsStateChanged.codeAvailable, termsStateChanged.terms));
                 } else {
                     // An IntroViewEvent of any unhandled type throws.
-                    throw new A4.l_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 5:
@@ -390,7 +391,7 @@ public final class NavigationActionHandler extends kotlin.jvm.internal.Lambda im
                     }
                 } else {
                     // Any action other than PRIMARY or SECONDARY throws.
-                    throw new A4.l_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 13:

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import G1.s_2;
 
+import androidx.transition.TransitionManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import Z7.w_2;
@@ -98,7 +98,7 @@ public final class ToolbarNavigator implements OnDestinationChangedListener {
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationContentDescription(contentDescription);
             if (useTransition) {
-                s_2.a(toolbar, null);
+                TransitionManager.beginDelayedTransition(toolbar, null);
             }
         }
     }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import de.renralia.ui.transactions.TransactionsFragment
 import kotlin.jvm.internal.Ref
-import o1.N0_2
+import androidx.paging.PagingData
 
 class RestoreViewStateLambda(private val state: Ref.ObjectRef<Bundle?>, private val binding: ListScreenBinding, private val fragment: TransactionsFragment) {
 
-    suspend operator fun invoke(value: N0_2) {
+    suspend operator fun invoke(value: PagingData<Any>) {
         // Save the scroll position before handing new data to the adapter and restore it right
         // after, so the update does not move the list.
         val scrollState = binding.recyclerView.layoutManager?.onSaveInstanceState()
@@ -52,7 +52,7 @@ class RestoreViewStateLambda(private val state: Ref.ObjectRef<Bundle?>, private 
     }
 
     /** A value of the view model's uiState (a raw Flow to Kotlin): a page of the list. */
-    suspend operator fun invoke(value: Any?): Unit = invoke(value as N0_2)
+    suspend operator fun invoke(value: Any?): Unit = invoke(value as PagingData<Any>)
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.transactions;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.core.os.BundleKt;
 
 import android.net.Uri;
@@ -81,7 +82,7 @@ public final class TransactionsEventHandler extends Lambda implements Function1 
                     // Any event type not handled above throws, so every new ReceiptEvent subclass
                     // needs a branch here.
                     if (!(event instanceof ButtonClickListener)) {
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ButtonClickListener buttonClickListener = (ButtonClickListener) event;
                     String transactionId = buttonClickListener.transactionId;

@@ -1,5 +1,6 @@
 package app.benefit.loader;
 
+import kotlin.NoWhenBranchMatchedException;
 import de.renralia.data.api.model.loyalty.BarcodeType;
 import de.renralia.ui.loyalty.model.BenefitOneTimeCode;
 
@@ -41,7 +42,7 @@ public final class BenefitCodeSupplier extends kotlin.jvm.internal.Lambda implem
                     case 5:
                         return 4;
                     default:
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             case 1:
                 // The one-time code takes precedence. Its code is used only when it is non-null;

@@ -1,9 +1,9 @@
 package app.map.poi;
 
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 import app.ui.binding.PoiItemBaseBinding2;
 
-import G1.a_2;
-import G1.s_2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,17 +33,17 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 view.setSelected(!view.isSelected());
                 // holder.root must be a ViewGroup, or this cast throws.
                 ViewGroup viewGroup = (ViewGroup) this.holder.root;
-                a_2 transition = new a_2();
-                transition.P(75L);
-                s_2.a(viewGroup, transition);
+                AutoTransition transition = new AutoTransition();
+                transition.setDuration(75L);
+                TransitionManager.beginDelayedTransition(viewGroup, transition);
                 this.layout.setVisibility(view.isSelected() ? 0 : 8);
                 return;
             default:
                 view.setSelected(!view.isSelected());
                 ViewGroup viewGroup2 = (ViewGroup) this.holder.root;
-                a_2 transition2 = new a_2();
-                transition2.P(75L);
-                s_2.a(viewGroup2, transition2);
+                AutoTransition transition2 = new AutoTransition();
+                transition2.setDuration(75L);
+                TransitionManager.beginDelayedTransition(viewGroup2, transition2);
                 this.layout.setVisibility(view.isSelected() ? 0 : 8);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -406,7 +407,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                     // Any other event type throws, so each new PoiViewEvent type needs its own
                     // branch above.
                     if (!(it instanceof ReloadEvent)) {
-                        throw new A4.l_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), null, null, new ReloadTask(mapFragment, null), 3);
                 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.view.View;
 
 import de.renralia.core.ui.view.LocalizedTextView;
@@ -61,7 +62,7 @@ public final class SwipeableTransactionItemBinding extends ItemDetailBindingBase
                     break;
                 default:
                     // Any MonthPeriod value without a case here throws at bind time.
-                    throw new A4.l_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             periodLabel = 0;
