@@ -31,6 +31,8 @@ import de.renralia.ui.poi.model.PoiItem;
 
 import java.net.URI;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -104,11 +106,13 @@ public class StationMapTest {
         waitFor(() -> screen.stateHolder != null, null);
 
         // The details of Potsdam Nord show in the sheet: when it opens next (Thursday, 17 December,
-        // 06:00 UTC), its opening hours (Monday to Friday); the map keeps its marker alone.
+        // 06:00 UTC: on that day in Berlin the time alone, else with the weekday), its opening hours
+        // (Monday to Friday); the map keeps its marker alone.
         PoiItemBaseBinding2 details = screen.stateHolder;
         assertEquals(screen.getContentFrame(), details.getRoot().getParent());
         assertEquals("Station Potsdam Nord", details.nameText.getText().toString());
-        assertTrue(details.openText.getText().toString().endsWith("Thursday 07:00"));
+        boolean openingDay = LocalDate.now(ZoneId.of("Europe/Berlin")).equals(LocalDate.of(2026, 12, 17));
+        assertTrue(details.openText.getText().toString().endsWith(openingDay ? "opens at 07:00" : "Thursday 07:00"));
         assertEquals(5, details.timeRow.getChildCount());
         List<Marker> markers = screen.googleMap.googleMap.getMarkers();
         assertEquals(1, markers.size());
