@@ -120,6 +120,27 @@ public class StationMapTest {
     }
 
     @Test
+    public void aStationMadeAFavouriteOpensAgainWithItsBoxTicked() throws Exception {
+        Location position = devicePosition();
+        MapFragment screen = openMap();
+        waitFor(() -> screen.poiAdapter.getItemCount() == 3, position);
+        screen.poiAdapter.onClick.invoke(screen.poiAdapter.snapshot().getItems().get(2));
+        waitFor(() -> screen.stateHolder != null, null);
+
+        // The user ticks Potsdam Nord as a favourite in its details: the stand-in stores it and the
+        // list reloads with the favourite first. Back on the list, the station opens again ticked.
+        PoiItemBaseBinding2 details = screen.stateHolder;
+        details.favoriteCheck.performClick();
+        waitFor(() -> screen.poiAdapter.snapshot().getItems().get(0).getFavorite(), position);
+        screen.requireActivity().onBackPressed();
+        screen.poiAdapter.onClick.invoke(screen.poiAdapter.snapshot().getItems().get(0));
+        waitFor(() -> screen.stateHolder != details, null);
+
+        assertEquals("Station Potsdam Nord", screen.stateHolder.nameText.getText().toString());
+        assertTrue(screen.stateHolder.favoriteCheck.isChecked());
+    }
+
+    @Test
     public void withoutALocationTheMapStaysOnItsOverview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
