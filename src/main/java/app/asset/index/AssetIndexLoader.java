@@ -1,5 +1,6 @@
 package app.asset.index;
 
+import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.io.CloseableKt;
@@ -45,7 +46,7 @@ public final class AssetIndexLoader extends app.coroutines.SuspendLambda impleme
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.source.context.getAssets().open(this.fileName), X9.a_2.a));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.source.context.getAssets().open(this.fileName), Charsets.UTF_8));
             List<String> lines;
             try {
                 // The reader is closed on both the failure and the success path.

@@ -1,5 +1,6 @@
 package app.benefit.loader;
 
+import androidx.databinding.DataBindingUtil;
 import app.coroutines.CoroutineLauncher;
 import app.ui.adapter.BenefitTermAdapter;
 import app.ui.binding.BenefitDetailBinding;
@@ -47,7 +48,7 @@ public final class BenefitDialogFragment extends ThemedDialogFragment {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = ListLottieBaseBinding.E;
-        ListLottieBaseBinding binding = (ListLottieBaseBinding) O0.d_2.a(inflater, 2131558455, container, false);
+        ListLottieBaseBinding binding = (ListLottieBaseBinding) DataBindingUtil.inflate(inflater, 2131558455, container, false);
         binding.r(getViewLifecycleOwner());
         // hand the view model to the layout and schedule a rebind
         LoyaltyCardViewModel model = getViewModel();

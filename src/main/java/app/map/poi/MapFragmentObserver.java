@@ -1,5 +1,7 @@
 package app.map.poi;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -177,9 +179,9 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                                 ? sheetState : 6;
                         PoiViewModel poiViewModel = mapFragment.getViewModel();
                         List itemsState = (List) mapFragment.getViewModel().itemsState.getValue();
-                        // A null list is replaced by D9.v_2.H and a null favorite flag by false.
+                        // A null list is replaced by an empty list and a null favorite flag by false.
                         // Title and sort set are stored as they are, possibly null.
-                        List items = itemsState == null ? D9.v_2.H : itemsState;
+                        List items = itemsState == null ? CollectionsKt.emptyList() : itemsState;
                         Boolean favoriteOnly = (Boolean) mapFragment.getViewModel().isFavoriteOnly.getValue();
                         boolean lastSearchState = favoriteOnly == null ? Boolean.FALSE : favoriteOnly;
                         String filter = (String) mapFragment.getViewModel().titleState.getValue();
@@ -235,7 +237,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                             LayoutInflater layoutInflater = LayoutInflater.from(frameLayout.getContext());
                             // Touches the binding class before inflating it
                             int itemBindingField = PoiItemBaseBinding2.DEFAULT_ID;
-                            PoiItemBaseBinding2 itemBinding = (PoiItemBaseBinding2) O0.d_2.a(layoutInflater, 2131558615, frameLayout, false);
+                            PoiItemBaseBinding2 itemBinding = (PoiItemBaseBinding2) DataBindingUtil.inflate(layoutInflater, 2131558615, frameLayout, false);
                             // The binding is kept in stateHolder so ItemSelectedEvent can swap the
                             // item later without inflating again.
                             mapFragment.stateHolder = itemBinding;
@@ -249,7 +251,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                             if (prices != null) {
                                 for (PoiPrice poiPrice : prices) {
                                     int priceBindingField = PoiPriceBinding.LAYOUT_VERSION;
-                                    PoiPriceBinding priceBinding = (PoiPriceBinding) O0.d_2.a(layoutInflater, 2131558610, servicesContainer, false);
+                                    PoiPriceBinding priceBinding = (PoiPriceBinding) DataBindingUtil.inflate(layoutInflater, 2131558610, servicesContainer, false);
                                     priceBinding.price = poiPrice;
                                     synchronized (priceBinding) {
                                         priceBinding.dirtyFlags |= 1L;
@@ -265,7 +267,7 @@ public final class MapFragmentObserver extends kotlin.jvm.internal.Lambda implem
                             if (openHourItems != null) {
                                 for (OpenHourItem openHourItem : openHourItems) {
                                     int hourBindingField = TextPairBinding.ID_MAP;
-                                    TextPairBinding hourBinding = (TextPairBinding) O0.d_2.a(layoutInflater, 2131558622, linearLayout, false);
+                                    TextPairBinding hourBinding = (TextPairBinding) DataBindingUtil.inflate(layoutInflater, 2131558622, linearLayout, false);
                                     hourBinding.item = openHourItem;
                                     synchronized (hourBinding) {
                                         hourBinding.dirtyFlags |= 1L;

@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import kotlin.collections.SetsKt;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -118,7 +119,7 @@ public final class PoiViewModel extends BaseViewModel {
         observableValue.setValue("");
         this.title = observableValue;
         MutableLiveData observableValue2 = new MutableLiveData();
-        observableValue2.setValue(D9.x_2.H);
+        observableValue2.setValue(SetsKt.emptySet());
         this.sortState = observableValue2;
         MutableLiveData observableValue3 = new MutableLiveData();
         observableValue3.setValue(notSet);

@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 
 import app.error.ErrorParams;
@@ -38,9 +39,9 @@ public final class ViewModelObserver extends kotlin.jvm.internal.Lambda implemen
             }
             case 2: {
                 Boolean buffer = (Boolean) i;
-                // Turning the favorite flag off resets sortState to D9.x_2.H. Turning it on leaves
+                // Turning the favorite flag off resets sortState to an empty set. Turning it on leaves
                 // the sort set as it is.
-                if (buffer == false) this.viewModel.sortState.setValue(D9.x_2.H);
+                if (buffer == false) this.viewModel.sortState.setValue(SetsKt.emptySet());
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.map.work;
 
+import androidx.core.content.ContextCompat;
 import app.coroutines.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -25,7 +26,7 @@ public final class ConnectionPool {
      */
     public ConnectionPool(Context context) {
         this.cleanupAction = new CleanupAction(2, this);
-        Object service = s0.b_2.b(context, ConnectivityManager.class);
+        Object service = ContextCompat.getSystemService(context, ConnectivityManager.class);
         if (service == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }

@@ -1,5 +1,7 @@
 package de.renralia.ui.payments;
 
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
 import kotlin.LazyKt;
 
 import app.navigation.ClickHandler;
@@ -28,7 +30,6 @@ import app.logcat.SingleEventLiveData;
 
 import H.g_2;
 
-import H3.Q2_2;
 import H3.v3_2;
 
 import app.callbacks.CallbackLambda;
@@ -334,7 +335,7 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
                 );
                 this.barcodeScanner = barcodeScanner;
 
-                Executor executor = s0.e.a(context);
+                Executor executor = ContextCompat.getMainExecutor(context);
                 // The analyzer wraps only this scanner, and its results go to a callback that
                 // holds both this fragment and the scanner.
                 Q.c_2 analyzer = new Q.c_2(Collections.singletonList(barcodeScanner), executor, new I.c_2(this, 2, barcodeScanner));
@@ -461,7 +462,7 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
                 }
             }
             String reqPermission = "android.permission.CAMERA";
-            int indexOf = D9.k_2.h(permissions, reqPermission);
+            int indexOf = ArraysKt.indexOf(permissions, reqPermission);
             // A missing camera entry or a -1 result both count as not granted.
             boolean granted = !(indexOf < 0 || grantResults[indexOf] == -1);
             if (!granted) {
@@ -536,7 +537,7 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
         G0 = true;
         Context context = requireContext();
         String permission = "android.permission.CAMERA";
-        int check = Q2_2.a(context, permission);
+        int check = ContextCompat.checkSelfPermission(context, permission);
         // 0 means the camera permission is held; only then is scanning started.
         if (check == 0) {
             CacheStore cacheStore = getViewModel().qrRepository.storage.getCache();
@@ -574,7 +575,7 @@ public final class QrScannerFragment extends app.biometric3.CompiledLifecycleFra
         // may have changed it outside the app.
         if (requestCode == 2) {
             askingForPermission = false;
-            int check = Q2_2.a(requireContext(), "android.permission.CAMERA");
+            int check = ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA");
             if (check == 0) {
                 startScanning();
             } else {
