@@ -1,5 +1,6 @@
 package app.biometric;
 
+import androidx.core.view.ViewGroupKt;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
@@ -41,7 +42,7 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 ScrollView scrollView = binding.scrollView;
-                int contentBottom = G3.a1_2.a(scrollView, 0).getBottom() - dimensionPixelSize;
+                int contentBottom = ViewGroupKt.get(scrollView, 0).getBottom() - dimensionPixelSize;
                 int height = scrollView.getHeight();
                 int visibleBottom = scrollView.getScrollY() + height;
                 GradientFab fab = binding.fab;
@@ -63,7 +64,7 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 ScrollView scrollView = binding.scrollView;
-                int contentBottom = G3.a1_2.a(scrollView, 0).getBottom() - dimensionPixelSize;
+                int contentBottom = ViewGroupKt.get(scrollView, 0).getBottom() - dimensionPixelSize;
                 int height = scrollView.getHeight();
                 int visibleBottom = scrollView.getScrollY() + height;
                 GradientFab fab = binding.fab;

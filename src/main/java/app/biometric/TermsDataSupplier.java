@@ -1,7 +1,7 @@
 package app.biometric;
 
-import G3.D5_2;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import de.renralia.ui.intro.TermsFragment;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class TermsDataSupplier extends Lambda implements Function0 {
                 kotlin.Lazy args = termsFragment.args;
                 parameters[1] = ((TermsFragmentArgs) args.getValue()).codeAvailable;
                 parameters[2] = ((TermsFragmentArgs) args.getValue()).terms;
-                return D5_2.a(parameters);
+                return ParametersHolderKt.parametersOf(parameters);
             }
         }
     }

@@ -325,7 +325,7 @@ public abstract class BaseToolbarFragment extends BaseActivity {
                 for (Object item : CollectionsKt.asReversed(((MultipleDialogErrorParams) data).getItems())) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        D9.n_2.g();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     DialogErrorParams error = (DialogErrorParams) item;
                     // Only the first dialog uses 1001, so only it leads to a follow-up action; the

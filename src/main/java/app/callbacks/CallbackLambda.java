@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.coroutines.CoroutineLauncher;
 import androidx.core.os.BundleKt;
@@ -548,7 +549,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     App app = (App) target;
                     // The Android context is declared before the five modules below.
                     KoinExtKt.androidContext(koinApplication, app);
-                    List modules = D9.n_2.d(new org.koin.core.module.Module[]{AppQualifiers.NETWORK_MODULE, FeatureModules.module, AppModule.module, ModuleHolder.module, ModuleRegistry.modules});
+                    List modules = CollectionsKt.listOf(new org.koin.core.module.Module[]{AppQualifiers.NETWORK_MODULE, FeatureModules.module, AppModule.module, ModuleHolder.module, ModuleRegistry.modules});
                     koinApplication.modules(modules);
                     return Unit.INSTANCE;
                 }

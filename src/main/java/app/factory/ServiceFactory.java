@@ -1,8 +1,8 @@
 package app.factory;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Reflection;
 
-import G3.z0_2;
 import app.api.AppSettings;
 import app.api.ConfigFeatureDefinition;
 import app.api.DeviceRegistrar;
@@ -113,15 +113,15 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
             case 1: {
                 org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
                 org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
-                return new LocationProvider2(z0_2.a(params));
+                return new LocationProvider2(ModuleExtKt.androidContext(params));
             }
             case 2: {
                 org.koin.core.scope.Scope params = (org.koin.core.scope.Scope) p1;
                 org.koin.core.parameter.ParametersHolder args = (org.koin.core.parameter.ParametersHolder) p2;
-                // The first argument comes from z0_2.a(params), not from a typed lookup. The prefs
+                // The first argument comes from androidContext(params), not from a typed lookup. The prefs
                 // and dispatcher lookups then follow in the order the constructor declares them.
                 return new BiometricDeps(
-                        z0_2.a(params),
+                        ModuleExtKt.androidContext(params),
                         (EncryptedPrefs) params.get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class), null, null),
                         (AppDispatchers) params.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             }

@@ -79,7 +79,7 @@ public abstract class ViewUtils {
       index = array.getResourceId(index, 0);
       ColorStateList colors;
       if (index != 0) {
-         colors = r0.f_2.b(context, index);
+         colors = AppCompatResources.getColorStateList(context, index);
       } else {
          colors = null;
       }
@@ -183,7 +183,7 @@ public abstract class ViewUtils {
     */
    public static final void setTextColorRes(TextView view, int resId) {
       if (resId != 0) {
-         view.setTextColor(r0.f_2.b(view.getContext(), resId));
+         view.setTextColor(AppCompatResources.getColorStateList(view.getContext(), resId));
       }
 
    }

@@ -50,8 +50,7 @@ public final class ViewCacheLoadCoroutine extends app.coroutines.SuspendLambda i
       Context context = this.viewModel.context;
       // The context must pass this check before it is handed to Glide below; the message describes
       // the failing case.
-      P2.f_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
-            context);
+      com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
       com.bumptech.glide.Glide.get(context).getRequestManagerRetriever().get(context);
       return Unit.INSTANCE;
    }

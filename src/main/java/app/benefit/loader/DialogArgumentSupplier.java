@@ -1,5 +1,6 @@
 package app.benefit.loader;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.Unit;
 
 import app.ui.adapter.BenefitTermAdapter;
@@ -44,7 +45,7 @@ public final class DialogArgumentSupplier extends kotlin.jvm.internal.Lambda imp
                 return Unit.INSTANCE;
             default:
                 // Reads benefitId, so benefitId must be assigned before this supplier runs.
-                return G3.D5_2.a((String) fragment.benefitId.getValue());
+                return ParametersHolderKt.parametersOf((String) fragment.benefitId.getValue());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.map.poi;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.renralia.core.ui.view.behavior.AnchorSheetBehavior;
 import de.renralia.ui.poi.MapFragment;
 
-import G3.D5_2;
 
 /**
  * Kind 0 releases view-bound references when the fragment's view is destroyed. Any other kind
- * returns D5_2.a applied to the navigation argument item.
+ * returns parametersOf applied to the navigation argument item.
  */
 public final class ViewDestroyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class ViewDestroyAction extends kotlin.jvm.internal.Lambda implemen
                 return Unit.INSTANCE;
             }
             default:
-                return D5_2.a(((MapFragmentArgs) this.fragment.args.getValue()).item);
+                return ParametersHolderKt.parametersOf(((MapFragmentArgs) this.fragment.args.getValue()).item);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.adapter
 
+import com.bumptech.glide.util.Preconditions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as h
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as w_2
 import androidx.databinding.ViewDataBinding as k_2
 import com.bumptech.glide.signature.ObjectKey as b_2
-import P2.f_2
 import app.dialogs.DispatchClickListener
 import app.flow.ContextDrawables
 import app.benefit.loader.LoyaltyFragmentCallback
@@ -57,7 +57,7 @@ class BenefitAdapter(
         val benefitData = getItem(position) ?: throw IllegalArgumentException("Required value was null.")
         val context = holder.binding.root.context
         // a load may only start on an attached context
-        f_2.c("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context)
+        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
         val requests = Glide.with(context)
         // bind the item and schedule a rebind of the views
         val binding = viewHolder.binding as BenefitItemBinding
