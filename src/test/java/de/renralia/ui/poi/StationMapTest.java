@@ -117,19 +117,9 @@ public class StationMapTest {
         List<Marker> markers = screen.googleMap.googleMap.getMarkers();
         assertEquals(1, markers.size());
         assertEquals(new LatLng(52.4227, 13.0410), markers.get(0).getPosition());
-    }
-
-    @Test
-    public void aStationMadeAFavouriteOpensAgainWithItsBoxTicked() throws Exception {
-        Location position = devicePosition();
-        MapFragment screen = openMap();
-        waitFor(() -> screen.poiAdapter.getItemCount() == 3, position);
-        screen.poiAdapter.onClick.invoke(screen.poiAdapter.snapshot().getItems().get(2));
-        waitFor(() -> screen.stateHolder != null, null);
 
         // The user ticks Potsdam Nord as a favourite in its details: the stand-in stores it and the
         // list reloads with the favourite first. Back on the list, the station opens again ticked.
-        PoiItemBaseBinding2 details = screen.stateHolder;
         details.favoriteCheck.performClick();
         waitFor(() -> screen.poiAdapter.snapshot().getItems().get(0).getFavorite(), position);
         screen.requireActivity().onBackPressed();
