@@ -35,4 +35,18 @@ public class TestApp extends App {
         }
         super.onCreate();
     }
+
+    /**
+     * Robolectric ends each test here: the windows that the test left open (its activities are not
+     * destroyed) are removed, so that no layout pass of theirs runs in the next test's set-up, which
+     * idles the main looper before that test has an application.
+     */
+    @Override
+    public void onTerminate() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (android.view.View view : new java.util.ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(view, true);
+        }
+        super.onTerminate();
+    }
 }
