@@ -109,13 +109,21 @@ public final class MessageJsonAdapter extends JsonAdapter {
                             throw Util.unexpectedNull("title", "title", reader);
                         }
                     case 3:
-                        // shortText and text carry no bit: absent and null both yield null, and no
-                        // default applies.
-                        shortText = (String) this.nullableStringAdapter.fromJson(reader);
-                        break;
+                        // shortText and text carry no bit: no default applies, and both are
+                        // required.
+                        shortText = (String) this.stringAdapter.fromJson(reader);
+                        if (shortText != null) {
+                            break;
+                        } else {
+                            throw Util.unexpectedNull("shortText", "shortText", reader);
+                        }
                     case 4:
-                        text = (String) this.nullableStringAdapter.fromJson(reader);
-                        break;
+                        text = (String) this.stringAdapter.fromJson(reader);
+                        if (text != null) {
+                            break;
+                        } else {
+                            throw Util.unexpectedNull("text", "text", reader);
+                        }
                     case 5:
                         highPriority = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (highPriority != null) {
@@ -145,6 +153,11 @@ public final class MessageJsonAdapter extends JsonAdapter {
                 }
             }
             reader.endObject();
+            if (shortText == null) {
+                throw Util.missingProperty("shortText", "shortText", reader);
+            } else if (text == null) {
+                throw Util.missingProperty("text", "text", reader);
+            }
             // When every defaulted property is present, the public constructor is called directly
             // and reflection is avoided.
             if (i == -229) {

@@ -18,7 +18,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes GasPumpAllocationResponse as a JSON object with eleven properties. Unknown
- * names are skipped. A null for any property except unitOfMeasure is rejected.
+ * names are skipped. A null is rejected only for amountToPay.
  */
 public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
     @Override
@@ -56,36 +56,21 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
                         continue;
                     case 0:
                         fuelStationName = (String) this.stringAdapter.fromJson(reader);
-                        if (fuelStationName == null) {
-                            throw Util.unexpectedNull("fuelStationName", "fuelStationName", reader);
-                        }
                         continue;
                     case 1:
                         fuelStationAddress = (String) this.stringAdapter.fromJson(reader);
-                        if (fuelStationAddress == null) {
-                            throw Util.unexpectedNull("fuelStationAddress", "fuelStationAddress", reader);
-                        }
                         continue;
                     case 2:
                         pumpStandNumber = (String) this.stringAdapter.fromJson(reader);
-                        if (pumpStandNumber == null) {
-                            throw Util.unexpectedNull("pumpStandNumber", "pumpStandNumber", reader);
-                        }
                         continue;
                     case 3:
                         fuelType = (String) this.stringAdapter.fromJson(reader);
-                        if (fuelType == null) {
-                            throw Util.unexpectedNull("fuelType", "fuelType", reader);
-                        }
                         // Clears bit 3 (-9 is ~8). The bit number matches the property's parameter
                         // position in the constructor.
                         mask = Integer.valueOf(mask.intValue() & -9);
                         continue;
                     case 4:
                         fuelAmountTanked = (String) this.stringAdapter.fromJson(reader);
-                        if (fuelAmountTanked == null) {
-                            throw Util.unexpectedNull("fuelAmountTanked", "fuelAmountTanked", reader);
-                        }
                         // Clears bit 4 (-17 is ~16).
                         mask = Integer.valueOf(mask.intValue() & -17);
                         continue;
@@ -104,30 +89,17 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
                         continue;
                     case 7:
                         currency = (String) this.stringAdapter.fromJson(reader);
-                        if (currency == null) {
-                            throw Util.unexpectedNull("currency", "currency", reader);
-                        }
                         mask = Integer.valueOf(mask.intValue() & -129);
                         continue;
                     case 8:
                         indexOfFuelingProcess = (String) this.stringAdapter.fromJson(reader);
-                        if (indexOfFuelingProcess == null) {
-                            throw Util.unexpectedNull("indexOfFuelingProcess", "indexOfFuelingProcess", reader);
-                        }
                         mask = Integer.valueOf(mask.intValue() & -257);
                         continue;
                     case 9:
                         siteId = (String) this.stringAdapter.fromJson(reader);
-                        if (siteId == null) {
-                            // The error names the JSON key "siteID", not the field.
-                            throw Util.unexpectedNull("siteID", "siteID", reader);
-                        }
                         continue;
                     case 10:
                         sessionId = (String) this.stringAdapter.fromJson(reader);
-                        if (sessionId == null) {
-                            throw Util.unexpectedNull("sessionId", "sessionId", reader);
-                        }
                         continue;
                     default:
                         continue;
@@ -138,24 +110,8 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
             // fuelType, fuelAmountTanked, amountToPay, currency and indexOfFuelingProcess were all
             // read, so the plain constructor can be used.
             if (mask.intValue() == -473) {
-                // Required properties are checked in this order, so only the first missing one is
-                // reported.
-                if (fuelStationName == null) {
-                    throw Util.missingProperty("fuelStationName", "fuelStationName", reader);
-                } else if (fuelStationAddress == null) {
-                    throw Util.missingProperty("fuelStationAddress", "fuelStationAddress", reader);
-                } else if (pumpStandNumber == null) {
-                    throw Util.missingProperty("pumpStandNumber", "pumpStandNumber", reader);
-                } else {
-                    float floatValue = amountToPay.floatValue();
-                    if (siteId == null) {
-                        throw Util.missingProperty("siteID", "siteID", reader);
-                    } else if (sessionId != null) {
-                        return new GasPumpAllocationResponse(fuelStationName, fuelStationAddress, pumpStandNumber, fuelType, fuelAmountTanked, unitOfMeasure, floatValue, currency, indexOfFuelingProcess, siteId, sessionId);
-                    } else {
-                        throw Util.missingProperty("sessionId", "sessionId", reader);
-                    }
-                }
+                float floatValue = amountToPay.floatValue();
+                return new GasPumpAllocationResponse(fuelStationName, fuelStationAddress, pumpStandNumber, fuelType, fuelAmountTanked, unitOfMeasure, floatValue, currency, indexOfFuelingProcess, siteId, sessionId);
             } else {
                 Class cls = String.class;
                 // The constructor is looked up once and cached in a volatile field. Two threads
@@ -169,36 +125,24 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
                     constructor = GasPumpAllocationResponse.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                 }
-                if (fuelStationName == null) {
-                    throw Util.missingProperty("fuelStationName", "fuelStationName", reader);
-                } else if (fuelStationAddress == null) {
-                    throw Util.missingProperty("fuelStationAddress", "fuelStationAddress", reader);
-                } else if (pumpStandNumber == null) {
-                    throw Util.missingProperty("pumpStandNumber", "pumpStandNumber", reader);
-                } else if (siteId == null) {
-                    throw Util.missingProperty("siteID", "siteID", reader);
-                } else if (sessionId != null) {
-                    // Slots follow the parameter types above. Slot 11 carries the mask and slot 12
-                    // is null for the marker. Absent properties go in as null, or as 0 for
-                    // amountToPay.
-                    Object[] args = new Object[13];
-                    args[0] = fuelStationName;
-                    args[1] = fuelStationAddress;
-                    args[2] = pumpStandNumber;
-                    args[3] = fuelType;
-                    args[4] = fuelAmountTanked;
-                    args[5] = unitOfMeasure;
-                    args[6] = amountToPay;
-                    args[7] = currency;
-                    args[8] = indexOfFuelingProcess;
-                    args[9] = siteId;
-                    args[10] = sessionId;
-                    args[11] = mask;
-                    args[12] = null;
-                    return (GasPumpAllocationResponse) constructor.newInstance(args);
-                } else {
-                    throw Util.missingProperty("sessionId", "sessionId", reader);
-                }
+                // Slots follow the parameter types above. Slot 11 carries the mask and slot 12
+                // is null for the marker. Absent properties go in as null, or as 0 for
+                // amountToPay.
+                Object[] args = new Object[13];
+                args[0] = fuelStationName;
+                args[1] = fuelStationAddress;
+                args[2] = pumpStandNumber;
+                args[3] = fuelType;
+                args[4] = fuelAmountTanked;
+                args[5] = unitOfMeasure;
+                args[6] = amountToPay;
+                args[7] = currency;
+                args[8] = indexOfFuelingProcess;
+                args[9] = siteId;
+                args[10] = sessionId;
+                args[11] = mask;
+                args[12] = null;
+                return (GasPumpAllocationResponse) constructor.newInstance(args);
             }
         } catch (Throwable thrown) {
             // Reflection exceptions and JSON errors alike propagate unchanged, without wrapping.
@@ -265,8 +209,8 @@ public final class GasPumpAllocationResponseJsonAdapter extends JsonAdapter {
 
     public GasPumpAllocationResponseJsonAdapter(Moshi registry) {
         EmptySet annotations = EmptySet.INSTANCE;
-        // This one String adapter serves every required string. Only the null checks in fromJson
-        // decide which properties may be null.
+        // This one String adapter serves every string but unitOfMeasure; like that one, it reads
+        // a JSON null as null.
         this.stringAdapter = registry.adapter(String.class, annotations, "fuelStationName");
         this.nullableStringAdapter = registry.adapter(String.class, annotations, "unitOfMeasure");
         // Float.TYPE is the primitive type, matching the float parameter.

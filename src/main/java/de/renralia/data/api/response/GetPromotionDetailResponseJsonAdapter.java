@@ -15,8 +15,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 /**
- * Maps GetPromotionDetailResponse. description, image and name are required; linkTitle, linkUrl
- * and subtitle may be null or absent.
+ * Maps GetPromotionDetailResponse. Every field may be null or absent; only linkTitle, linkUrl
+ * and subtitle have defaults.
  */
 public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter<GetPromotionDetailResponse> {
    private final JsonReader.Options options;
@@ -62,7 +62,7 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter<Get
 	  reader.beginObject();
       
       // Bits follow parameter positions: linkTitle is bit 2, linkUrl bit 3, subtitle bit 5.
-      // Required keys at positions 0, 1 and 4 never clear their bits.
+      // Keys at positions 0, 1 and 4 have no default and never clear their bits.
       int mask = -1;
       String description = null;
       String image = null;
@@ -80,16 +80,10 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter<Get
             break;
          case 0:
            description = this.stringAdapter.fromJson(reader);
-           if (description == null) {
-              throw Util.unexpectedNull("description", "description", reader);
-           }
            break;
 
          case 1:
            image = this.stringAdapter.fromJson(reader);
-           if (image == null) {
-              throw Util.unexpectedNull("image", "image", reader);
-           }
            break;
 
          case 2:
@@ -104,9 +98,6 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter<Get
            break;
          case 4:
            name = this.stringAdapter.fromJson(reader);
-           if (name == null) {
-              throw Util.unexpectedNull("name", "name", reader);
-           }
            break;
 
          case 5:
@@ -119,17 +110,7 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter<Get
       // -1 - (4 + 8 + 32) = -45. All three optional keys were present, even if null, so the plain
       // constructor is used.
       if (mask == -45) {
-    	 // Checked in the same order as the reflective branch, so the first missing key reported
-    	 // is description, then image, then name.
-    	 if (description == null) {
-	         throw Util.missingProperty("description", "description", reader);
-	     } else if (image == null) {
-	         throw Util.missingProperty("image", "image", reader);
-	     } else if (name == null) {
-	         throw Util.missingProperty("name", "name", reader);
-	     } else {
-	         return new GetPromotionDetailResponse(description, image, linkTitle, linkUrl, name, subtitle);
-	     }
+	     return new GetPromotionDetailResponse(description, image, linkTitle, linkUrl, name, subtitle);
       } else {
          // Cached lazily in a volatile field; a race at worst repeats the lookup.
          Constructor<GetPromotionDetailResponse> constructor = this.constructorRef;
@@ -140,17 +121,9 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter<Get
             constructor = this.constructorRef = GetPromotionDetailResponse.class.getDeclaredConstructor(parameterTypes);
          }
 
-         if (description == null) {
-            throw Util.missingProperty("description", "description", reader);
-         } else if (image == null) {
-            throw Util.missingProperty("image", "image", reader);
-         } else if (name == null) {
-            throw Util.missingProperty("name", "name", reader);
-         } else {
-            // Absent optional strings are passed as null placeholders; their set bits make the
-            // constructor use its defaults.
-            return constructor.newInstance(description, image, linkTitle, linkUrl, name, subtitle, mask, null);
-         }
+         // Absent optional strings are passed as null placeholders; their set bits make the
+         // constructor use its defaults.
+         return constructor.newInstance(description, image, linkTitle, linkUrl, name, subtitle, mask, null);
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);

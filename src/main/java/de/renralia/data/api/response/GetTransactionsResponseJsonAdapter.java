@@ -57,7 +57,7 @@ public final class GetTransactionsResponseJsonAdapter extends JsonAdapter<GetTra
             List<Transaction> content = null;
             // Mask of constructor parameters to default, with all bits set at start. Bits 2, 3 and
             // 4 stand for pageNumber, pageSize and totalPages and are cleared when read. Bits 0
-            // and 1 (content, totalElements) are required and stay set.
+            // and 1 (content, totalElements) have no default and stay set; content may be null.
             int index = -1;
             Integer totalElements = null;
             Integer totalPages;
@@ -74,9 +74,6 @@ public final class GetTransactionsResponseJsonAdapter extends JsonAdapter<GetTra
                 if (iSelectName != -1) {
                     if (iSelectName == 0) {
                         content = this.listOfTransactionAdapter.fromJson(reader);
-                        if (content == null) {
-                            throw Util.unexpectedNull("content", "content", reader);
-                        }
                     } else if (iSelectName == 1) {
                         totalElements = this.intAdapter.fromJson(reader);
                         if (totalElements == null) {
@@ -111,9 +108,6 @@ public final class GetTransactionsResponseJsonAdapter extends JsonAdapter<GetTra
             // -29 is -1 with bits 2, 3 and 4 cleared (-1 - 4 - 8 - 16). That means all three
             // optional fields were present, so the plain constructor is used without reflection.
             if (index == -29) {
-                if (content == null) {
-                    throw Util.missingProperty("content", "content", reader);
-                }
                 if (totalElements != null) {
                     return new GetTransactionsResponse(content, totalElements, pageNumber, pageSize, totalPages);
                 }
@@ -125,9 +119,6 @@ public final class GetTransactionsResponseJsonAdapter extends JsonAdapter<GetTra
                 // mask, then the marker, which is passed as null below.
                 constructor = GetTransactionsResponse.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-            }
-            if (content == null) {
-                throw Util.missingProperty("content", "content", reader);
             }
             if (totalElements != null) {
                 // For example, if only pageSize is absent, index is -21 (-1 - 4 - 16), and bit 3

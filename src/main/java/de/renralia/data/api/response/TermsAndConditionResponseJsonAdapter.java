@@ -47,7 +47,8 @@ public final class TermsAndConditionResponseJsonAdapter extends JsonAdapter<Term
             String terms= null;
             Boolean agreed = null;
             // Mask of parameters to default, with all bits set at start. Only bit 3 (mandatory) is
-            // ever cleared. Bits 0 to 2 cover id, terms and agreed, which are required.
+            // ever cleared. Bits 0 to 2 cover id, terms and agreed, which have no default; id and
+            // terms may be null.
             int index = -1;
             Boolean mandatory;
             // Placeholder only. If "mandatory" is absent its mask bit stays set, and the defaults
@@ -60,14 +61,8 @@ public final class TermsAndConditionResponseJsonAdapter extends JsonAdapter<Term
                 if (iSelectName != -1) {
                     if (iSelectName == 0) {
                         id = this.stringAdapter.fromJson(reader);
-                        if (id == null) {
-                            throw Util.unexpectedNull("id", "id", reader);
-                        }
                     } else if (iSelectName == 1) {
                         terms = this.stringAdapter.fromJson(reader);
-                        if (terms == null) {
-                            throw Util.unexpectedNull("terms", "terms", reader);
-                        }
                     } else if (iSelectName == 2) {
                         agreed = this.booleanAdapter.fromJson(reader);
                         if (agreed == null) {
@@ -90,12 +85,6 @@ public final class TermsAndConditionResponseJsonAdapter extends JsonAdapter<Term
             // -9 means "mandatory" was read, so every parameter is known and the plain constructor
             // is used without reflection.
             if (index == -9) {
-                if (id == null) {
-                    throw Util.missingProperty("id", "id", reader);
-                }
-                if (terms == null) {
-                    throw Util.missingProperty("terms", "terms", reader);
-                }
                 if (agreed == null) {
                     throw Util.missingProperty("agreed", "agreed", reader);
                 }
@@ -107,12 +96,6 @@ public final class TermsAndConditionResponseJsonAdapter extends JsonAdapter<Term
                 // then the marker, which is given as null below.
                 constructor = TermsAndConditionResponse.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-            }
-            if (id == null) {
-                throw Util.missingProperty("id", "id", reader);
-            }
-            if (terms == null) {
-                throw Util.missingProperty("terms", "terms", reader);
             }
             if (agreed != null) {
                 // Reached only when "mandatory" is absent, so index is still -1 and the
