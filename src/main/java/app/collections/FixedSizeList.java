@@ -6,7 +6,8 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * size() delegates to getSize, so subclasses supply getSize and elementAt.
+ * size() delegates to getSize, so subclasses supply getSize and elementAt. The list is read-only:
+ * remove throws.
  */
 public abstract class FixedSizeList extends AbstractList implements List, KMappedMarker {
     public abstract int getSize();
@@ -15,7 +16,7 @@ public abstract class FixedSizeList extends AbstractList implements List, KMappe
 
     @Override
     public final Object remove(int index) {
-        return elementAt(index);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class NeutralButtonListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        // The neutral result -3 is reported only when an intent was supplied; without one the
-        // click reports nothing.
-        if (this.intent != null) {
+        // The neutral result -3 is reported only when no intent was supplied; with one, onStart
+        // gives the button a listener that starts the intent instead.
+        if (this.intent == null) {
             this.fragment.sendDialogResult(-3, null);
         }
     }

@@ -100,8 +100,8 @@ final class EventDispatcherLibraryKinds {
                     }
                 }
                 result5.setMinimumFetchInterval(millis);
-                // The timeout is always 20000, whatever the configs hold.
-                result5.fetchTimeout = 20000L;
+                // The timeout is always 20 seconds, whatever the configs hold.
+                result5.fetchTimeout = 20L;
                 return returnValue;
         }
         return null;

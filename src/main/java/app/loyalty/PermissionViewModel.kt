@@ -78,8 +78,8 @@ class PermissionViewModel(
     @JvmField
     val storageState = MutableStateFlow<ContentUpdate>(ContentNone.INSTANCE)
 
-    val cameraPending = true
-    val locationPending = true
+    var cameraPending = false
+    var locationPending = false
 
     val rationaleTitle = MutableLiveData<Int>().apply {
         value = 2132017673

@@ -16,7 +16,7 @@ class RemoteConfigFetcher {
             // none), and a fixed timeout.
             val settings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(remoteConfig.getLong("minimumFetchIntervalInSeconds"))
-                .setFetchTimeoutInSeconds(20000L)
+                .setFetchTimeoutInSeconds(20L)
                 .build()
             remoteConfig.fetch().await()
             remoteConfig.setConfigSettingsAsync(settings).await()

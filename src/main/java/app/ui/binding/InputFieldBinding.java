@@ -152,10 +152,10 @@ public final class InputFieldBinding extends ErrorResponder implements ClickHand
                 // set to the intrinsic size first.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             }
-            // Only the start slot is replaced; the top, end and bottom drawables are passed back
-            // unchanged. A null drawable clears the start slot.
+            // Only the end slot, where the drawable-end click listener reads it, is replaced; the
+            // start, top and bottom drawables are passed back unchanged. A null drawable clears it.
             Drawable[] compoundDrawablesRelative = editText.getCompoundDrawablesRelative();
-            editText.setCompoundDrawablesRelative(drawable, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
+            editText.setCompoundDrawablesRelative(compoundDrawablesRelative[0], compoundDrawablesRelative[1], drawable, compoundDrawablesRelative[3]);
         }
         if ((14 & flags) != 0) {
             TextViewBindingAdapter.setText((LocalizedEditText) this.text, null);
