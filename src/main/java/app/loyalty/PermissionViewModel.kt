@@ -78,8 +78,8 @@ class PermissionViewModel(
     @JvmField
     val storageState = MutableStateFlow<ContentUpdate>(ContentNone.INSTANCE)
 
-    var cameraPending = false
-    var locationPending = false
+    val cameraPending = false
+    val locationPending = false
 
     val rationaleTitle = MutableLiveData<Int>().apply {
         value = 2132017673
